@@ -1,0 +1,433 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.RecordingCanvas;
+import android.graphics.RenderNode;
+import android.widget.EdgeEffect;
+
+/**
+ * Records the edge effects and the content into an offscreen RenderNode, enlarged along the active
+ * axis, and then draws that node onto the real canvas.
+ */
+public final class AndroidEdgeEffectOverscroll extends qo implements bs {
+    public CoroutineOwner overscrollEffect;
+    public ts edgeEffectWrapper;
+    public RenderNode overscrollNode;
+
+    // Draws the edge effect rotated by the given degrees; returns whether it asks for another frame.
+    public static boolean drawEdge(float degrees, EdgeEffect edgeEffect, Canvas canvas) {
+        if (degrees == 0.0F) {
+            return edgeEffect.draw(canvas);
+        }
+        // restoreToCount undoes the rotation so that the next edge is drawn unrotated; a zero
+        // angle skips the save entirely.
+        int save = canvas.save();
+        canvas.rotate(degrees);
+        boolean draw = edgeEffect.draw(canvas);
+        canvas.restoreToCount(save);
+        return draw;
+    }
+
+    /**
+     * Creates the RenderNode on first use and reuses the same node for every later frame.
+     */
+    public final RenderNode getOverscrollNode() {
+        RenderNode p0 = overscrollNode;
+        if (p0 == null) {
+            RenderNode rendernode2 = new RenderNode("AndroidEdgeEffectOverscrollEffect");
+
+            overscrollNode = rendernode2;
+            return rendernode2;
+        }
+        return p0;
+    }
+
+    @Override
+    public final void E(ka0 scope) {
+        ts edgeEffectWrapper = this.edgeEffectWrapper;
+
+        CoroutineOwner state = this.overscrollEffect;
+
+        cf canvasScope = scope.d;
+        // Sizes are packed longs: the high 32 bits hold the width and the low 32 bits hold the
+        // height, each stored as float bits.
+        long j = canvasScope.w();
+        long lastSize = state.g;
+        // z compares the previous size with 0 and z2 compares the new size with the previous one;
+        // both comparisons are made before state.g is overwritten.
+        boolean z = PackedSize.b(lastSize, 0L);
+        boolean z2 = PackedSize.b(j, lastSize);
+        state.g = j;
+        // On a change the float halves go through CollectionUtils.q0 and are repacked as ints; a
+        // width of 1080 and a height of 2000 become (1080L << 32) | 2000.
+        if (!z2) {
+            ts edgeEffectWrapper2 = state.c;
+            float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+
+            int ri = CollectionUtils.q0(intBitsToFloat);
+            float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+            int rj = CollectionUtils.q0(intBitsToFloat2);
+            long packedValue = (long) ri << 32;
+            long packedValue2 = rj & 4294967295L;
+            j = packedValue | packedValue2;
+            edgeEffectWrapper2.c = j;
+            EdgeEffect edgeEffect = edgeEffectWrapper2.d;
+            if (edgeEffect != null) {
+                int i = (int) (j >> 32);
+                int i2 = (int) (j & 4294967295L);
+                edgeEffect.setSize(i, i2);
+            }
+            EdgeEffect edgeEffect2 = edgeEffectWrapper2.e;
+            if (edgeEffect2 != null) {
+                int i3 = (int) (j >> 32);
+                int i4 = (int) (j & 4294967295L);
+                edgeEffect2.setSize(i3, i4);
+            }
+            EdgeEffect edgeEffect3 = edgeEffectWrapper2.f;
+            if (edgeEffect3 != null) {
+                // The effects drawn at 90 or 270 degrees (f, g, j, k) get width and height
+                // swapped, because their rotation turns the axis.
+                int i5 = (int) (j & 4294967295L);
+                int i6 = (int) (j >> 32);
+                edgeEffect3.setSize(i5, i6);
+            }
+            EdgeEffect edgeEffect4 = edgeEffectWrapper2.g;
+            if (edgeEffect4 != null) {
+                int i7 = (int) (j & 4294967295L);
+                int i8 = (int) (j >> 32);
+                edgeEffect4.setSize(i7, i8);
+            }
+            EdgeEffect edgeEffect5 = edgeEffectWrapper2.h;
+            if (edgeEffect5 != null) {
+                int i9 = (int) (j >> 32);
+                int i10 = (int) (j & 4294967295L);
+                edgeEffect5.setSize(i9, i10);
+            }
+            EdgeEffect edgeEffect6 = edgeEffectWrapper2.i;
+            if (edgeEffect6 != null) {
+                int i11 = (int) (j >> 32);
+                int i12 = (int) (j & 4294967295L);
+                edgeEffect6.setSize(i11, i12);
+            }
+            EdgeEffect edgeEffect7 = edgeEffectWrapper2.j;
+            if (edgeEffect7 != null) {
+                int i13 = (int) (j & 4294967295L);
+                int i14 = (int) (j >> 32);
+                edgeEffect7.setSize(i13, i14);
+            }
+            EdgeEffect edgeEffect8 = edgeEffectWrapper2.k;
+            if (edgeEffect8 != null) {
+                int i15 = (int) (j & 4294967295L);
+                int i16 = (int) (j >> 32);
+                edgeEffect8.setSize(i15, i16);
+            }
+        }
+        // state.e() is skipped when either comparison held.
+        if (!z && !z2) {
+            state.e();
+        }
+        af savedCanvas = canvasScope.e.g();
+        Canvas fillDrawnOnCanvasField = s2.a;
+
+        Canvas canvas = ((r2) savedCanvas).a;
+
+        state.d.getValue();
+
+        // If PackedSize.d holds for the current size, the content is drawn plainly and no node is
+        // recorded.
+        if (PackedSize.d(canvasScope.w())) {
+            scope.a();
+            return;
+        }
+
+        // A RenderNode can only be drawn on a hardware-accelerated canvas, so here every effect is
+        // finished and the content is drawn without any effects.
+        if (!canvas.isHardwareAccelerated()) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.d;
+            if (edgeEffect != null) {
+                edgeEffect.finish();
+            }
+            EdgeEffect edgeEffect2 = edgeEffectWrapper.e;
+            if (edgeEffect2 != null) {
+                edgeEffect2.finish();
+            }
+            EdgeEffect edgeEffect3 = edgeEffectWrapper.f;
+            if (edgeEffect3 != null) {
+                edgeEffect3.finish();
+            }
+            EdgeEffect edgeEffect4 = edgeEffectWrapper.g;
+            if (edgeEffect4 != null) {
+                edgeEffect4.finish();
+            }
+            EdgeEffect edgeEffect5 = edgeEffectWrapper.h;
+            if (edgeEffect5 != null) {
+                edgeEffect5.finish();
+            }
+            EdgeEffect edgeEffect6 = edgeEffectWrapper.i;
+            if (edgeEffect6 != null) {
+                edgeEffect6.finish();
+            }
+            EdgeEffect edgeEffect7 = edgeEffectWrapper.j;
+            if (edgeEffect7 != null) {
+                edgeEffect7.finish();
+            }
+            EdgeEffect edgeEffect8 = edgeEffectWrapper.k;
+            if (edgeEffect8 != null) {
+                edgeEffect8.finish();
+            }
+            scope.a();
+            return;
+        }
+
+        float U = scope.q(30.0f);
+        boolean leftOrRightPresent = ts.f(edgeEffectWrapper.d) ||
+                ts.g(edgeEffectWrapper.h) ||
+                ts.f(edgeEffectWrapper.e) ||
+                ts.g(edgeEffectWrapper.i);
+        boolean topOrBottomPresent = ts.f(edgeEffectWrapper.f) ||
+                ts.g(edgeEffectWrapper.j) ||
+                ts.f(edgeEffectWrapper.g) ||
+                ts.g(edgeEffectWrapper.k);
+
+        RenderNode overscrollNode;
+        // With both axes active the node matches the canvas. With one axis it grows by 2 * q0(U)
+        // along that axis, so q0(U) = 30 widens a 1080-wide canvas to 1140.
+        if (leftOrRightPresent && topOrBottomPresent) {
+            overscrollNode = getOverscrollNode();
+            int width = canvas.getWidth();
+            int height = canvas.getHeight();
+
+            overscrollNode.setPosition(0, 0, width, height);
+        } else {
+            if (leftOrRightPresent) {
+                overscrollNode = getOverscrollNode();
+                int width = canvas.getWidth();
+                int rU = CollectionUtils.q0(U) * 2;
+                int height = canvas.getHeight();
+                width += rU;
+                overscrollNode.setPosition(0, 0, width, height);
+            } else if (topOrBottomPresent) {
+                overscrollNode = getOverscrollNode();
+                int width = canvas.getWidth();
+                int height = canvas.getHeight();
+                height += CollectionUtils.q0(U) * 2;
+                overscrollNode.setPosition(0, 0, width, height);
+            } else {
+                // No edge is active, so the content is drawn directly and nothing is recorded.
+                scope.a();
+                return;
+            }
+        }
+
+        RecordingCanvas recordingCanvas = getOverscrollNode().beginRecording();
+        // The flag is set when any primary edge draw reports that it wants another frame, and it
+        // then triggers state.g().
+        boolean allProgressFactorsAreZero = false;
+
+        // Each side draws and finishes its secondary effect (j, h, k, i) before its primary effect
+        // (f, d, g, e), using the opposite rotation.
+        if (ts.g(edgeEffectWrapper.j)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.j;
+            if (edgeEffect == null) {
+                edgeEffect = edgeEffectWrapper.a(as0.Horizontal);
+                edgeEffectWrapper.j = edgeEffect;
+            }
+            drawEdge(90.0f, edgeEffect, recordingCanvas);
+            edgeEffect.finish();
+        }
+        if (ts.f(edgeEffectWrapper.f)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.c();
+            if (drawEdge(270.0f, edgeEffect, recordingCanvas)) {
+                allProgressFactorsAreZero = true;
+            }
+            if (ts.g(edgeEffectWrapper.f)) {
+                float height = Float.intBitsToFloat((int) (state.f() & 4294967295L));
+                EdgeEffect edgeEffect2 = edgeEffectWrapper.j;
+                if (edgeEffect2 == null) {
+                    edgeEffect2 = edgeEffectWrapper.a(as0.Horizontal);
+                    edgeEffectWrapper.j = edgeEffect2;
+                }
+                float distance = 0.0f;
+                // getDistance only exists from API 31; on older platforms the Throwable is
+                // swallowed and a distance of 0 is pulled.
+                try {
+                    distance = edgeEffect.getDistance();
+                } catch (Throwable e) {
+                }
+                // This pair and the e pair mirror the displacement, so a value of 0.25 is passed
+                // as 0.75; the d and g pairs pass it unchanged.
+                float hf = 1.0f - height;
+                // Falls back to onPull where onPullDistance is unavailable
+                try {
+                    edgeEffect2.onPullDistance(distance, hf);
+                } catch (Throwable e) {
+                    edgeEffect2.onPull(distance, hf);
+                }
+            }
+        }
+        if (ts.g(edgeEffectWrapper.h)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.h;
+            if (edgeEffect == null) {
+                edgeEffect = edgeEffectWrapper.a(as0.Vertical);
+                edgeEffectWrapper.h = edgeEffect;
+            }
+            drawEdge(180.0f, edgeEffect, recordingCanvas);
+            edgeEffect.finish();
+        }
+        if (ts.f(edgeEffectWrapper.d)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.e();
+            if (drawEdge(0.0f, edgeEffect, recordingCanvas)) {
+                allProgressFactorsAreZero = true;
+            }
+            if (ts.g(edgeEffectWrapper.d)) {
+                float height2 = Float.intBitsToFloat((int) (state.f() >> 32));
+                EdgeEffect edgeEffect2 = edgeEffectWrapper.h;
+                if (edgeEffect2 == null) {
+                    edgeEffect2 = edgeEffectWrapper.a(as0.Vertical);
+                    edgeEffectWrapper.h = edgeEffect2;
+                }
+                float distance = 0.0f;
+                try {
+                    distance = edgeEffect.getDistance();
+                } catch (Throwable e) {
+                }
+                try {
+                    edgeEffect2.onPullDistance(distance, height2);
+                } catch (Throwable e) {
+                    edgeEffect2.onPull(distance, height2);
+                }
+            }
+        }
+        if (ts.g(edgeEffectWrapper.k)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.k;
+            if (edgeEffect == null) {
+                edgeEffect = edgeEffectWrapper.a(as0.Horizontal);
+                edgeEffectWrapper.k = edgeEffect;
+            }
+            drawEdge(270.0f, edgeEffect, recordingCanvas);
+            edgeEffect.finish();
+        }
+        if (ts.f(edgeEffectWrapper.g)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.d();
+            if (drawEdge(90.0f, edgeEffect, recordingCanvas)) {
+                allProgressFactorsAreZero = true;
+            }
+            if (ts.g(edgeEffectWrapper.g)) {
+                float height = Float.intBitsToFloat((int) (state.f() & 4294967295L));
+                EdgeEffect edgeEffect2 = edgeEffectWrapper.k;
+                if (edgeEffect2 == null) {
+                    edgeEffect2 = edgeEffectWrapper.a(as0.Horizontal);
+                    edgeEffectWrapper.k = edgeEffect2;
+                }
+                float distance = 0.0f;
+                try {
+                    distance = edgeEffect.getDistance();
+                } catch (Throwable e) {
+                }
+                try {
+                    edgeEffect2.onPullDistance(distance, height);
+                } catch (Throwable e) {
+                    edgeEffect2.onPull(distance, height);
+                }
+            }
+        }
+        if (ts.g(edgeEffectWrapper.i)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.i;
+            if (edgeEffect == null) {
+                edgeEffect = edgeEffectWrapper.a(as0.Vertical);
+                edgeEffectWrapper.i = edgeEffect;
+            }
+            drawEdge(0.0f, edgeEffect, recordingCanvas);
+            edgeEffect.finish();
+        }
+        if (ts.f(edgeEffectWrapper.e)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.b();
+            if (drawEdge(180.0f, edgeEffect, recordingCanvas)) {
+                allProgressFactorsAreZero = true;
+            }
+            if (ts.g(edgeEffectWrapper.e)) {
+                float height = Float.intBitsToFloat((int) (state.f() >> 32));
+                EdgeEffect edgeEffect2 = edgeEffectWrapper.i;
+                if (edgeEffect2 == null) {
+                    edgeEffect2 = edgeEffectWrapper.a(as0.Vertical);
+                    edgeEffectWrapper.i = edgeEffect2;
+                }
+                float distance = 0.0f;
+                try {
+                    distance = edgeEffect.getDistance();
+                } catch (Throwable e) {
+                }
+                float hf = 1.0f - height;
+                try {
+                    edgeEffect2.onPullDistance(distance, hf);
+                } catch (Throwable e) {
+                    edgeEffect2.onPull(distance, hf);
+                }
+            }
+        }
+        if (allProgressFactorsAreZero) {
+            state.g();
+        }
+        // f10 is the x offset and U is the y offset. Only the single active axis keeps its offset,
+        // and both become 0 when both axes are active.
+        float f10 = U;
+        if (topOrBottomPresent) {
+            f10 = 0;
+        }
+        if (leftOrRightPresent) {
+            U = 0;
+        }
+        // The draw scope is pointed at the recording canvas. The density, layout direction,
+        // canvas, size and previous draw scope are kept here for the finally block.
+        s90 ld = scope.getLayoutDirection();
+        r2 rs = new r2();
+        rs.a = recordingCanvas;
+        long jW = canvasScope.w();
+        ResourceHub resources = canvasScope.e;
+        bf drawParams = ((cf) resources.f).d;
+        so density = drawParams.a;
+        s90 layoutDirection = drawParams.b;
+        af canvasSnapshot = resources.g();
+        long minimumTouchTargetSize = canvasScope.e.i();
+        ResourceHub componentResources = canvasScope.e;
+        o00 drawScope = (o00) componentResources.e;
+        componentResources.q(scope);
+        componentResources.r(ld);
+        componentResources.p(rs);
+        componentResources.s(jW);
+        componentResources.e = null;
+        rs.i();
+        float f1;
+        float f2;
+        try {
+            ((ComponentHolder) canvasScope.e.d).translate(f10, U);
+            // On failure the inner catch undoes the translation before rethrowing; on success it
+            // is undone below, so the holder is not left shifted.
+            try {
+                scope.a();
+            } catch (Throwable th) {
+                ((ComponentHolder) canvasScope.e.d).translate(-f10, -U);
+                throw th;
+            }
+            ComponentHolder hub = (ComponentHolder) canvasScope.e.d;
+            f1 = -f10;
+            f2 = -U;
+            hub.translate(f1, f2);
+        } finally {
+            rs.g();
+            ResourceHub restored = canvasScope.e;
+            restored.q(density);
+            restored.r(layoutDirection);
+            restored.p(canvasSnapshot);
+            restored.s(minimumTouchTargetSize);
+            restored.e = drawScope;
+        }
+        // The node is drawn shifted by (-f10, -U), which cancels the content offset so the content
+        // lands at its original position.
+        getOverscrollNode().endRecording();
+        int width = canvas.save();
+        canvas.translate(f1, f2);
+        canvas.drawRenderNode(getOverscrollNode());
+        canvas.restoreToCount(width);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Implementers must supply process. getVolume is 0 unless overridden.
+ */
+public interface Arrangement2 {
+   default float getVolume() {
+      return 0.0F;
+   }
+
+   void process(MeasureScope density, int totalSize, int[] size, LayoutDirection layoutDirection, int[] outPosition);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ArrangementState extends Checks {
+
+    /**
+     * A plain mutable field with no synchronization of its own.
+     */
+    public long timestamp;
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Holds throw helpers plus tag-selected curves. Every throw method always throws, so code after a
+ * call is never reached.
+ */
+public final class Checks implements Interpolator, Easing, Cancellable, Checkable {
+    public final int tag;
+
+    public Checks(int tag) {
+        this.tag = tag;
+    }
+
+    public static void throwClassCast() { throw new ClassCastException(); }
+    public static void throwIndexOutOfBounds(int i, int size, Object o, String s) { 
+        StringBuilder sb = new StringBuilder(s);
+        // The message is s, i, o and size in that order, then ")."; for example s="Index ", i=5,
+        // o=" out of bounds for length ", size=3 gives "Index 5 out of bounds for length 3).".
+        sb.append(i).append(o).append(size);
+        sb.append((Object)").");
+        String msg = sb.toString();
+        throw new IndexOutOfBoundsException(msg); 
+    }
+    public static void throwIllegalArgumentValue(Object o) { throw new IllegalArgumentException(o.toString()); }
+    public static void throwIllegalStateWithValue(Object o, String s) { 
+        String msg = new StringBuilder(s).append(o).toString();
+        throw new IllegalStateException(msg.toString()); 
+    }
+    public static void throwNoSuchElement(String s) { throw new NoSuchElementException(s); }
+    public static void throwIllegalArgumentWith(String s, Object o1, Object o2) { 
+        StringBuilder sb = new StringBuilder(s);
+        sb.append(o1).append(o2);
+        throw new IllegalArgumentException(sb.toString().toString());
+    }
+    public static void throwRuntime(String s, Object o, Throwable t) { 
+        StringBuilder sb = new StringBuilder(s);
+        sb.append(o);
+        throw new RuntimeException(sb.toString(), t); 
+    }
+    public static void throwDataException() { throw new DataException(); }
+    public static void throwIllegalStateValue(Object o, String s) { 
+        String msg = new StringBuilder(s).append(o).toString();
+        throw new IllegalStateException(msg); 
+    }
+    public static void throwIndexOutOfBoundsMessage(String s) { throw new IndexOutOfBoundsException(s); }
+    public static void throwEmptyElement() { throw new NoSuchElementException(); }
+    public static void throwIllegalStateMessage(Object o, String s) { 
+        String msg = new StringBuilder(s).append(o).toString();
+        throw new IllegalStateException(msg.toString()); 
+    }
+    public static void throwIllegalArgument(String s) { throw new IllegalArgumentException(s); }
+    public static void throwIllegalState(String s) { throw new IllegalStateException(s); }
+
+    @Override public float interpolate(float f) {
+        switch (tag) {
+            case 11: return f;
+            default:
+                // Any tag other than 11 maps 0..1 onto sin(f·π/2): 0 gives 0, 0.5 about 0.707, 1
+                // gives 1.
+                double angle = f * 3.141592653589793 / 2;
+                float sinVal = (float) Math.sin((float) angle);
+                return sinVal;
+        }
+    }
+    @Override public double transform(double u) {
+        switch (tag) {
+            case 3: {
+                // Both curves act on |u| and restore the sign afterwards, so negative input
+                // mirrors positive input.
+                double unsignedU = u < 0.0 ? -u : u;
+                // The inverse of case 4: the linear part below about 0.00313 divides by 12.92
+                // (1/0.0774), and above it the 1/2.4 power is used.
+                double res = unsignedU >= 0.0031308049535603718 ? (Math.pow(unsignedU, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991 : unsignedU / 0.07739938080495357;
+                return Math.copySign(res, u);
+            }
+            case 4: {
+                double unsignedU = u < 0.0 ? -u : u;
+                // sRGB-style decoding: below 0.04045 the input is scaled by 1/12.92, and above it
+                // ((u+0.055)/1.055)^2.4 is applied. For u=0.5 the result is about 0.214.
+                double res = unsignedU >= 0.04045 ? Math.pow(0.9478672985781991 * unsignedU + 0.05213270142180095, 2.4) : unsignedU * 0.07739938080495357;
+                return Math.copySign(res, u);
+            }
+            case 5: return TransferCurves.fromTable(TransferCurves.forward, u);
+            case 6: return TransferCurves.toTable(TransferCurves.forward, u);
+            case 7: return TransferCurves.fromTableInverse(TransferCurves.inverse, u);
+            case 8: return TransferCurves.toTableInverse(TransferCurves.inverse, u);
+            default: return u;
+        }
+    }
+    @Override public void cancel() { }
+    /**
+     * Always reports disabled, and cancel has no effect.
+     */
+    @Override public boolean isEnabled() { return false; }
+}

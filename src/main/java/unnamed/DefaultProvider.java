@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultProvider implements ContextProvider {
+    public static final DefaultProvider EMPTY = new DefaultProvider();
+
+    @Override
+    public final ScopeContext context() {
+        return NoContext.EMPTY;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Defaults {
+
+  /**
+   * Shared single instance exposed to every implementor.
+   */
+  DefaultHolder DEFAULTS = DefaultHolder.INSTANCE;
+}

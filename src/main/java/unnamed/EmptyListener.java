@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A Listener with no behavior of its own.
+ */
+public final class EmptyListener implements Listener {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** @noinspection ALL*/
+public final class Holder implements ValueSlot {
+    /**
+     * Mutable, unsynchronized slot.
+     */
+    public ValueSource2 value;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An Operation that also carries this marker type.
+ */
+public interface MarkedInterface extends Operation {
+}

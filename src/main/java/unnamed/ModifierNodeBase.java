@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared base for modifier nodes.
+ */
+public abstract class ModifierNodeBase extends NodeBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A ValueInjector with no behavior of its own.
+ */
+public final class PlaceholderTask extends ValueInjector {}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class Preconditions {
+    /**
+     * Always throws; the void return only helps call sites.
+     */
+    public static final void requireArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

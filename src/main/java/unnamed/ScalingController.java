@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ScalingController implements ScalingSource {
+	public StateSource stateSource;
+	public AudioSpectrumController analyzer;
+
+	@Override public void addListener(UnaryFunction listener) {
+		PlayerStore.INSTANCE.addListener(listener);
+	}
+
+	@Override public PlayerControlState getState() {
+		return this.stateSource.stateFor(PlaybackSnapshots.getSnapshot());
+	}
+
+	@Override public void prepare() {
+		// Only makes sure the player store is initialised.
+		PlayerStore store = PlayerStore.INSTANCE;
+	}
+
+	@Override public PlaybackSnapshot getSnapshot() {
+		return PlaybackSnapshots.getSnapshot();
+	}
+
+	@Override public float getLevel() {
+		float storeLevel = PlayerStore.INSTANCE.getLevel();
+		AudioSpectrumController analyzer = this.analyzer;
+		float level = 0.0F;
+		// The analyzer peak counts only while it is running, active and has at least one active
+		// client; otherwise the store level alone is used.
+		if (!analyzer.stopped && analyzer.active && analyzer.activeCount > 0) {
+			PeakState peakState = analyzer.peakState;
+			long now = ((Number) analyzer.clock.get()).longValue();
+			long sinceUpdate = now - peakState.lastUpdate;
+			// Peaks older than 300 ms no longer count.
+			if ((sinceUpdate < 0L ? 0L : sinceUpdate) < 300000000L) {
+				Peak peak = peakState.peak;
+				if (peak != null) {
+					long sincePeak = now - peak.time;
+					if (sincePeak < 0L) {
+						sincePeak = 0L;
+					}
+					// Decays by a factor of 0.84 every 10 ms.
+					float decay = sincePeak <= 0L ? 1.0F
+							: Math.abs(sincePeak - 10000000L) <= 1000L ? 0.84F
+							: (float) Math.pow(0.8399999737739563, sincePeak / 1E07);
+					// The decayed peak never drops below its floor and stays within 0 to 1.
+					level = MathUtils.clamp(Math.max(peak.level * decay, peak.floor), 0.0F, 1.0F);
+				}
+			}
+		}
+		return Math.max(storeLevel, level);
+	}
+
+	@Override public void removeListener(UnaryFunction listener) {
+		PlayerStore.INSTANCE.removeListener(listener);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holder whose state is read and replaced through the two abstract accessors.
+ */
+public abstract class StateHolder3 implements StateHolder {
+   public abstract LayoutNodeBase getState();
+
+   public abstract void setState(LayoutNodeBase state);
+}

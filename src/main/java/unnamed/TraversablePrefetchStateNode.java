@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TraversablePrefetchStateNode extends LayoutNodeBase
+    implements ei1
+{
+    public ComponentBundle r;
+
+    /**
+     * Returns the fully qualified name used as this node's key.
+     */
+    @Override
+    public final Object k()
+    {
+        // Every instance returns the same string, so all such nodes share one key.
+        return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-value supplier.
+ */
+public interface ValueHolder3 {
+    Object getValue();
+}

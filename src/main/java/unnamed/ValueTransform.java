@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueTransform extends Operation {
+
+    /**
+     * Maps a target object to a result; both are untyped Objects.
+     */
+    Object transform(Object target);
+}
