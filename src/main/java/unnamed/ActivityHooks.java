@@ -54,4 +54,12 @@ public final class ActivityHooks {
         HookRegistry.get().installHook$app(method, "musicenhance.kugoulite.activity.".concat(label), hooker);
         linkedHashSet.add(method);
     }
+
+    public static boolean flag;
+
+    public static LinkedHashSet installed;
+
+    public static ActivityHooks instance;
+
+
 }

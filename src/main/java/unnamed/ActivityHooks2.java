@@ -72,4 +72,12 @@ public final class ActivityHooks2 {
             installedHooks.add(method);
         }
     }
+
+    public static FieldPair stateFields;
+
+    public static Object trackedActivities;
+
+    public static void refresh(Activity arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -58,4 +58,8 @@ public final class ActivityInfoSupplier implements Action {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Object activityRecord;
+
+
 }

@@ -52,4 +52,8 @@ public final class ActivityTransitionFinisher implements Action {
       }
       }
    }
+
+    public WeakReference captured;
+
+
 }

@@ -48,4 +48,8 @@ public final class Arrangement implements Arrangement2 {
             }
         }
     }
+
+    public Object placeChildren(Object arg0, Object arg1, Object arg2, Object arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

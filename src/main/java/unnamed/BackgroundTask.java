@@ -106,4 +106,16 @@ public final class BackgroundTask implements Runnable {
             }
         }
     }
+
+    public Activity activity;
+
+    public WeakHashMap hookedObjects;
+
+    public Method likeGetter;
+
+    public Method unhookMethod;
+
+    public WeakReference viewHolderRef;
+
+
 }

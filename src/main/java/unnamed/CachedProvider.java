@@ -134,4 +134,8 @@ public final class CachedProvider implements KeyValueStore, Dispatcher {
     public final Object lookup(String key) {
         return this.cache.lookup(key);
     }
+
+    public Object cacheTable;
+
+
 }

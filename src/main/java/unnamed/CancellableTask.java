@@ -7,4 +7,20 @@ public interface CancellableTask {
     void start();
 
     void cancel();
+
+    default void completeWith(Throwable arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default boolean isPending() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default void wakeUp() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default Throwable wrapCause(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -94,4 +100,184 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
      * Always reports disabled, and cancel has no effect.
      */
     @Override public boolean isEnabled() { return false; }
+
+    public static void addSection(String arg0, String arg1, Action arg2, Context2 arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean areEqual(Object arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void arrangeBottom(int arg0, int[] arg1, int[] arg2, boolean arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void arrangeCentered(int arg0, int[] arg1, int[] arg2, boolean arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void arrangeSpaced(int arg0, int[] arg1, int[] arg2, boolean arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void arrangeTop(int[] arg0, int[] arg1, boolean arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static List asList(String[] arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static List asList(int arg0, int arg1, int arg2, int arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static String blendModeName(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object build(ListBuilder arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object checkValue(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object checkedInvoke(Method arg0, Object arg1, String arg2, boolean arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object classOf(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void fail(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static int findSlot(int arg0, SpanTable arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void freeze(FontWeight[] arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void illegalState(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void indexOutOfBounds(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object joinTypes(String[] arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static List listOf(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object listOf(float arg0, Integer arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object listOf(Object arg0, Object arg1, Object arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object listOf(Object arg0, Object arg1, Object arg2, Object arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object listOf(SpanType arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static String matchesMethod(Method arg0, Object arg1, String arg2, boolean arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean matchesParam(MemberInfo arg0, int arg1, PlaybackHookConfigurator arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object matchesSignature(Method arg0, Object arg1, String arg2, boolean arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean matchesUsage(MemberInfo arg0, int arg1, FieldMatcher arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean matches(Method arg0, Object arg1, String arg2, boolean arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static ListBuilder newListBuilder() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static ArrayList nonNullList(String[] arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object nonNull(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object of(StateFactory arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void placeEnd(int arg0, int[] arg1, int[] arg2, boolean arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void placeStart(int[] arg0, int[] arg1, boolean arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void raise() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object roundToInt(float arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static List singletonList(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static List singleton(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void throwCountOverflow() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void throwIndexError(int arg0, int arg1, String arg2, String arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void throwOverflow() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void unreachable() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void writeText(FileOutputStream arg0, String arg1, Charset arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -88,4 +88,10 @@ public final class ComposeAction implements FoldOperation {
 			}
 		}
 	}
+
+    public SurfaceColors colors;
+
+    public SurfaceShape shape;
+
+
 }

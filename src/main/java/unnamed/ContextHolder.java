@@ -78,4 +78,8 @@ public final class ContextHolder
         ctx.getClass();
         return ctx;
     }
+
+    public Object context;
+
+
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+
 import java.lang.reflect.Method;
 
 /**
@@ -72,5 +74,23 @@ public final class DeferredTask implements Runnable {
                 Object res = payload;
                 h.reportResult(invocationId, res);
         }
+    }
+
+    public int code;
+
+    public FavoriteController controller;
+
+    public PackageManager.NameNotFoundException exception;
+
+    public ValueProvider provider;
+
+    public FavoriteRequest request;
+
+    public PlaybackSnapshot snapshot;
+
+    public FavoriteTask task;
+
+    public void perform() {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

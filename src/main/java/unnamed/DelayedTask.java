@@ -121,4 +121,8 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
     public String toString() {
         return "Delayed[nanos=" + nanoTime + "]";
     }
+
+    public SlideExitController target;
+
+
 }

@@ -154,4 +154,12 @@ public final class DexKitFinder implements Closeable {
          bridge.close();
       }
    }
+
+    public FieldAccessor dexClassList;
+
+    public Object indexLazy;
+
+    public ArrayList findFields(MemberFinder2 arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

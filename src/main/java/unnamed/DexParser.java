@@ -478,4 +478,16 @@ public final class DexParser {
         check.checkFailed("Invalid DEX ULEB128");
         return 0;
     }
+
+    public String methodAt(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public InterfaceDescriptor parseDescriptor(Instruction arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public String stringAt(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

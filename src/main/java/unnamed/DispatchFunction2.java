@@ -440,4 +440,8 @@ public final class DispatchFunction2 implements Function1 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public SuspendOwner target;
+
+
 }

@@ -680,4 +680,18 @@ public final class DispatchTask implements Runnable{
             }
         }
     }
+
+    public AudioTrack audioTrack;
+
+    public Counter matcher;
+
+    public ModuleRegistry owner;
+
+    public Object result;
+
+    public ScheduledTask task;
+
+    public long timestamp;
+
+
 }

@@ -35,4 +35,10 @@ public final class DrawParams {
     public final String toString() {
         return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + PackedSize.describe(this.size) + ')';
     }
+
+    public Object context;
+
+    public Object getLayoutDirection() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -36,4 +36,12 @@ public final class DrawStepAction implements Function1 {
             }
         }
     }
+
+    public Placeable placeable;
+
+    public int x;
+
+    public int y;
+
+
 }

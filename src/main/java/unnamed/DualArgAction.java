@@ -46,4 +46,16 @@ public final class DualArgAction implements FoldOperation {
             }
         }
     }
+
+    public int changedFlags;
+
+    public ContentBuilder content;
+
+    public boolean flag;
+
+    public LifecycleSource source;
+
+    public Object state;
+
+
 }

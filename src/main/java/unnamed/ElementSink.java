@@ -35,4 +35,28 @@ public interface ElementSink {
     }
 
     void notifyChanged();
+
+    default void accept(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default void apply(BinaryFunction arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default void down(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default void insertBottomUp(int arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default void insertTopDown(int arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default void up() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -159,4 +159,8 @@ public final class EventDispatcher implements LifecycleObserver {
             }
         }
     }
+
+    public static void dispatch(Event arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

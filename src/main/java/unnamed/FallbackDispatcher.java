@@ -49,4 +49,42 @@ public abstract class FallbackDispatcher {
         finisher.captured = ref;
         HookCache.store(activity, new ActivityEntry(activityId, null, finisher));
     }
+
+    public static WeakReference activeSession;
+
+    public static FavoriteAction addAction;
+
+    public static Object callbackClass;
+
+    public static WeakReference currentRef;
+
+    public static Object factoryRef;
+
+    public static WeakReference initialRef;
+
+    public static WeakReference instance;
+
+    public static WeakReference lastInstance;
+
+    public static WeakReference matchedInstance;
+
+    public static Object primaryRef;
+
+    public static WeakReference providerRef;
+
+    public static WeakReference reference;
+
+    public static FavoriteAction removeAction;
+
+    public static Object secondaryRef;
+
+    public static WeakHashMap sessionCallbacks;
+
+    public static void dispatch(Activity arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void installHook(Executable arg0, String arg1, Object arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -63,4 +63,12 @@ public final class FavoriteController {
       this.pending = request;
       return request;
    }
+
+    public Object handler;
+
+    public Object listener;
+
+    public boolean released;
+
+
 }

@@ -86,4 +86,8 @@ public final class FavoriteStateCallback implements Transform {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    public PlayerData player;
+
+
 }

@@ -282,4 +282,10 @@ public final class FieldMatcher implements Function1 {
             }
         }
     }
+
+    public LyricsFieldResolver owner;
+
+    public String value;
+
+
 }

@@ -50,4 +50,14 @@ public final class FloatAnimation implements FloatAnimator {
          return (valueAt(clampedPlayTime, initialValue, targetValue, initialVelocity) - start) * 1000.0F;
       }
    }
+
+    public long fastestNanos;
+
+    public long intervalNanos;
+
+    public int interval;
+
+    public Priority priority;
+
+
 }

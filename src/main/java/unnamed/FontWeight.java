@@ -72,4 +72,8 @@ public final class FontWeight implements Comparable {
     public final String toString() {
         return Helpers.appendClosing(new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
+
+    public static FontWeight DEFAULT;
+
+
 }

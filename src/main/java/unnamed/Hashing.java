@@ -145,4 +145,40 @@ public abstract class Hashing {
         if (overflow) throw null;
         return result;
     }
+
+    public static int addBoolean(boolean arg0, int arg1, int arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean areEqual(Class arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static int combineHash(int arg0, int arg1, String arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static int combine(float arg0, int arg1, int arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static HookBuilder createBuilder(HookContext arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static int hashStep(int arg0, int arg1, int arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean matchesFlag(Object arg0, boolean arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static int mixBoolean(boolean arg0, int arg1, int arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static HookBuilder newMatcher(HookContext arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -875,4 +875,8 @@ public final class HookDispatcher implements XposedInterface.Hooker {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public AppearanceController target;
+
+
 }

@@ -296,4 +296,8 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public MusicHookHandler handler;
+
+
 }

@@ -254,4 +254,16 @@ public final class HookFinder {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Field findField(ClassLoader arg0, String arg1, FieldLookup arg2, TypeMatcher arg3, FieldResolver arg4) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object findMethod(ClassLoader arg0, String arg1, ClassQuery arg2, MethodFilter arg3, MethodLookup arg4) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object lookupMethod(ClassLoader arg0, String arg1, Object arg2, Object arg3, Object arg4) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -545,4 +545,7 @@ public abstract class HookLookup
         }
     }
 
+    public static Method findPlayEnvironment(ClassLoader arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

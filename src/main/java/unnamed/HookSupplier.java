@@ -224,4 +224,8 @@ public final class HookSupplier implements Action {
             }
         }
     }
+
+    public LyricsFieldResolver owner;
+
+
 }

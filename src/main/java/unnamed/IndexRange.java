@@ -42,4 +42,8 @@ public final class IndexRange implements GroupSource, Iterable, MappedMarker {
         // start 4 with size 3 covers 5 and 6.
         return new GroupIterator(table, index + 1, GroupTables.groupSize(table.groups, index) + index);
     }
+
+    public IndexRange(int arg0, int arg1, int arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

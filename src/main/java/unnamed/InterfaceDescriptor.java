@@ -125,4 +125,10 @@ public final class InterfaceDescriptor {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Object className;
+
+    public Object load(ClassLoader arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

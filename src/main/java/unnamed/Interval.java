@@ -40,4 +40,10 @@ public final class Interval {
         // Gives e.g. "Interval(start=1, end=5)".
         return Hashing.appendIntChar(builder, value, ')');
     }
+
+    public IntervalContent content;
+
+    public int startIndex;
+
+
 }

@@ -38,4 +38,8 @@ public final class IteratorFactory implements ItemIterable {
             }
         }
     }
+
+    public Object source;
+
+
 }

@@ -15,4 +15,8 @@ public final class LinkedTreeNode implements FocusState {
         // Attached means the node appears in its own children list, compared by equals.
         return this.children.contains(this);
     }
+
+    public Object container;
+
+
 }

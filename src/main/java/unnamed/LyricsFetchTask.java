@@ -140,4 +140,12 @@ public final class LyricsFetchTask implements Runnable {
 			}
 		}
 	}
+
+    public String account;
+
+    public long podcastTitle;
+
+    public SpotifyLyricsSource source$delegate;
+
+
 }

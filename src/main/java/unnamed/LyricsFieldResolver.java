@@ -163,4 +163,18 @@ public final class LyricsFieldResolver {
         Boolean fallback = Boolean.FALSE;
         return (Boolean) (result instanceof FailureMarker ? fallback : result);
     }
+
+    public Object getterMethodLazy;
+
+    public Object keyField;
+
+    public Object publishMethod;
+
+    public Object targetClassLazy;
+
+    public Object valueClassLazy;
+
+    public Object valueField;
+
+
 }

@@ -317,4 +317,25 @@ public abstract class MediaSessionManager
         return fallback;
     }
 
+    public static PlayerIcons config;
+
+    public static Handler handler;
+
+    public static SnapshotPolicy kind;
+
+    public static PlaybackSnapshot current() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void dispatchSeek(long arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static PlaybackSnapshot getSnapshot() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void onSession(MediaSession arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

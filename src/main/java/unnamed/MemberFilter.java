@@ -222,4 +222,10 @@ public final class MemberFilter implements Function1 {
             }
         }
     }
+
+    public LyricsFieldResolver owner;
+
+    public LyricsFieldResolver source;
+
+
 }

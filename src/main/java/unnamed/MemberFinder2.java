@@ -83,4 +83,8 @@ public final class MemberFinder2 implements UnaryFunction {
             }
         }
     }
+
+    public BrowserMethodFinder host;
+
+
 }

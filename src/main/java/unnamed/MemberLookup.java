@@ -154,4 +154,8 @@ public final class MemberLookup implements Action {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Class payload;
+
+
 }

@@ -244,4 +244,10 @@ public final class MethodFinder implements Function1 {
                 return Unit.INSTANCE;
         }
     }
+
+    public Class secondClass;
+
+    public Class targetClass;
+
+
 }

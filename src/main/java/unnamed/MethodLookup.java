@@ -54,4 +54,8 @@ public final class MethodLookup implements Action {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Class type;
+
+
 }

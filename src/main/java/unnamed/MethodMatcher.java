@@ -964,4 +964,8 @@ public final class MethodMatcher implements ObjectFunction {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public ClassLoader captured;
+
+
 }

@@ -36,4 +36,16 @@ public final class MethodMatcher2 {
         }
         return z;
     }
+
+    public Object isPlayerReadyMethod;
+
+    public Object ownerMethod;
+
+    public Object pairMethod;
+
+    public Object releaseMethod;
+
+    public Object subscribeMethod;
+
+
 }

@@ -365,4 +365,78 @@ public final class ModuleRegistry {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public boolean active;
+
+    public Object descriptors;
+
+    public Object entries;
+
+    public LinkedHashMap interfaceRules;
+
+    public Object interfaces;
+
+    public boolean knownEnabled;
+
+    public RegistryListener listener;
+
+    public Object nativeCapability;
+
+    public Object queued;
+
+    public Object readyCallbacks;
+
+    public boolean readyPending;
+
+    public Object ruleList;
+
+    public Object ruleNames;
+
+    public boolean scanning;
+
+    public Object session;
+
+    public static void runQueued(List arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void accept(ModuleEntry arg0, Object arg1, String arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void bind(ApplicationInfo arg0, String arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void notifyChanged() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public DexKitFinder openFinder() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void record(ModuleEntry arg0, Object arg1, String arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void refresh() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void register(ApplicationInfo arg0, String arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object resolveNative(ModuleEntry arg0, DexKitFinder arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void resolveWith(ModuleEntry arg0, DexKitFinder arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void scheduleNext() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -502,4 +502,8 @@ public final class MultiTaskCallable implements Action {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Object capturedValue;
+
+
 }

@@ -41,4 +41,12 @@ public final class NodeVisitor implements ValueFunction {
                 }
         }
     }
+
+    public NodeVisitor(int arg0, ComponentHolder arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public NodeVisitor(ComponentHolder arg0, DragNode arg1, HookResult arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

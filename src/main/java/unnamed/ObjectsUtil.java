@@ -1501,4 +1501,81 @@ public abstract class ObjectsUtil {
         throw (T) thrown;
     }
 
+    public static Object defaultMode;
+
+    public static SchemeSpec scheme2021;
+
+    public static SchemeSpec scheme2025;
+
+    public static Object areEqual(Object arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void checkRangeEnd(int arg0, int arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Chain combine(Object arg0, ProducerFunction arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void configure(SourceConfig arg0, TargetConfig arg1, Mapper arg2, Filter arg3, Sink arg4, Policy arg5, boolean arg6, Options arg7, Function1 arg8, Context2 arg9, Object arg10) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean equals(Object arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean equal(Object arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void fail(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static double foregroundTone(double arg0, double arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void launch(Context arg0, WarmupCallback arg1, Object arg2, boolean arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Class loadClass(ClassLoader arg0, String arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static float maxOf(long arg0, long arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object newDefault(int arg0, Object arg1, int arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void renderToggle(boolean arg0, Object arg1, ToggleModifier arg2, ValueCallback arg3, Context2 arg4, int arg5) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void requireNonNegative(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void restoreThreadContext(CoroutineContext arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean same(Object arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object toClassData(DexKitBridge arg0, ClassMeta arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object updateThreadContext(CoroutineContext arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -709,4 +709,22 @@ public final class PackageHookerBridge implements sy {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public XposedInterface.Chain chain;
+
+    public IntHolder holder;
+
+    public Listener listener;
+
+    public BidiLayout owner;
+
+    public SnapshotRequest request;
+
+    public Object sink;
+
+    public Object state;
+
+    public Object target;
+
+
 }

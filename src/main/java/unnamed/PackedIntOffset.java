@@ -75,4 +75,10 @@ public final class PackedIntOffset {
         sb.append(", ");
         return Hashing.appendIntChar(sb, y, ')');
     }
+
+    public static int zeroValue;
+
+    public static boolean isSame(Object arg0, long arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -131,4 +131,18 @@ public final class PackedOffset {
     public static final boolean equalsPacked(long a, long b) {
         return a == b;
     }
+
+    public long packed;
+
+    public static Object box(long arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean isSame(long arg0, long arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object of(long arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -59,4 +59,30 @@ public final class PackedSize {
     public final String toString() {
         return format(this.packedValue);
     }
+
+    public long packed;
+
+    public static boolean b(long arg0, long arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object describe(long arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean d(long arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean isEqual(Object arg0, long arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean isSame(long arg0, long arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object of(long arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

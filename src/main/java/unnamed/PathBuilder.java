@@ -40,4 +40,18 @@ public final class PathBuilder {
         VarHandle.storeStoreFence();
         segments.add(segment);
     }
+
+    public Object nodes;
+
+    public void curveTo(float arg0, float arg1, float arg2, float arg3, float arg4, float arg5) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void lineTo(float arg0, float arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void moveTo(float arg0, float arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

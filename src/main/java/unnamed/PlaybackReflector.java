@@ -216,4 +216,12 @@ public final class PlaybackReflector {
     }
 
     public PlaybackReflector() {}
+
+    public String trackAlbum;
+
+    public String trackArtist;
+
+    public String trackTitle;
+
+
 }

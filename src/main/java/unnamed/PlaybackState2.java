@@ -55,4 +55,8 @@ public final class PlaybackState2 {
         // Equal only when all three fields match, in line with hashCode.
         return this.playing == that.playing && this.created == that.created;
     }
+
+    public static Object copy(PlaybackState2 arg0, int arg1, boolean arg2, int arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -65,5 +65,7 @@ public final class PlaybackStateProvider2 {
         return (PlayerControlState) result;
     }
 
-
+    public PlayerControlState buildState() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

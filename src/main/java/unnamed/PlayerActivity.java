@@ -733,4 +733,13 @@ public final class PlayerActivity extends Activity {
         }
     }
 
+    public boolean matchDisplay;
+
+    public void close() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void openMenu() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -150,4 +150,18 @@ public final class PlayerData {
       // The hook methods are resolved through the holder on each call.
       return (MethodMatcher2)this.hooksHolder.getValue();
    }
+
+    public boolean favoriteBusy;
+
+    public static Object bind(PlayerData arg0, int arg1, FavoriteStateCallback arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void dispatch(StateEvent arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object getHolder() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -38,4 +38,8 @@ public final class PlaylistIndexOps implements dz {
             }
         }
     }
+
+    public ListSpringState owner;
+
+
 }

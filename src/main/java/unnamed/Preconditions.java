@@ -11,4 +11,8 @@ public abstract class Preconditions {
     public static final void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void check(int arg0, AlignmentLine arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

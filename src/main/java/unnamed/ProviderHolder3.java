@@ -10,4 +10,8 @@ public final class ProviderHolder3 implements ProviderSource {
     public final EventBus getProvider() {
         return provider;
     }
+
+    public LifecycleHandle lifecycle;
+
+
 }

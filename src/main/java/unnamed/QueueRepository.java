@@ -341,4 +341,8 @@ public final class QueueRepository implements ReflectionAccessor {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Class targetClass;
+
+
 }

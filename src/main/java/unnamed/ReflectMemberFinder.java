@@ -1215,4 +1215,10 @@ public final class ReflectMemberFinder implements MemberQuery {
                 }
         }
     }
+
+    public Class extra;
+
+    public ClassLoader payload;
+
+
 }

@@ -48,4 +48,24 @@ public final class ReflectionHandles {
         Checks.fail("Required value was null.");
         return null;
     }
+
+    public Object activityGetter;
+
+    public Object durationGetter;
+
+    public Object extrasField;
+
+    public Object ownerField;
+
+    public Object playMethod;
+
+    public Object positionGetter;
+
+    public Object seekMethod;
+
+    public Object sessionGetter;
+
+    public Object volumeGetter;
+
+
 }

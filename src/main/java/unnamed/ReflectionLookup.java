@@ -92,4 +92,8 @@ public final class ReflectionLookup implements Action {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+    public static Object findFactoryMethod(ClassLoader arg0, String arg1, String arg2, Class arg3, String arg4, Class arg5, Class arg6, Class arg7, Class arg8, Class arg9) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -227,4 +227,8 @@ public final class ReflectionLookups {
         field.setAccessible(true);
         return field;
     }
+
+    public static Class getReturnClass(Method arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -124,4 +124,10 @@ public final class ReflectiveHook implements Action {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public SaltController controller;
+
+    public PlayerSession session;
+
+
 }

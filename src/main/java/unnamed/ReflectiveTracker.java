@@ -97,4 +97,32 @@ public final class ReflectiveTracker {
 
       return registered;
    }
+
+    public static Object activityOwners;
+
+    public static SaltSheetBinding binding;
+
+    public static Object boundMap;
+
+    public static ThreadLocal currentActivity;
+
+    public static ReflectiveTracker instance;
+
+    public static boolean recreating;
+
+    public static Object trackedActivities;
+
+    public static WeakHashMap unboundMap;
+
+    public static boolean bindSheet(Activity arg0, Object arg1, SaltSheetBinding arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void recordState(Activity arg0, Object arg1, SaltSheetBinding arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void register(Activity arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -458,4 +458,14 @@ public final class ResourceHub implements PlayerStateSource {
   }
 
   public ResourceHub() {}
+
+    public o00 e;
+
+    public Object f;
+
+    public Object refCount;
+
+    public Object targetRef;
+
+
 }

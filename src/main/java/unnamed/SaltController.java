@@ -221,4 +221,30 @@ public final class SaltController {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Object generation;
+
+    public LazyValue playerLookup;
+
+    public LazyValue queueLookup;
+
+    public void dispatch(SaltCommand arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public MemberFinder getMethods() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public String getSalt() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public boolean isEnabled() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object playMode() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -36,4 +36,10 @@ public final class Sample {
     public final String toString() {
         return "Sample(atNanos=" + atNanos + ", pulse=" + pulse + ", body=" + body + ")";
     }
+
+    public float envelope;
+
+    public long timestamp;
+
+
 }

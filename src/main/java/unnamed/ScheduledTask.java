@@ -590,4 +590,14 @@ public final class ScheduledTask implements Action {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public Action action;
+
+    public PainterNode first;
+
+    public PlayerData owner;
+
+    public DrawScope second;
+
+
 }

@@ -656,4 +656,21 @@ public final class ScopeNode {
         return args;
     }
 
+    public SemanticsConfig unmergedConfig;
+
+    public static List childrenOf(int arg0, ScopeNode arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public ScopeNode getParent() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public SemanticsConfig mergedConfig() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object position() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

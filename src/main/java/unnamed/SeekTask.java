@@ -191,4 +191,16 @@ public final class SeekTask implements Runnable {
             }
         }
     }
+
+    public SaltController controller;
+
+    public boolean force;
+
+    public MediaItem item;
+
+    public long position;
+
+    public long sequence;
+
+
 }

@@ -24,4 +24,8 @@ public final class SnapshotState {
 
         return false;
     }
+
+    public Object version;
+
+
 }

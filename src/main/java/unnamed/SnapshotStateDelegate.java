@@ -62,4 +62,8 @@ public abstract class SnapshotStateDelegate {
 	}
 
 	public abstract StateRequest createRequest(Object value);
+
+    public Object createRecord(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -78,4 +78,8 @@ public final class Song3 {
     public Song3() {
         this("", "", "", "", "", "", DefaultSpec.EMPTY);
     }
+
+    public Object musicId;
+
+
 }

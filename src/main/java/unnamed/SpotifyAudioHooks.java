@@ -112,4 +112,28 @@ public final class SpotifyAudioHooks {
             runOnMain(new SimpleActions(19));
         }
     }
+
+    public static Object activeTaps;
+
+    public static PlaybackState2 current;
+
+    public static Object listeners;
+
+    public static Object lock;
+
+    public static void attach(ClassLoader arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void attach(Object arg0, String arg1, Object arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void hookAll(ClassLoader arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void dispatch(Object arg0, long arg1, boolean arg2, CallEvent arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -199,4 +199,12 @@ public final class SpotifyLyricsSource implements Loader {
         LyricsStatus status = normalized.isEmpty() ? LyricsStatus.UNAVAILABLE : LyricsStatus.READY;
         return new LyricsState(trackId, status, normalized);
     }
+
+    public String lastSongId;
+
+    public String lastText;
+
+    public LoadResult result;
+
+
 }

@@ -134,4 +134,14 @@ public abstract class StateSnapshot {
     public abstract void observeReads(ReadObserver snapshotWriteObserver);
 
     public abstract ObserverFunction getWriteObserver();
+
+    public Object values;
+
+    public static void restore(StateSnapshot arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public dz e() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -31,4 +31,8 @@ public final class TextRange {
     public final String toString() {
         return formatRange(packed);
     }
+
+    public long packedValue;
+
+
 }

@@ -12,4 +12,8 @@ public final class TextStyleHolder {
     public TextStyle displayStyle;
     public TextStyle headlineStyle;
     public TextStyle bodyStyle;
+
+    public Object observer;
+
+
 }

@@ -86,4 +86,12 @@ public abstract class ThreadLocalHolder {
         // any failure counts as false
         return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
     }
+
+    public static ThreadLocal instance;
+
+    public static ThreadLocal pendingRotation;
+
+    public static Object createRotationAnimation(float arg0, boolean arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -68,4 +68,12 @@ public final class TickScheduler {
             this.source.ui.indicator.setValue(Boolean.FALSE);
         }
     }
+
+    public boolean dragging;
+
+    public Object player;
+
+    public boolean running;
+
+
 }

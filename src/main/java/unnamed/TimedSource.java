@@ -17,4 +17,8 @@ public interface TimedSource {
     }
 
     boolean isReady();
+
+    default oi1 getState() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

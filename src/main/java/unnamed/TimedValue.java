@@ -11,4 +11,10 @@ public abstract class TimedValue {
     public abstract TimedValue copyAt(long newTimeMillis);
 
     public abstract void setNext(TimedValue nextValue);
+
+    public static TimedValue ZERO;
+
+    public long timestamp;
+
+
 }

@@ -21,4 +21,12 @@ public final class Transform {
         int size = Timing.SIZE;
         timestamp = Timing.DEFAULT;
     }
+
+    public Object apply(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void setBounds(float arg0, float arg1, float arg2, float arg3, float arg4, float arg5, Object arg6) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

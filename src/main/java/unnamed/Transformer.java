@@ -19,4 +19,8 @@ public interface Transformer {
     default FontWeight apply(FontWeight fontWeight) {
         return fontWeight;
     }
+
+    default Object transform(boolean arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

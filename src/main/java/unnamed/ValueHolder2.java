@@ -44,4 +44,8 @@ final class ValueHolder2 extends StateHolder3 {
 
     public ValueHolder2() {
     }
+
+    public Transform transform;
+
+
 }

@@ -22,4 +22,8 @@ public final class ValueProvider implements Action {
                 return target.compute();
         }
     }
+
+    public ValueProvider(int arg0, boolean arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

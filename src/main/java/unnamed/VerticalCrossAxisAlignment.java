@@ -38,4 +38,8 @@ public final class VerticalCrossAxisAlignment
     {
         return "VerticalCrossAxisAlignment(vertical=" + vertical + ")";
     }
+
+    public Object alignment;
+
+
 }

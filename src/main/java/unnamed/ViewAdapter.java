@@ -231,4 +231,8 @@ public final class ViewAdapter implements ViewContract {
     public long measure(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return ((AppearanceController) target).measure(initialValue, targetValue, initialVelocity);
     }
+
+    public LongArrayBuilder builder;
+
+
 }

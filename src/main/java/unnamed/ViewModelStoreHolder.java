@@ -78,4 +78,8 @@ public final class ViewModelStoreHolder implements KeyValueStore, SavedStateOwne
         }
         return eventBus;
     }
+
+    public Bundler savedState;
+
+
 }

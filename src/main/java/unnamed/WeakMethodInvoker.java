@@ -49,4 +49,8 @@ public final class WeakMethodInvoker implements Action {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public WeakReference targetRef;
+
+
 }

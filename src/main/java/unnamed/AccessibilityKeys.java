@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AccessibilityKeys {
+    public static Object CLICK;
+
+    public AccessibilityKeys() {
+    }
+}

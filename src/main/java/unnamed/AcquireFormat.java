@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AcquireFormat {
+    public Object closer;
+
+    public Job job;
+
+    public AcquireFormat() {
+    }
+}

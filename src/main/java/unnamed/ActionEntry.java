@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ActionEntry {
+    public Object label;
+
+    public ActionEntry() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ActiveSessions {
+    public static SessionRecord current;
+
+    public ActiveSessions() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ActivityFactoryHook {
+    public static boolean initialized;
+
+    public ActivityFactoryHook() {
+    }
+}

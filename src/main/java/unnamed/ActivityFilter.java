@@ -1,0 +1,12 @@
+package unnamed;
+
+public class ActivityFilter {
+    public static Object INSTANCE;
+
+    public ActivityFilter() {
+    }
+
+    public boolean matches(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

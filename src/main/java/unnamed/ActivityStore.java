@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ActivityStore {
+    public static Object entries;
+
+    public ActivityStore() {
+    }
+}

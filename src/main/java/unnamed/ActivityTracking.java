@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ActivityTracking {
+    public static BinderRegistry registry;
+
+    public ActivityTracking() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Activity;
+import java.lang.reflect.Method;
+import java.util.WeakHashMap;
+
+public class ActivityWatcher {
+    public static ActivityWatcher INSTANCE;
+
+    public static ReflectionHandles handles;
+
+    public static ActivityWatcher instance;
+
+    public static WeakHashMap states;
+
+    public ActivityWatcher() {
+    }
+
+    public static void openDetail(Activity arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void track(Activity arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void register(Method arg0, String arg1, NavigationHandler arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AlignNode {
+    public Object layerBlock;
+
+    public AlignNode() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AlignmentDefaults {
+    public static Object EMPTY;
+
+    public AlignmentDefaults() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AlignmentElement {
+    public AlignmentValue alignment;
+
+    public AlignmentElement() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AlignmentHolder {
+    public Object alignment;
+
+    public AlignmentHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AlignmentLines {
+    public static Object EMPTY;
+
+    public AlignmentLines() {
+    }
+}

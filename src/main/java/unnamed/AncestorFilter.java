@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AncestorFilter {
+    public static AncestorFilter DEFAULT;
+
+    public AncestorFilter() {
+    }
+}

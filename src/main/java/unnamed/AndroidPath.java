@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Path;
+
+public class AndroidPath {
+    public Path internalPath;
+
+    public AndroidPath() {
+    }
+}

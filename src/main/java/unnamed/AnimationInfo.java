@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AnimationInfo {
+    public Object compat;
+
+    public AnimationInfo() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AppColors {
+    public AppColors() {
+    }
+
+    public Object secondary() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public class AppHookTable {
+    public static WeakHashMap table;
+
+    public AppHookTable() {
+    }
+
+    public static AppHookSpec lookupSpec(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AppTargets {
+    public static Object current;
+
+    public AppTargets() {
+    }
+}

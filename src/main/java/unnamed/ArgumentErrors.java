@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ArgumentErrors {
+    public ArgumentErrors() {
+    }
+
+    public static void fail(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ArrayCollection {
+    public DelegatableNode[] values;
+
+    public ArrayCollection() {
+    }
+}

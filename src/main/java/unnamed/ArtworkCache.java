@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ArtworkCache {
+    public static Object lastEntry;
+
+    public ArtworkCache() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Handler;
+import java.util.WeakHashMap;
+
+public class ArtworkLoader {
+    public static ArrangementPolicy policy;
+
+    public static WeakHashMap snapshotRequests;
+
+    public Object activeMatcher;
+
+    public Application application;
+
+    public Object context;
+
+    public Handler handler;
+
+    public MethodBinding itemResolver;
+
+    public String lastKey;
+
+    public String lastUri;
+
+    public LazyValue lookup;
+
+    public String tag;
+
+    public ArtworkLoader() {
+    }
+}

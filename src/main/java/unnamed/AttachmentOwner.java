@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AttachmentOwner {
+    public Object host;
+
+    public AttachmentOwner() {
+    }
+}

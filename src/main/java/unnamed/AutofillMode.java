@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AutofillMode {
+    public static Object INSTANCE;
+
+    public AutofillMode() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public class AutofillValueHolder {
+    public AutofillValue value;
+
+    public AutofillValueHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Axis {
+    public static Object Vertical;
+
+    public Axis() {
+    }
+}

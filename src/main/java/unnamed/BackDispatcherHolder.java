@@ -1,0 +1,8 @@
+package unnamed;
+
+public class BackDispatcherHolder {
+    public Object dispatcher;
+
+    public BackDispatcherHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class BaseModifier {
+    public static Object DEFAULT;
+
+    public BaseModifier() {
+    }
+}

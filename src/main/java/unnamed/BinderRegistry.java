@@ -1,0 +1,10 @@
+package unnamed;
+
+public class BinderRegistry {
+    public static Object instance;
+
+    public Object entries;
+
+    public BinderRegistry() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class BindingHolder {
+    public SuspendOwner owner;
+
+    public BindingHolder() {
+    }
+}

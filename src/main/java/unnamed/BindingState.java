@@ -1,0 +1,8 @@
+package unnamed;
+
+public class BindingState {
+    public BindingKey key;
+
+    public BindingState() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Bootstrap {
+    public static int state;
+
+    public Bootstrap() {
+    }
+}

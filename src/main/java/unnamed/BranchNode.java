@@ -1,0 +1,8 @@
+package unnamed;
+
+public class BranchNode {
+    public LayoutNodeBase firstChild;
+
+    public BranchNode() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.File;
+
+public class BridgeFileStore {
+    public static Object lock;
+
+    public File directory;
+
+    public BridgeFileStore() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public class BrowserMethodFinder {
+    public Object handle1;
+
+    public ClassLoader loader;
+
+    public Object targetClass;
+
+    public BrowserMethodFinder() {
+    }
+
+    public static boolean isCompatible(Class arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object findMethod(String arg0, String arg1, String arg2, Class arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object findMethod(String arg0, String arg1, String arg2, Class arg3, Class arg4) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

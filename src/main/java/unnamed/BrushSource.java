@@ -1,0 +1,8 @@
+package unnamed;
+
+public class BrushSource {
+    public Object brush;
+
+    public BrushSource() {
+    }
+}

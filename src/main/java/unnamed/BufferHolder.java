@@ -1,0 +1,12 @@
+package unnamed;
+
+public class BufferHolder {
+    public ContextChain context;
+
+    public Slot[] elements;
+
+    public Object[] values;
+
+    public BufferHolder() {
+    }
+}

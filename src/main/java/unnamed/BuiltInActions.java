@@ -1,0 +1,8 @@
+package unnamed;
+
+public class BuiltInActions {
+    public static BuiltInActions DEFAULT;
+
+    public BuiltInActions() {
+    }
+}

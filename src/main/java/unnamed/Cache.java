@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+public class Cache {
+    public Cache() {
+    }
+
+    public Map getAll() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public boolean isRegistered(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object lookup(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public ResourceHub open(String arg0, Action arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class CachedValue {
+    public CachedValue() {
+    }
+
+    public CachedValue(Ref arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class CallEvent {
+    public int count;
+
+    public boolean typeMatches;
+
+    public CallEvent() {
+    }
+}

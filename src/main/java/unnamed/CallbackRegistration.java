@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+public class CallbackRegistration {
+    public ComponentCallbacks callbacks;
+
+    public boolean registered;
+
+    public CallbackRegistration() {
+    }
+}

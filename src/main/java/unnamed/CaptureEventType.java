@@ -1,0 +1,8 @@
+package unnamed;
+
+public class CaptureEventType {
+    public static Object VIEW_DISAPPEAR;
+
+    public CaptureEventType() {
+    }
+}

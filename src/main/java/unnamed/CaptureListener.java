@@ -1,0 +1,8 @@
+package unnamed;
+
+public class CaptureListener {
+    public ByteCallback callback;
+
+    public CaptureListener() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class CategoryCheck {
+    public String category;
+
+    public ClassLoader classLoader;
+
+    public CategoryCheck() {
+    }
+
+    public CategoryCheck(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ChainNode {
+    public Object current;
+
+    public ChainNode() {
+    }
+}

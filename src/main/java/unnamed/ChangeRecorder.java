@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ChangeRecorder {
+    public boolean recording;
+
+    public ModuleLog target;
+
+    public ChangeRecorder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Checker {
+    public Object condition;
+
+    public Checker() {
+    }
+}

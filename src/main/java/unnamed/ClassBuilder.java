@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public class ClassBuilder {
+    public List methods;
+
+    public ClassBuilder() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ClassHandle {
+    public ClassHandle() {
+    }
+
+    public Object getDeclaration() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class ClassLoaderProvider {
+    public ClassLoader classLoader;
+
+    public ClassLoaderProvider() {
+    }
+
+    public ClassLoaderProvider(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+public class Cleaner {
+    public Map map;
+
+    public Object table;
+
+    public Cleaner() {
+    }
+
+    public void dispatch(Object arg0, Block arg1, Context2 arg2, int arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ClearableEntry {
+    public ClearableEntry() {
+    }
+
+    public void clear() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ClickableSpan {
+    public Object styles;
+
+    public Object tag;
+
+    public ClickableSpan() {
+    }
+}

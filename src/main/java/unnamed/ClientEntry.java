@@ -1,0 +1,12 @@
+package unnamed;
+
+public class ClientEntry {
+    public long expiresAt;
+
+    public long snapshotSequence;
+
+    public long spectrumSequence;
+
+    public ClientEntry() {
+    }
+}

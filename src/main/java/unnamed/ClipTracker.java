@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ClipTracker {
+    public boolean clipped;
+
+    public SuspendOwner owner;
+
+    public ClipTracker() {
+    }
+}

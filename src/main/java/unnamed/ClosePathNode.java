@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ClosePathNode {
+    public static Object INSTANCE;
+
+    public ClosePathNode() {
+    }
+}

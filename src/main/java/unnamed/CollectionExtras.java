@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CollectionExtras {
+    public CollectionExtras() {
+    }
+
+    public static void addAll(ArrayList arg0, List arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

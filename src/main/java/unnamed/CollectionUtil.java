@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class CollectionUtil {
+    public CollectionUtil() {
+    }
+
+    public static void addAll(ArrayList arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

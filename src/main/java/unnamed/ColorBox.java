@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ColorBox {
+    public long color;
+
+    public PaddingValues padding;
+
+    public ColorBox() {
+    }
+}

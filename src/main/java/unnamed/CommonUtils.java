@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public class CommonUtils {
+    public CommonUtils() {
+    }
+
+    public static Object computeHueBlend(double arg0, double arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean safeEquals(Method arg0, Method arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Bundle;
+
+public class ComponentArgs {
+    public Application application;
+
+    public Bundle extras;
+
+    public ViewModelFactory factory;
+
+    public EventBus savedState;
+
+    public ArrangementPolicy stateHolder;
+
+    public ComponentArgs() {
+    }
+}

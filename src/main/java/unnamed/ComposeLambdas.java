@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ComposeLambdas {
+    public ComposeLambdas() {
+    }
+
+    public static Object create(int arg0, MixFlipComposable arg1, Context2 arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

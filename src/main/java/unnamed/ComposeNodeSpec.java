@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ComposeNodeSpec {
+    public static Object INSTANCE;
+
+    public ComposeNodeSpec() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ComposerDefaults {
+    public static Object EMPTY;
+
+    public ComposerDefaults() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ComposerSentinels {
+    public static ArrangementPolicy EMPTY;
+
+    public ComposerSentinels() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class CompositionLocals {
+    public static LocalKey context;
+
+    public CompositionLocals() {
+    }
+}

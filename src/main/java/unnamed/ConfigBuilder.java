@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ConfigBuilder {
+    public int value;
+
+    public ConfigBuilder() {
+    }
+}

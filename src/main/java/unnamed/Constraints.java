@@ -1,0 +1,12 @@
+package unnamed;
+
+public class Constraints {
+    public Object bits;
+
+    public Constraints() {
+    }
+
+    public static long pack(int arg0, int arg1, int arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

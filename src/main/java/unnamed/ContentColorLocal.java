@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ContentColorLocal {
+    public static Object local;
+
+    public ContentColorLocal() {
+    }
+}

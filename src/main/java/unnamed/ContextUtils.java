@@ -1,0 +1,96 @@
+package unnamed;
+
+public class ContextUtils {
+    public static Object REMOVED;
+
+    public ContextUtils() {
+    }
+
+    public static void J(Object arg0, Object arg1, cc0 arg2, int arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean charEquals(char arg0, char arg1, boolean arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean charsEqual(char arg0, char arg1, boolean arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Bounds clippedBounds(LayoutLayer arg0, boolean arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Config createConfig(HookFactory arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Config create(HookFactory arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object delay(Object arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static ContextElement get(AbstractContextElement arg0, ContextKey arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void install(boolean arg0, Action arg1, Context2 arg2, Object arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean isWhitespace(char arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void launch(Object arg0, Object arg1, PressObserver arg2, int arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Config lazy(FactoryRef arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static ContextElement minusKeyOf(ContextElement2 arg0, ContextKey arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static ScopeContext minusKey(AbstractContextElement arg0, ContextKey arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static TaskHandle obtainHandle(Completion arg0, Action arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static CoroutineContext plusContext(ContextElement2 arg0, CoroutineContext arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static ScopeContext plus(AbstractContextElement arg0, ScopeContext arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void renderItem(Action arg0, UiModifier arg1, ComponentBundle arg2, ItemOwner arg3, PageTransitionHost arg4, int arg5) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object rootOf(LayoutLayer arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static long roundToOffset(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static LocalKey staticLocal(FactoryRef arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static CoroutineContext withKeyOf(ContextElement2 arg0, ContextKey arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ContinuationLink {
+    public ContinuationLink() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ContrastLevel {
+    public static Object LIGHTER;
+
+    public static Object NEARER;
+
+    public ContrastLevel() {
+    }
+}

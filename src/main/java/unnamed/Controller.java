@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Controller {
+    public Controller() {
+    }
+
+    public void update() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

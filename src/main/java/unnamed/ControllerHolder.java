@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ControllerHolder {
+    public AppearanceController controller;
+
+    public ControllerHolder() {
+    }
+}

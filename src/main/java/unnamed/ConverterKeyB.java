@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ConverterKeyB {
+    public PackageHookerBridge action;
+
+    public CountingInteger flag;
+
+    public ConverterKeyB() {
+    }
+
+    public ConverterKeyB(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class CoroutineSingletons {
+    public static CoroutineSingletons COROUTINE_SUSPENDED;
+
+    public CoroutineSingletons() {
+    }
+}

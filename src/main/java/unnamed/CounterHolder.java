@@ -1,0 +1,8 @@
+package unnamed;
+
+public class CounterHolder {
+    public Object counter;
+
+    public CounterHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class CoverCache {
+    public static CoverSnapshot latest;
+
+    public CoverCache() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public class CoverSnapshot {
+    public WeakReference bitmapRef;
+
+    public String trackId;
+
+    public CoverSnapshot() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public class CoverWidgetState {
+    public static WeakHashMap instance;
+
+    public CoverWidgetState() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DefaultDispatcher {
+    public static TaskDispatcher instance;
+
+    public DefaultDispatcher() {
+    }
+}

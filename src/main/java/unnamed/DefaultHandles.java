@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DefaultHandles {
+    public static Object NONE;
+
+    public DefaultHandles() {
+    }
+}

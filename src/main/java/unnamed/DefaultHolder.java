@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DefaultHolder {
+    public static DefaultHolder INSTANCE;
+
+    public DefaultHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DefaultLayout {
+    public static DefaultLayout INSTANCE;
+
+    public DefaultLayout() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DefaultOptions {
+    public static Object INSTANCE;
+
+    public DefaultOptions() {
+    }
+}

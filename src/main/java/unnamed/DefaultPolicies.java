@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DefaultPolicies {
+    public static Object DEFAULT;
+
+    public DefaultPolicies() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DeferredClassHandle {
+    public Object lazyClass;
+
+    public DeferredClassHandle() {
+    }
+}

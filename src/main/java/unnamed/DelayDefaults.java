@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DelayDefaults {
+    public static Object delayMillis;
+
+    public DelayDefaults() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DelegatingGroup {
+    public LayoutNodeBase firstDelegate;
+
+    public DelegatingGroup() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DepthComparator {
+    public static Object INSTANCE;
+
+    public DepthComparator() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DeviceType {
+    public static DeviceType PHONE;
+
+    public DeviceType() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class DimensionValue {
+    public static long DEFAULT_COLOR;
+
+    public static long UNSPECIFIED_SPACING;
+
+    public long value;
+
+    public DimensionValue() {
+    }
+
+    public static Object box(long arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static DimensionValue of(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

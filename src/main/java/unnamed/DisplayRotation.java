@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DisplayRotation {
+    public int rotation;
+
+    public DisplayRotation() {
+    }
+}

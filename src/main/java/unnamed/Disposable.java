@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface Disposable {
+    default Object currentState() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default void dispose() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default State getState() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default Object unwrap() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Disposer {
+    public Disposer() {
+    }
+
+    public void dispose() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

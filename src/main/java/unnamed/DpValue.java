@@ -1,0 +1,10 @@
+package unnamed;
+
+public class DpValue {
+    public Object dp;
+
+    public int value;
+
+    public DpValue() {
+    }
+}

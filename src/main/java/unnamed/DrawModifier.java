@@ -1,0 +1,23 @@
+package unnamed;
+
+public interface DrawModifier {
+    default Object getScope() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default void draw(NodeDrawScope arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default void drawIndicator(DrawScope arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default boolean shouldAutoInvalidate() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default void startObserving() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+public class DrawReporter {
+    public Activity activity;
+
+    public DrawReporter() {
+    }
+}

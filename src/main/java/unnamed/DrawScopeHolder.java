@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DrawScopeHolder {
+    public Object params;
+
+    public DrawScopeHolder() {
+    }
+}

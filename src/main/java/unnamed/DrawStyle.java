@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DrawStyle {
+    public static Object FILL;
+
+    public DrawStyle() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class DrawnReporter {
+    public ArrayList items;
+
+    public Object lock;
+
+    public DrawnReporter() {
+    }
+}

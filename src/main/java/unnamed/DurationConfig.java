@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DurationConfig {
+    public static int flags;
+
+    public DurationConfig() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import java.io.InputStream;
+
+public class Effects {
+    public ViewCallbackAction snapshotCallback;
+
+    public View view;
+
+    public Effects() {
+    }
+
+    public static LayoutNodeBase pop(NodeStack arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static byte[] readBytes(InputStream arg0, int arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static TraceSection undispatchedCompletion(ContinuationBase arg0, ContextChain arg1, Object arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ElementCallback {
+    public ElementCallback() {
+    }
+
+    public void transform(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

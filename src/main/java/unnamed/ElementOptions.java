@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ElementOptions {
+    public boolean enabled;
+
+    public boolean merged;
+
+    public ElementOptions() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ElementVector {
+    public Object content;
+
+    public ElementVector() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EmptyContext {
+    public static ExecutionContext INSTANCE;
+
+    public EmptyContext() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EmptyItems {
+    public static Object INSTANCE;
+
+    public EmptyItems() {
+    }
+}

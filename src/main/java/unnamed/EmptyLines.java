@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EmptyLines {
+    public static Object INSTANCE;
+
+    public EmptyLines() {
+    }
+}

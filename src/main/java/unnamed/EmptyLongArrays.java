@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EmptyLongArrays {
+    public static long[] EMPTY;
+
+    public EmptyLongArrays() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+public class EmptyMapHolder {
+    public static Map INSTANCE;
+
+    public EmptyMapHolder() {
+    }
+}

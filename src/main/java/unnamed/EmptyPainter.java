@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EmptyPainter {
+    public static Object INSTANCE;
+
+    public EmptyPainter() {
+    }
+}

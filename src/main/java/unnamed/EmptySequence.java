@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EmptySequence {
+    public static Sequence INSTANCE;
+
+    public EmptySequence() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EmptyState {
+    public static Object INSTANCE;
+
+    public EmptyState() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EmptyTables {
+    public static IntObjectTable EMPTY;
+
+    public EmptyTables() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Encodings {
+    public static Object charset;
+
+    public Encodings() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EnhancedPlayerFlags {
+    public static boolean enabled;
+
+    public EnhancedPlayerFlags() {
+    }
+}

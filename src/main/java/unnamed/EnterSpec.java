@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EnterSpec {
+    public Object data;
+
+    public EnterSpec() {
+    }
+}

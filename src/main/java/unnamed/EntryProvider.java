@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EntryProvider {
+    public EntryFactory factory;
+
+    public EntryProvider() {
+    }
+}

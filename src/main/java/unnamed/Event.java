@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Event {
+    public int kind;
+
+    public Object type;
+
+    public Event() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EventKeys {
+    public static AccessibilityKey DESCRIPTION;
+
+    public EventKeys() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ExceptionHandlerElement {
+    public static Object KEY;
+
+    public ExceptionHandlerElement() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ExitSpec {
+    public TransitionData data;
+
+    public ExitSpec() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ExitState {
+    public static Object PostExit;
+
+    public ExitState() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Factors {
+    public static float UNIT;
+
+    public Factors() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FactoryResult {
+    public GroupTable entries;
+
+    public Function1 function;
+
+    public FactoryResult() {
+    }
+}

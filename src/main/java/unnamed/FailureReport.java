@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public class FailureReport {
+    public List entries;
+
+    public boolean ignoreEntries;
+
+    public FailureReport() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class FeatureFlag {
+    public static FeatureFlag[] $VALUES;
+
+    public FeatureFlag() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class FieldQuery {
+    public ParamBuilder child;
+
+    public FieldQuery() {
+    }
+}

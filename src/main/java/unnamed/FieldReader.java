@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FieldReader {
+    public Object longField;
+
+    public Object stringField;
+
+    public FieldReader() {
+    }
+}

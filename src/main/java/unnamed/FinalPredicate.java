@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FinalPredicate {
+    public FinalPredicate() {
+    }
+
+    public FinalPredicate(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FlagProvider {
+    public FlagProvider() {
+    }
+
+    public Object get() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

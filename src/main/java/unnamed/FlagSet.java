@@ -1,0 +1,8 @@
+package unnamed;
+
+public class FlagSet {
+    public static FlagSet DEFAULT;
+
+    public FlagSet() {
+    }
+}

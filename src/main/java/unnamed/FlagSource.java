@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlagSource {
+    FlagHolder DEFAULT = null;
+}

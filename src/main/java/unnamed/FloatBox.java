@@ -1,0 +1,8 @@
+package unnamed;
+
+public class FloatBox {
+    public float value;
+
+    public FloatBox() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class FloatHolder {
+    public float value;
+
+    public FloatHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class FloatHolderB {
+    public Object value;
+
+    public FloatHolderB() {
+    }
+}

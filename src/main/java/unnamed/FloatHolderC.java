@@ -1,0 +1,8 @@
+package unnamed;
+
+public class FloatHolderC {
+    public Object value;
+
+    public FloatHolderC() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class FocusNode {
+    public FocusNode() {
+    }
+
+    public FocusTarget computeBounds(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public FocusState getFocusState() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

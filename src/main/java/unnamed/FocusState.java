@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface FocusState {
+    default boolean hasFocus() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default Object ordinal() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default boolean isAttached() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default boolean isReady() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

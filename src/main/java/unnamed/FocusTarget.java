@@ -1,0 +1,14 @@
+package unnamed;
+
+public class FocusTarget {
+    public FocusTarget() {
+    }
+
+    public boolean isEligible() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public boolean isPreferred() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

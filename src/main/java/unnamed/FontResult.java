@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FontResult {
+    public Object path;
+
+    public int statusCode;
+
+    public FontResult() {
+    }
+}

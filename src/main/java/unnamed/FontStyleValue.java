@@ -1,0 +1,8 @@
+package unnamed;
+
+public class FontStyleValue {
+    public int value;
+
+    public FontStyleValue() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FontWeights {
+    public static Object bold;
+
+    public static Object emphasis;
+
+    public FontWeights() {
+    }
+}

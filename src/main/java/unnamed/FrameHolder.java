@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public class FrameHolder {
+    public View view;
+
+    public FrameHolder() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FrameParams {
+    public boolean enabled;
+
+    public float frameRate;
+
+    public FrameParams() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class FrameRunnable {
+    public ChoreographerDispatcher dispatcher;
+
+    public FrameRunnable() {
+    }
+}

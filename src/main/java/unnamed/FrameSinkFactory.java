@@ -1,0 +1,8 @@
+package unnamed;
+
+public class FrameSinkFactory {
+    public static FrameSinkFactory INSTANCE;
+
+    public FrameSinkFactory() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class GlowConfig {
+    public long color;
+
+    public PaddingSpec padding;
+
+    public GlowConfig() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class GlowEffectFactory {
+    public long color;
+
+    public Context context;
+
+    public ScreenDensity density;
+
+    public PaddingSpec padding;
+
+    public GlowEffectFactory() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class GlowLocals {
+    public static Object config;
+
+    public GlowLocals() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class GlyphChecker {
+    public static ThreadLocal BUILDER;
+
+    public Object paint;
+
+    public GlyphChecker() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class GlyphEntry {
+    public int state;
+
+    public GlyphEntry() {
+    }
+
+    public MetadataTable metadata() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class GlyphRepository {
+    public Object root;
+
+    public GlyphRepository() {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public class GraphicsLayerState {
+    public boolean clip;
+
+    public Object delegate;
+
+    public Object shadowColor;
+
+    public z71 shape;
+
+    public GraphicsLayerState() {
+    }
+
+    public void a() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void setClip(boolean arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void setScaleX(float arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void setTranslationX(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void setTranslationY(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

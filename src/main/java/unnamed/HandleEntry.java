@@ -1,0 +1,8 @@
+package unnamed;
+
+public class HandleEntry {
+    public Object handle;
+
+    public HandleEntry() {
+    }
+}

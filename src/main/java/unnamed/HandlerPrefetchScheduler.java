@@ -1,0 +1,12 @@
+package unnamed;
+
+public class HandlerPrefetchScheduler {
+    public Object handler;
+
+    public Object queue;
+
+    public Object scheduled;
+
+    public HandlerPrefetchScheduler() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.WindowManager;
+import io.github.libxposed.api.XposedInterface;
+import java.lang.reflect.Method;
+
+public class HookTask {
+    public XposedInterface.Chain chain;
+
+    public Completion completion;
+
+    public FieldPair lyricsViewRef;
+
+    public Method method;
+
+    public WindowManager.LayoutParams params;
+
+    public HookResult result;
+
+    public AppHookSpec spec;
+
+    public HookTask() {
+    }
+
+    public HookTask(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

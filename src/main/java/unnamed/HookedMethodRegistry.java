@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+public class HookedMethodRegistry {
+    public static Set hooked;
+
+    public HookedMethodRegistry() {
+    }
+}

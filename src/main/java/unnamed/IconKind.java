@@ -1,0 +1,10 @@
+package unnamed;
+
+public class IconKind {
+    public IconKind() {
+    }
+
+    public Object ordinal() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class IconStyle {
+    public static Object IconOnly;
+
+    public IconStyle() {
+    }
+}

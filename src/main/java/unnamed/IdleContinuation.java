@@ -1,0 +1,8 @@
+package unnamed;
+
+public class IdleContinuation {
+    public static Object INSTANCE;
+
+    public IdleContinuation() {
+    }
+}

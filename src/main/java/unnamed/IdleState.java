@@ -1,0 +1,10 @@
+package unnamed;
+
+public class IdleState {
+    public boolean handled;
+
+    public InitState phase;
+
+    public IdleState() {
+    }
+}

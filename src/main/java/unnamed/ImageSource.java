@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ImageSource {
+    public ImageBounds bounds;
+
+    public Image image;
+
+    public ImageSource() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ImeState {
+    public static ImeState EMPTY;
+
+    public Object locales;
+
+    public ImeState() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class IndentHolder {
+    public Object offset;
+
+    public IndentHolder() {
+    }
+}

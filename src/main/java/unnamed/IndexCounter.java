@@ -1,0 +1,10 @@
+package unnamed;
+
+public class IndexCounter {
+    public IndexCounter() {
+    }
+
+    public int value() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class IndexProgression {
+    public int last;
+
+    public int step;
+
+    public IndexProgression() {
+    }
+}

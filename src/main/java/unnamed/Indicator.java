@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Indicator {
+    public int offset;
+
+    public Indicator() {
+    }
+}

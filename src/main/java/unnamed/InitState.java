@@ -1,0 +1,8 @@
+package unnamed;
+
+public class InitState {
+    public static InitState NotInitialized;
+
+    public InitState() {
+    }
+}

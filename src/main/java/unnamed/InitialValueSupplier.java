@@ -1,0 +1,10 @@
+package unnamed;
+
+public class InitialValueSupplier {
+    public InitialValueSupplier() {
+    }
+
+    public InitialValueSupplier(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

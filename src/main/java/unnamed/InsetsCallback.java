@@ -1,0 +1,8 @@
+package unnamed;
+
+public class InsetsCallback {
+    public Object dispatchMode;
+
+    public InsetsCallback() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class InsetsConstants {
+    public static int value;
+
+    public InsetsConstants() {
+    }
+}

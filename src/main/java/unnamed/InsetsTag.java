@@ -1,0 +1,6 @@
+package unnamed;
+
+public class InsetsTag {
+    public InsetsTag() {
+    }
+}

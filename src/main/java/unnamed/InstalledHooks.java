@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public class InstalledHooks {
+    public static LinkedHashSet methods;
+
+    public InstalledHooks() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class IntHolder {
+    public int value;
+
+    public IntHolder() {
+    }
+}

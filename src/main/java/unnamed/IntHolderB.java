@@ -1,0 +1,8 @@
+package unnamed;
+
+public class IntHolderB {
+    public int value;
+
+    public IntHolderB() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class IntHolderC {
+    public int value;
+
+    public IntHolderC() {
+    }
+}

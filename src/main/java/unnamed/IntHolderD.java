@@ -1,0 +1,8 @@
+package unnamed;
+
+public class IntHolderD {
+    public int value;
+
+    public IntHolderD() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class IntHolderE {
+    public int value;
+
+    public IntHolderE() {
+    }
+}

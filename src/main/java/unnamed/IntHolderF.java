@@ -1,0 +1,8 @@
+package unnamed;
+
+public class IntHolderF {
+    public int value;
+
+    public IntHolderF() {
+    }
+}

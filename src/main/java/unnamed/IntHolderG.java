@@ -1,0 +1,8 @@
+package unnamed;
+
+public class IntHolderG {
+    public int value;
+
+    public IntHolderG() {
+    }
+}

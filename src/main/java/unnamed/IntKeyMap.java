@@ -1,0 +1,10 @@
+package unnamed;
+
+public class IntKeyMap {
+    public int[] keys;
+
+    public long[] metadata;
+
+    public IntKeyMap() {
+    }
+}

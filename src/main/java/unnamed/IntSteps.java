@@ -1,0 +1,10 @@
+package unnamed;
+
+public class IntSteps {
+    public int first;
+
+    public int last;
+
+    public IntSteps() {
+    }
+}

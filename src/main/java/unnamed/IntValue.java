@@ -1,0 +1,8 @@
+package unnamed;
+
+public class IntValue {
+    public int value;
+
+    public IntValue() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface Interpolator {
+    Object[] EMPTY_ARRAY = null;
+
+    Object EMPTY = null;
+
+    default void cancel() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default float interpolate(float arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default boolean isEnabled() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class KeyValue {
+    public Object value;
+
+    public KeyValue() {
+    }
+}

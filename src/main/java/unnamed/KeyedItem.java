@@ -1,0 +1,8 @@
+package unnamed;
+
+public class KeyedItem {
+    public Object key;
+
+    public KeyedItem() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class KeyedLookup {
+    public KeyedLookup() {
+    }
+
+    public KeyedLookup(KeyValueStore arg0, NoAttributes arg1, Key arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class KeyedValue {
+    public Object value;
+
+    public KeyedValue() {
+    }
+}

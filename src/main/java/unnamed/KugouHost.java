@@ -1,0 +1,8 @@
+package unnamed;
+
+public class KugouHost {
+    public static KugouHost INSTANCE;
+
+    public KugouHost() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class KugouLiteHost {
+    public static KugouLiteHost INSTANCE;
+
+    public KugouLiteHost() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public class KugouLyricHook {
+    public static LinkedHashSet installedMethods;
+
+    public KugouLyricHook() {
+    }
+}

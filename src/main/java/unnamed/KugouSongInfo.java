@@ -1,0 +1,10 @@
+package unnamed;
+
+public class KugouSongInfo {
+    public String artist;
+
+    public String title;
+
+    public KugouSongInfo() {
+    }
+}

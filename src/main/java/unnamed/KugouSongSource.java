@@ -1,0 +1,10 @@
+package unnamed;
+
+public class KugouSongSource {
+    public KugouSongSource() {
+    }
+
+    public KugouSong currentSong() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class KugouSourceId {
+    public static Object INSTANCE;
+
+    public String id;
+
+    public KugouSourceId() {
+    }
+}

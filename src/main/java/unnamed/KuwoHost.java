@@ -1,0 +1,16 @@
+package unnamed;
+
+public class KuwoHost {
+    public Object artworkMethods;
+
+    public ClassLoader classLoader;
+
+    public long lastUpdate;
+
+    public LazyValue lyricsLookup;
+
+    public LazyValue playerLookup;
+
+    public KuwoHost() {
+    }
+}

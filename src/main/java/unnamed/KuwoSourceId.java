@@ -1,0 +1,10 @@
+package unnamed;
+
+public class KuwoSourceId {
+    public static Object INSTANCE;
+
+    public String id;
+
+    public KuwoSourceId() {
+    }
+}

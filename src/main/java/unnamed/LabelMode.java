@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LabelMode {
+    public static Object IconAndText;
+
+    public LabelMode() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public class LambdaBase {
+    public LambdaBase() {
+    }
+
+    public LambdaBase(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object apply() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object apply(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object compute() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object invoke(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object transform(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

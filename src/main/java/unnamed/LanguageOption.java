@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LanguageOption {
+    public String code;
+
+    public LanguageOption() {
+    }
+}

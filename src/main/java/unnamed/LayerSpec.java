@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LayerSpec {
+    public Object blockState;
+
+    public LayerSpec() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LayerState {
+    public boolean attached;
+
+    public Object motionSpec;
+
+    public LayerState() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class LayoutCache {
+    public static ThreadLocal threadLocal;
+
+    public LayoutCache() {
+    }
+
+    public LayoutCache(ModifiedLayoutNode arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

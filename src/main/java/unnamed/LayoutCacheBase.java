@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LayoutCacheBase {
+    public AlignmentLineMap alignmentLines;
+
+    public LayoutCacheBase() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LayoutContext {
+    public Object platformExtras;
+
+    public LayoutContext() {
+    }
+}

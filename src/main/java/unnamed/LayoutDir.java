@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LayoutDir {
+    public static Object Ltr;
+
+    public LayoutDir() {
+    }
+}

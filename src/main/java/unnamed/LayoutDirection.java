@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LayoutDirection {
+    public static LayoutDirection Ltr;
+
+    public static Object Rtl;
+
+    public LayoutDirection() {
+    }
+}

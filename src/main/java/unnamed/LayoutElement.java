@@ -1,0 +1,14 @@
+package unnamed;
+
+public class LayoutElement {
+    public InsetValues amendedAlignmentLines;
+
+    public InsetValues boundaryAlignmentLines;
+
+    public LayoutElement() {
+    }
+
+    public void flashTag() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

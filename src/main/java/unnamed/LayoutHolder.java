@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LayoutHolder {
+    public Object data;
+
+    public LayoutHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LayoutKeys {
+    public static Object SIZE;
+
+    public LayoutKeys() {
+    }
+}

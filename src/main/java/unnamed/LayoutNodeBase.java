@@ -1,0 +1,120 @@
+package unnamed;
+
+public class LayoutNodeBase {
+    public int aggregateMask;
+
+    public boolean attached;
+
+    public int childKindFlags;
+
+    public Object coordinator;
+
+    public DelegatableNode delegate;
+
+    public int kindFlags;
+
+    public int kindMask;
+
+    public int kindSet;
+
+    public LayoutNodeBase next;
+
+    public LayoutNodeBase node;
+
+    public Object outline;
+
+    public LayoutNodeBase parent;
+
+    public boolean ready;
+
+    public Object r;
+
+    public Object shape;
+
+    public LayoutNodeBase() {
+    }
+
+    public Object getScope() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object n0() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void W(f71 arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void apply(EventListener arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void applySemantics(EventListener arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public aj0 c0(bj0 arg0, ui0 arg1, long arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void draw(DrawScope arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void drawIndicator(DrawScope arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public boolean e() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public boolean getShouldClipContent() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object identity(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public boolean isPinned() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object k() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void markAttached() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void markDetached() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public boolean o0() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object self(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public boolean shouldAutoInvalidate() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void startObserving() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Object update(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void writeProperties(EventListener arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class LayoutNodeImpl {
+    public Object nodeId;
+
+    public NodeChain nodes;
+
+    public boolean registered;
+
+    public LayoutNodeImpl() {
+    }
+
+    public boolean isAttached() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LayoutOwner {
+    public Object config;
+
+    public CallbackVector endApplyCallbacks;
+
+    public LayoutOwner() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LazyBinding {
+    public Object lazyValue;
+
+    public LazyBinding() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LazyContent {
+    public ValueTriple intervals;
+
+    public LazyContent() {
+    }
+}

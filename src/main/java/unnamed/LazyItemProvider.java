@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LazyItemProvider {
+    public Object state;
+
+    public LazyItemProvider() {
+    }
+}

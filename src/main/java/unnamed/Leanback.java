@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Leanback {
+    public static Object VALUE;
+
+    public Leanback() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LevelHolder {
+    public int level;
+
+    public LevelHolder() {
+    }
+}

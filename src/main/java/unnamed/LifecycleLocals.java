@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LifecycleLocals {
+    public static Object ownerLocal;
+
+    public LifecycleLocals() {
+    }
+}

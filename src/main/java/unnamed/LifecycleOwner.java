@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LifecycleOwner {
+    public LifecycleOwner() {
+    }
+
+    public EventBus getLifecycle() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LifecycleStage {
+    public static Object CREATED;
+
+    public LifecycleStage() {
+    }
+}

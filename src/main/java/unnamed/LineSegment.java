@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LineSegment {
+    public float x;
+
+    public float y;
+
+    public LineSegment() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Lines {
+    public static Object EMPTY;
+
+    public Lines() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LinkState {
+    public LinkState() {
+    }
+}

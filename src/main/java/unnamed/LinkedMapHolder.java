@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LinkedMapHolder {
+    public Object map;
+
+    public LinkedMapHolder() {
+    }
+}

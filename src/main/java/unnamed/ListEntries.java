@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ListEntries {
+    public static Object ENTRIES;
+
+    public ListEntries() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public class ListResult {
+    public ListResult() {
+    }
+
+    public ListResult(List arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

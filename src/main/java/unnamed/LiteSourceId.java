@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LiteSourceId {
+    public static Object INSTANCE;
+
+    public String id;
+
+    public LiteSourceId() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LoadState {
+    public static Object LOADING;
+
+    public LoadState() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class LoaderAction {
+    public ClassLoader classLoader;
+
+    public LoaderAction() {
+    }
+
+    public LoaderAction(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LocalKey {
+    public static Object key;
+
+    public LocalKey() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LocalProvider {
+    public static ThemeLocal themeLocal;
+
+    public LocalProvider() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LocaleValue {
+    public Object locale;
+
+    public LocaleValue() {
+    }
+}

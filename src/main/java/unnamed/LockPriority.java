@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LockPriority {
+    public static LockPriority Default;
+
+    public LockPriority() {
+    }
+}

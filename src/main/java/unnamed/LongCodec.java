@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LongCodec {
+    public LongCodec() {
+    }
+
+    public static Object encode(long arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LongPair {
+    public Object first;
+
+    public long second;
+
+    public LongPair() {
+    }
+}

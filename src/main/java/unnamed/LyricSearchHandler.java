@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LyricSearchHandler {
+    public Object classLoader;
+
+    public LyricSearchHandler() {
+    }
+}

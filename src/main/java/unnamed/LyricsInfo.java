@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LyricsInfo {
+    public String text;
+
+    public LyricsInfo() {
+    }
+}

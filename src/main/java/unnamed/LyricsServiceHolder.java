@@ -1,0 +1,8 @@
+package unnamed;
+
+public class LyricsServiceHolder {
+    public static LyricsServiceHolder INSTANCE;
+
+    public LyricsServiceHolder() {
+    }
+}

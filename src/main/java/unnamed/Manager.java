@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Manager {
+    public Object strings;
+
+    public HookBuilder table;
+
+    public Manager() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class MapSource {
+    public Object table;
+
+    public MapSource() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class MapStore {
+    public int length;
+
+    public int modCount;
+
+    public Object presenceArray;
+
+    public MapStore() {
+    }
+
+    public void checkIsMutable() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void removeEntryAt(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

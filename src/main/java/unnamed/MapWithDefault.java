@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MapWithDefault {
+    public int index;
+
+    public Object source;
+
+    public MapWithDefault() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Markers {
+    public static EmptyMarker empty;
+
+    public Markers() {
+    }
+}

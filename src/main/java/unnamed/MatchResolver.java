@@ -1,0 +1,12 @@
+package unnamed;
+
+public class MatchResolver {
+    public static Object INSTANCE;
+
+    public MatchResolver() {
+    }
+
+    public MatchResult resolve(PlaybackSnapshot arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class MatchResult {
+    public Object value;
+
+    public MatchResult() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Measure {
+    public Object state;
+
+    public Measure() {
+    }
+}

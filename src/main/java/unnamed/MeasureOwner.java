@@ -1,0 +1,8 @@
+package unnamed;
+
+public class MeasureOwner {
+    public FieldPair fieldPair;
+
+    public MeasureOwner() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class MeasureResult {
+    public MeasureResult() {
+    }
+
+    public int getHeight() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public int getWidth() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MeasureScope1 {
+    public MeasureScope1() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MeasuredBox {
+    public Object height;
+
+    public int width;
+
+    public MeasuredBox() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MeasuredChild {
+    public int height;
+
+    public int width;
+
+    public MeasuredChild() {
+    }
+}

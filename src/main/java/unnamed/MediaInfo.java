@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MediaInfo {
+    public long duration;
+
+    public String title;
+
+    public MediaInfo() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ModifierHolder {
+    public static ModifierHolder INSTANCE;
+
+    public Object controller;
+
+    public ModifierHolder() {
+    }
+}

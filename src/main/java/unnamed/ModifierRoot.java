@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ModifierRoot {
+    public static ModifierRoot INSTANCE;
+
+    public ModifierRoot() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MotionVector1D {
+    public MotionVector1D() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MotionVector2D {
+    public MotionVector2D() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MotionVector3D {
+    public MotionVector3D() {
+    }
+}

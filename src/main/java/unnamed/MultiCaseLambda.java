@@ -1,0 +1,22 @@
+package unnamed;
+
+public class MultiCaseLambda {
+    public ContentBuilder content;
+
+    public Object first;
+
+    public ProviderHolder3 holder;
+
+    public Object second;
+
+    public LifecycleSource source;
+
+    public Object third;
+
+    public MultiCaseLambda() {
+    }
+
+    public MultiCaseLambda(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class MusicPlaybackHost {
+    public PlayerStore store;
+
+    public MusicPlaybackHost() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NameRegistry {
+    public static RegistryMaps STORE;
+
+    public NameRegistry() {
+    }
+}

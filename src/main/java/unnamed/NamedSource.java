@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NamedSource {
+    public String name;
+
+    public NamedSource() {
+    }
+}

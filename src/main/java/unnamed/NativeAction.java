@@ -1,0 +1,10 @@
+package unnamed;
+
+public class NativeAction {
+    public boolean isFavorite;
+
+    public Object key;
+
+    public NativeAction() {
+    }
+}

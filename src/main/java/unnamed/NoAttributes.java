@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NoAttributes {
+    public static Object INSTANCE;
+
+    public NoAttributes() {
+    }
+}

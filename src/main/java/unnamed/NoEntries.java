@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public class NoEntries {
+    public static List INSTANCE;
+
+    public NoEntries() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NodeCoordinator {
+    public LayoutNode layoutNode;
+
+    public NodeCoordinator() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NodeEntry {
+    public Object owner;
+
+    public NodeEntry() {
+    }
+}

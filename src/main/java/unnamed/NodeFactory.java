@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NodeFactory {
+    public static Object COMPANION;
+
+    public NodeFactory() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NodeHandle {
+    public Object node;
+
+    public NodeHandle() {
+    }
+}

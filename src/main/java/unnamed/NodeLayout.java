@@ -1,0 +1,12 @@
+package unnamed;
+
+public class NodeLayout {
+    public UnaryAction action;
+
+    public NodeLayout() {
+    }
+
+    public NodeLayout(UnaryAction arg0, boolean arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

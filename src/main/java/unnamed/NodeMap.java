@@ -1,0 +1,10 @@
+package unnamed;
+
+public class NodeMap {
+    public long[] metadata;
+
+    public Object[] values;
+
+    public NodeMap() {
+    }
+}

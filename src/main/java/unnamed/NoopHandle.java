@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NoopHandle {
+    public static Object INSTANCE;
+
+    public NoopHandle() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NotLeanback {
+    public static Object VALUE;
+
+    public NotLeanback() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ObjectHolder {
+    public Object value;
+
+    public ObjectHolder() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ObjectPool {
+    public ObjectPool() {
+    }
+
+    public ObjectPool(HookFactory arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ObjectUtils {
+    public ObjectUtils() {
+    }
+
+    public static boolean areEqual(Object arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object safeEquals(Class arg0, Class arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static double toneForContrast(double arg0, double arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

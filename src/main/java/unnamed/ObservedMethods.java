@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ObservedMethods {
+    public Object createdMethod;
+
+    public Object destroyedMethod;
+
+    public Object flushCompletedMethod;
+
+    public Object flushStartedMethod;
+
+    public Object pausedMethod;
+
+    public Object sessionChangedMethod;
+
+    public ObservedMethods() {
+    }
+}

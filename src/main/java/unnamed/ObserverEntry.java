@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.IBinder;
+
+public class ObserverEntry {
+    public boolean active;
+
+    public IBinder binder;
+
+    public Intent intent;
+
+    public Object sender;
+
+    public Object userId;
+
+    public ObserverEntry() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ObserverHandle {
+    public ChannelNode node;
+
+    public ObserverHandle() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class OffsetOps {
+    public OffsetOps() {
+    }
+
+    public static Object copyDefault(Object arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean isSame(Object arg0, long arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class OffsetResult {
+    public double score;
+
+    public OffsetResult() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Orientation {
+    public static Object Horizontal;
+
+    public static Object Vertical;
+
+    public Orientation() {
+    }
+}

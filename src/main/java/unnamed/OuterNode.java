@@ -1,0 +1,10 @@
+package unnamed;
+
+public class OuterNode {
+    public OuterNode() {
+    }
+
+    public NodeWrapper getOuterWrapper() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

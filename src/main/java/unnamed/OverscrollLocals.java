@@ -1,0 +1,8 @@
+package unnamed;
+
+public class OverscrollLocals {
+    public static CompositionKey factoryLocal;
+
+    public OverscrollLocals() {
+    }
+}

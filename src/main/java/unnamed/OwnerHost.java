@@ -1,0 +1,10 @@
+package unnamed;
+
+public class OwnerHost {
+    public FocusNode focusNode;
+
+    public Object focusTarget;
+
+    public OwnerHost() {
+    }
+}

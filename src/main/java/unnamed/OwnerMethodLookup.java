@@ -1,0 +1,14 @@
+package unnamed;
+
+public class OwnerMethodLookup {
+    public ClassLoader classLoader;
+
+    public Class ownerClass;
+
+    public OwnerMethodLookup() {
+    }
+
+    public OwnerMethodLookup(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PackageConfig {
+    public static Object current;
+
+    public PackageConfig() {
+    }
+}

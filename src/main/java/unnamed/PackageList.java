@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PackageList {
+    public static Object targets;
+
+    public PackageList() {
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+public class PackageUtils {
+    public PackageUtils() {
+    }
+
+    public static Object binarySearch(int[] arg0, PropertyKey arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object collectionOf(String[] arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void copyRange(long[] arg0, long[] arg1, int arg2, int arg3, int arg4) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void fill(long arg0, long[] arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void fill(Object[] arg0, int arg1, int arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object first(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object getOrNull(int arg0, Enum[] arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static int indexOf(Class[] arg0, Class arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static String join(RectRulers[] arg0, Object arg1, int arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object lastElement(Class[] arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static int lastIndex(long[] arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object last(Class[] arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object listOf(String[] arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static List setOf(String[] arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static List toList(Class[] arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PackedVector {
+    public long packed;
+
+    public PackedVector() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PageStack {
+    public boolean exitPending;
+
+    public boolean popInFlight;
+
+    public PageStack() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.text.TextPaint;
+
+public class PaintHolder {
+    public TextPaint textPaint;
+
+    public PaintHolder() {
+    }
+}

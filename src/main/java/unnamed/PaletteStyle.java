@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PaletteStyle {
+    public static PaletteStyle TonalSpot;
+
+    public PaletteStyle() {
+    }
+}

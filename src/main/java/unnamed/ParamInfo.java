@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ParamInfo {
+    public FieldInfo field;
+
+    public FieldInfo info;
+
+    public int kind;
+
+    public Object usingType;
+
+    public ParamInfo() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PeakState {
+    public long lastUpdate;
+
+    public Peak peak;
+
+    public PeakState() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Pending {
+    public PendingHandler handler;
+
+    public Object value;
+
+    public Pending() {
+    }
+}

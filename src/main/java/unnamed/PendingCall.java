@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PendingCall {
+    public Callback callback;
+
+    public ResultSink sink;
+
+    public PendingCall() {
+    }
+}

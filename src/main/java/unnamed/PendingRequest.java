@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PendingRequest {
+    public Object continuation;
+
+    public Object rectSource;
+
+    public PendingRequest() {
+    }
+}

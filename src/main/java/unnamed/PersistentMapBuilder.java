@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PersistentMapBuilder {
+    public int modCount;
+
+    public TrieNode root;
+
+    public PersistentMapBuilder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PinOwner {
+    public Object pinnedItems;
+
+    public PinOwner() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PipelineCache {
+    public SpanTable table;
+
+    public PipelineCache() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PipelineNode {
+    public Pipeline pipeline;
+
+    public PipelineNode() {
+    }
+}

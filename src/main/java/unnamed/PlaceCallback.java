@@ -1,0 +1,14 @@
+package unnamed;
+
+public class PlaceCallback {
+    public int offset;
+
+    public Placeable placeable;
+
+    public PlaceCallback() {
+    }
+
+    public PlaceCallback(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PlainIntHolder {
+    public int value;
+
+    public PlainIntHolder() {
+    }
+}

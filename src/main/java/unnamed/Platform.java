@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Platform {
+    public static Object current;
+
+    public Platform() {
+    }
+}

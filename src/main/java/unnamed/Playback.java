@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Playback {
+    public Object listener;
+
+    public Playback() {
+    }
+}

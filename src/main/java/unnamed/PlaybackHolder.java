@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PlaybackHolder {
+    public PlaybackHolder() {
+    }
+
+    public Object getState() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

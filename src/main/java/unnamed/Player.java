@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Player {
+    public boolean paused;
+
+    public Object playingFlag;
+
+    public Player() {
+    }
+}

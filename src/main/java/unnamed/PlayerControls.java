@@ -1,0 +1,16 @@
+package unnamed;
+
+public class PlayerControls {
+    public PlayerHost host;
+
+    public MethodRef snapshot;
+
+    public Object stateSource;
+
+    public PlayerControls() {
+    }
+
+    public void prepare() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PlayerStates {
+    public PlayerStates() {
+    }
+
+    public static PlayerState current() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

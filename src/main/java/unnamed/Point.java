@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Point {
+    public long height;
+
+    public Object width;
+
+    public Point() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PointerHandler {
+    public Object block;
+
+    public PointerHandler() {
+    }
+}

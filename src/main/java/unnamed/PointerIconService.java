@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PointerIconService {
+    public static Object INSTANCE;
+
+    public PointerIconService() {
+    }
+}

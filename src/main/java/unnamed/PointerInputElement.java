@@ -1,0 +1,12 @@
+package unnamed;
+
+public class PointerInputElement {
+    public PointerInputEventHandler handler;
+
+    public Object key1;
+
+    public Object key2;
+
+    public PointerInputElement() {
+    }
+}

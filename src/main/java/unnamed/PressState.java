@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PressState {
+    public PointerChange change;
+
+    public long pointerId;
+
+    public PressState() {
+    }
+}

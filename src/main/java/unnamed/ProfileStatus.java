@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ProfileStatus {
+    public ProfileStatus() {
+    }
+
+    public static void writeStatus(Context arg0, boolean arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

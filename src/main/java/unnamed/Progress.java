@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Progress {
+    public double position;
+
+    public double speed;
+
+    public Progress() {
+    }
+}

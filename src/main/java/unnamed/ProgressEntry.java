@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ProgressEntry {
+    public Object progress;
+
+    public ProgressEntry() {
+    }
+}

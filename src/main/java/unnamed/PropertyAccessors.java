@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PropertyAccessors {
+    public static PropertyRef[] properties;
+
+    public PropertyAccessors() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PropertyDefinition {
+    public Object converter;
+
+    public PropertyDefinition() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PropertyKeys {
+    public static PropertyKey TOGGLE_STATE;
+
+    public PropertyKeys() {
+    }
+}

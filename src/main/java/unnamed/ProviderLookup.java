@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ProviderLookup {
+    public ClassLoader classLoader;
+
+    public Class providerClass;
+
+    public ProviderLookup() {
+    }
+
+    public ProviderLookup(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

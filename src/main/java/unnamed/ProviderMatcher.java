@@ -1,0 +1,12 @@
+package unnamed;
+
+public class ProviderMatcher {
+    public Class providerClass;
+
+    public ProviderMatcher() {
+    }
+
+    public ProviderMatcher(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProviderSource {
+    default EventBus getProvider() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Handler;
+
+public class QqLyricsHost {
+    public Handler handler;
+
+    public String lastSongId;
+
+    public LazyValue lookup;
+
+    public LoadResult result;
+
+    public QqLyricsHost() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public class QqNavigationHooks {
+    public static LinkedHashSet instance;
+
+    public QqNavigationHooks() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class QqSourceId {
+    public static Object INSTANCE;
+
+    public String id;
+
+    public QqSourceId() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class QueueClassLookup {
+    public Class targetClass;
+
+    public QueueClassLookup() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class QueueConstants {
+    public static CoroutineScope INSTANCE;
+
+    public QueueConstants() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class QueueSegment {
+    public long id;
+
+    public QueueSegment() {
+    }
+
+    public boolean isRemoved() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void remove() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

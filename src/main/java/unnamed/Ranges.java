@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Ranges {
+    public Ranges() {
+    }
+
+    public static Object shift(Object arg0, int arg1, int arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

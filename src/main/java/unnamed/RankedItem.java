@@ -1,0 +1,8 @@
+package unnamed;
+
+public class RankedItem {
+    public Object sortKey;
+
+    public RankedItem() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ReadArgs {
+    public Object defaultValue;
+
+    public Object key;
+
+    public ReadArgs() {
+    }
+}

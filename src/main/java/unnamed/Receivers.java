@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Receivers {
+    public static Object NONE;
+
+    public Receivers() {
+    }
+}

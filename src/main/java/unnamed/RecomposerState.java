@@ -1,0 +1,10 @@
+package unnamed;
+
+public class RecomposerState {
+    public static RecomposerState ShutDown;
+
+    public static RecomposerState ShuttingDown;
+
+    public RecomposerState() {
+    }
+}

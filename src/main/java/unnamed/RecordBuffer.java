@@ -1,0 +1,8 @@
+package unnamed;
+
+public class RecordBuffer {
+    public int modCount;
+
+    public RecordBuffer() {
+    }
+}

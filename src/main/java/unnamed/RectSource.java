@@ -1,0 +1,8 @@
+package unnamed;
+
+public class RectSource {
+    public Rect rect;
+
+    public RectSource() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class RefHolder {
+    public MultiTask cachedValue;
+
+    public RefHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ReflectedClass {
+    public Object clazz;
+
+    public ReflectedClass() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ReflectionSupport {
+    public static Object INSTANCE;
+
+    public ReflectionSupport() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ReflectiveRecordLoader {
+    public Object config;
+
+    public ReflectiveRecordLoader() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public class RefsKt {
+    public RefsKt() {
+    }
+
+    public static Object matches(Method arg0, Object arg1, String arg2, boolean arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public class RepeatMode {
+    public static RepeatMode LIST_LOOP;
+
+    public static RepeatMode SEQUENTIAL;
+
+    public static RepeatMode SHUFFLE;
+
+    public static RepeatMode SINGLE_LOOP;
+
+    public static RepeatMode UNKNOWN;
+
+    public static Object VALUES;
+
+    public RepeatMode() {
+    }
+
+    public Object name() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public int ordinal() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class RequestQueue {
+    public ObjectVector items;
+
+    public RequestQueue() {
+    }
+}

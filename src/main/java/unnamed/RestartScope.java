@@ -1,0 +1,10 @@
+package unnamed;
+
+public class RestartScope {
+    public RestartBlock block;
+
+    public RestartLambda updateBlock;
+
+    public RestartScope() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ResultPair {
+    public Object primary;
+
+    public ResultPair() {
+    }
+}

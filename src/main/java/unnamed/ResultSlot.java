@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ResultSlot {
+    public static ResultSlot INSTANCE;
+
+    public static Object lastResult;
+
+    public ResultSlot() {
+    }
+}

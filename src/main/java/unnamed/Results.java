@@ -1,0 +1,12 @@
+package unnamed;
+
+public class Results {
+    public static Object instance;
+
+    public Results() {
+    }
+
+    public static Object createFailure(Throwable arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

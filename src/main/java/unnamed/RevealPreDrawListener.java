@@ -1,0 +1,8 @@
+package unnamed;
+
+public class RevealPreDrawListener {
+    public SlideExitController controller;
+
+    public RevealPreDrawListener() {
+    }
+}

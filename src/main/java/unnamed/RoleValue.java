@@ -1,0 +1,8 @@
+package unnamed;
+
+public class RoleValue {
+    public Object code;
+
+    public RoleValue() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public class RootInsetsHelper {
+    public RootInsetsHelper() {
+    }
+
+    public static Object getRootInsets(View arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class RunnableHolder {
+    public Runnable pending;
+
+    public RunnableHolder() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class RuntimeChecks {
+    public RuntimeChecks() {
+    }
+
+    public static boolean areEqual(Class arg0, Class arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static int compare(char arg0, int arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

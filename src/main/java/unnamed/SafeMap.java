@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public class SafeMap {
+    public SafeMap() {
+    }
+
+    public SafeMap(LinkedHashMap arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SaltPublicationHooks {
+    public static SaltPublicationHooks instance;
+
+    public SaltPublicationHooks() {
+    }
+}

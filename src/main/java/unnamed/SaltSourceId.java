@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SaltSourceId {
+    public static Object INSTANCE;
+
+    public String id;
+
+    public SaltSourceId() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SaltViewBindings {
+    public SaltViewBindings() {
+    }
+
+    public SaltViewBindings(ClassLoader arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

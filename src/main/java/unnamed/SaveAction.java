@@ -1,0 +1,12 @@
+package unnamed;
+
+public class SaveAction {
+    public Object intent;
+
+    public Object saved;
+
+    public Object uri;
+
+    public SaveAction() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SaveState {
+    public boolean busy;
+
+    public boolean saved;
+
+    public SaveState() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface SavedStateOwner {
+    default Object getSavedStateRegistry() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default EventBus getLazyOwner() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default SharedHolder getRegistry() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SaverSpec {
+    public Object restore;
+
+    public SaverSpec() {
+    }
+}

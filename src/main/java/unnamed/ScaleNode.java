@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ScaleNode {
+    public Object layerBlock;
+
+    public ScaleNode() {
+    }
+}

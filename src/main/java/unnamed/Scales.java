@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Scales {
+    public static float BASE;
+
+    public Scales() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SchemeChecks {
+    public SchemeChecks() {
+    }
+
+    public static boolean isFidelity(SchemeSpec arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SchemeStyle {
+    public SchemeStyle() {
+    }
+
+    public Object ordinal() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

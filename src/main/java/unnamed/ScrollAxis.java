@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ScrollAxis {
+    public static Object Vertical;
+
+    public ScrollAxis() {
+    }
+}

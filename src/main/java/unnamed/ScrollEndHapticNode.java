@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ScrollEndHapticNode {
+    public int hapticFeedbackType;
+
+    public ScrollHapticState state;
+
+    public ScrollEndHapticNode() {
+    }
+}

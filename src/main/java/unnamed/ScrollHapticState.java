@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ScrollHapticState {
+    public static ScrollHapticState Idle;
+
+    public ScrollHapticState() {
+    }
+}

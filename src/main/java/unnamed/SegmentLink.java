@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SegmentLink {
+    public static long nextOffset;
+
+    public SegmentLink() {
+    }
+}

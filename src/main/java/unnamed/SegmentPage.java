@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class SegmentPage {
+    public SegmentPage() {
+    }
+
+    public SegmentPage(ArrayList arg0, boolean arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Selection {
+    public static Object DEFAULT;
+
+    public Selection() {
+    }
+}

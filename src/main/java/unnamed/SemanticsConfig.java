@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SemanticsConfig {
+    public KeyMap entries;
+
+    public SemanticsConfig() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SemanticsIdRegistry {
+    public Object entries;
+
+    public SemanticsIdRegistry() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SequenceBuilder {
+    public SequenceBuilder() {
+    }
+
+    public SequenceBuilder(LongBitSet arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

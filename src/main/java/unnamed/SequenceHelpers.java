@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SequenceHelpers {
+    public SequenceHelpers() {
+    }
+
+    public static Object iteratorOf(KeyIterationStep arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SessionBinding {
+    public Object session;
+
+    public SessionBinding() {
+    }
+}

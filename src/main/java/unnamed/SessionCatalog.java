@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SessionCatalog {
+    public static Object instance;
+
+    public SessionCatalog() {
+    }
+}

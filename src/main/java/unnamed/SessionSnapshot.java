@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SessionSnapshot {
+    public Object mode;
+
+    public Object playerRef;
+
+    public SessionSnapshot() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SessionState {
+    public static SessionState UNKNOWN;
+
+    public SessionState() {
+    }
+}

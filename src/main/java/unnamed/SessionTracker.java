@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Handler;
+import android.widget.MediaController;
+
+public class SessionTracker {
+    public static ControllerCallback callback;
+
+    public static MediaController controller;
+
+    public static Handler handler;
+
+    public static Runnable refreshTask;
+
+    public SessionTracker() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SetEntry {
+    public UnaryFunction callback;
+
+    public SetGroupTable table;
+
+    public SetEntry() {
+    }
+}

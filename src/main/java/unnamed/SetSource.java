@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SetSource {
+    public Object table;
+
+    public SetSource() {
+    }
+}

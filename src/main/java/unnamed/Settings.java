@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Settings {
+    public Settings() {
+    }
+
+    public Object getValue() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ShapeConstants {
+    public static CornerShape defaultShape;
+
+    public ShapeConstants() {
+    }
+}

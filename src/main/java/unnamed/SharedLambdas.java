@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SharedLambdas {
+    public static Object mainDispatcherFactory;
+
+    public SharedLambdas() {
+    }
+}

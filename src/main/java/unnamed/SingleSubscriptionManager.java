@@ -1,0 +1,20 @@
+package unnamed;
+
+public class SingleSubscriptionManager {
+    public Object currentSubscription;
+
+    public Object currentValue;
+
+    public SetGroupTable nextSnapshot;
+
+    public SetGroupTable pendingSnapshot;
+
+    public Object pendingValue;
+
+    public SingleSubscriptionManager() {
+    }
+
+    public void flush() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Slot {
+    public Slot() {
+    }
+}

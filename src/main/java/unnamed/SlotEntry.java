@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SlotEntry {
+    public SlotState state;
+
+    public SlotEntry() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SlotFold {
+    public SlotFold() {
+    }
+
+    public SlotFold(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

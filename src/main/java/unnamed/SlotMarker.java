@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SlotMarker {
+    public static Object EMPTY;
+
+    public SlotMarker() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SlotState {
+    public SlotState() {
+    }
+
+    public boolean isActive() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SlotTable {
+    public Object entries;
+
+    public Object keys;
+
+    public SlotTable() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class Snapshot {
+    public GroupTable entries;
+
+    public Object lastCount;
+
+    public Node node;
+
+    public Snapshot() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SnapshotProvider {
+    public SnapshotProvider() {
+    }
+
+    public TaskRef current() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SongRecord {
+    public Object identity;
+
+    public SongRecord() {
+    }
+}

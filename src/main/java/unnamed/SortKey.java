@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SortKey {
+    public static Object BY_KEY;
+
+    public SortKey() {
+    }
+}

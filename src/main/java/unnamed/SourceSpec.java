@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SourceSpec {
+    public Object kind;
+
+    public SourceSpec() {
+    }
+}

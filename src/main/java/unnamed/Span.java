@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Span {
+    public int start;
+
+    public Span() {
+    }
+}

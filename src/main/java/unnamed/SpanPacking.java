@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SpanPacking {
+    public static int reserved;
+
+    public SpanPacking() {
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public class SpanSpec {
+    public Object backgroundBits;
+
+    public ue1 decoration;
+
+    public String featureSettings;
+
+    public Flags flags;
+
+    public yn fontFamily;
+
+    public String fontFeatureSettings;
+
+    public long fontSize;
+
+    public FloatHolderB fontStyle;
+
+    public FloatHolderC fontSynthesis;
+
+    public ly fontWeight;
+
+    public Object foreground;
+
+    public lc indent;
+
+    public long letterSpacing;
+
+    public long lineHeight;
+
+    public ParagraphList locales;
+
+    public ParagraphList paragraph;
+
+    public TextShadow shadow;
+
+    public Object shift;
+
+    public Object sizeBits;
+
+    public Object spacingBits;
+
+    public TimedValueSource style;
+
+    public Object synthesis;
+
+    public TextSpanData textSpanData;
+
+    public TextSpanData textSpan;
+
+    public Object transform;
+
+    public WeightValue weight;
+
+    public SpanSpec() {
+    }
+
+    public SpanSpec(TimedValueSource arg0, long arg1, ly arg2, FloatHolderB arg3, FloatHolderC arg4, yn arg5, String arg6, long arg7, lc arg8, TextShadow arg9, ParagraphList arg10, long arg11, ue1 arg12, TextSpanData arg13, Flags arg14) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

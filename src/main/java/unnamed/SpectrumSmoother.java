@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SpectrumSmoother {
+    public SampleBuffer buffer;
+
+    public long lastTime;
+
+    public SpectrumSmoother() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.MediaController;
+
+public class SpotifyController {
+    public boolean errorLogged;
+
+    public long modeHoldUntil;
+
+    public PlayMode pendingMode;
+
+    public et0 pendingSave;
+
+    public long saveHoldUntil;
+
+    public SpotifyController() {
+    }
+
+    public static void sendCustom(MediaController.TransportControls arg0, String arg1, int arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public SaveState saveState(PlayerState arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

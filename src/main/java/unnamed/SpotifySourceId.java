@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SpotifySourceId {
+    public static Object INSTANCE;
+
+    public String id;
+
+    public SpotifySourceId() {
+    }
+}

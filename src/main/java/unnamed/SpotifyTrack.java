@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SpotifyTrack {
+    public Object metadata;
+
+    public String uri;
+
+    public SpotifyTrack() {
+    }
+}

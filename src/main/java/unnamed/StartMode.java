@@ -1,0 +1,10 @@
+package unnamed;
+
+public class StartMode {
+    public StartMode() {
+    }
+
+    public Object ordinal() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

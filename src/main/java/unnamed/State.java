@@ -1,0 +1,10 @@
+package unnamed;
+
+public class State {
+    public State() {
+    }
+
+    public Object currentValue() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

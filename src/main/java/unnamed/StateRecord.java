@@ -1,0 +1,16 @@
+package unnamed;
+
+public class StateRecord {
+    public long lower;
+
+    public long snapshotId;
+
+    public long[] snapshots;
+
+    public long upper;
+
+    public Object value;
+
+    public StateRecord() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface StateSaver {
+    default Bundle saveState() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

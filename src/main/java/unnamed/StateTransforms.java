@@ -1,0 +1,10 @@
+package unnamed;
+
+public class StateTransforms {
+    public StateTransforms() {
+    }
+
+    public StateTransforms(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

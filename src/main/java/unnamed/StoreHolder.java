@@ -1,0 +1,8 @@
+package unnamed;
+
+public class StoreHolder {
+    public KeyValueStore store;
+
+    public StoreHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class StyleKeys {
+    public static Object CURRENT;
+
+    public StyleKeys() {
+    }
+}

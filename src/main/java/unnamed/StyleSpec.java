@@ -1,0 +1,8 @@
+package unnamed;
+
+public class StyleSpec {
+    public int value;
+
+    public StyleSpec() {
+    }
+}

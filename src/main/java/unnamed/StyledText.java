@@ -1,0 +1,8 @@
+package unnamed;
+
+public class StyledText {
+    public String text;
+
+    public StyledText() {
+    }
+}

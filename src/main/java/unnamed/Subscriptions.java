@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Subscriptions {
+    public static Subscription empty;
+
+    public Subscriptions() {
+    }
+}

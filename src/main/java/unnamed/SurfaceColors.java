@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SurfaceColors {
+    public long containerColor;
+
+    public long contentColor;
+
+    public SurfaceColors() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SuspendHolder {
+    public SuspendOwner owner;
+
+    public SuspendHolder() {
+    }
+}

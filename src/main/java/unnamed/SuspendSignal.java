@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SuspendSignal {
+    public static Object COROUTINE_SUSPENDED;
+
+    public SuspendSignal() {
+    }
+}

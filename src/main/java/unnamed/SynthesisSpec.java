@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SynthesisSpec {
+    public int value;
+
+    public SynthesisSpec() {
+    }
+}

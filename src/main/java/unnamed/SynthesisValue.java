@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SynthesisValue {
+    public int value;
+
+    public SynthesisValue() {
+    }
+}

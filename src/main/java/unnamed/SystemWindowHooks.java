@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SystemWindowHooks {
+    public static ComponentHolder instance;
+
+    public SystemWindowHooks() {
+    }
+}

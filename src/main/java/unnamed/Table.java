@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Table {
+    public Object[] items;
+
+    public int size;
+
+    public Table() {
+    }
+}

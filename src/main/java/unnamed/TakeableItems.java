@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TakeableItems {
+    public TakeableItems() {
+    }
+
+    public ItemIterable take(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

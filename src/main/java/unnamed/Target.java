@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Target {
+    public Object primary;
+
+    public Object secondary;
+
+    public Target() {
+    }
+}

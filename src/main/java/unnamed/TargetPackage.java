@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TargetPackage {
+    public String packageName;
+
+    public TargetPackage() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class TaskHeap {
+    public DelayedTask[] items;
+
+    public long nextTime;
+
+    public TaskHeap() {
+    }
+
+    public void add(DelayedTask arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class TaskRefResolver {
+    public Object currentMethod;
+
+    public TaskRefResolver() {
+    }
+
+    public TaskRef current() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public TaskRef resolve(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

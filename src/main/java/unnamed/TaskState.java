@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TaskState {
+    public Object onFinished;
+
+    public TaskState() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Text2 {
+    public Text2() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.widget.TextView;
+
+public class TextHolder {
+    public TextView textView;
+
+    public TextHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ThemeLocals {
+    public static Object colorScheme;
+
+    public ThemeLocals() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ThemeMode {
+    public static ThemeMode System;
+
+    public ThemeMode() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TimeStamp {
+    public static TimeStampType[] TYPES;
+
+    public long packedValue;
+
+    public TimeStamp() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class TimedQueue {
+    public long minTimestamp;
+
+    public long timestamp;
+
+    public TimedQueue() {
+    }
+
+    public Continuation[] takeDue(long arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Timing {
+    public static long DEFAULT;
+
+    public static int SIZE;
+
+    public Timing() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TonalPalette {
+    public Object chroma;
+
+    public Object hue;
+
+    public TonalPalette() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TouchSlopTracker {
+    public float touchSlop;
+
+    public TouchSlopTracker() {
+    }
+}

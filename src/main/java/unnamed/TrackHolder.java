@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TrackHolder {
+    public long trackId;
+
+    public TrackHolder() {
+    }
+}

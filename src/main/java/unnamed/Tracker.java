@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Tracker {
+    public Context2 context;
+
+    public Tracker() {
+    }
+}

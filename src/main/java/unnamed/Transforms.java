@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Transforms {
+    public static Object encodeType;
+
+    public Transforms() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TransitionData {
+    public FadeSpec fade;
+
+    public TransitionData() {
+    }
+}

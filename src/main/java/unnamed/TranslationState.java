@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TranslationState {
+    public static Object SHOW_ORIGINAL;
+
+    public static Object SHOW_TRANSLATED;
+
+    public TranslationState() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Traversal {
+    public static Object SkipSubtreeAndContinueTraversal;
+
+    public Traversal() {
+    }
+}

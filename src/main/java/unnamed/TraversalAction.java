@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TraversalAction {
+    public static Object ContinueTraversal;
+
+    public TraversalAction() {
+    }
+}

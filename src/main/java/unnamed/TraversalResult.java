@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TraversalResult {
+    public static Object SkipSubtreeAndContinueTraversal;
+
+    public TraversalResult() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TreeLink {
+    public ValueSupplier end;
+
+    public ValueSupplier start;
+
+    public TreeLink() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TypeDescriptor {
+    public Object className;
+
+    public Object name;
+
+    public TypeDescriptor() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TypeInfo {
+    public String name;
+
+    public TypeInfo() {
+    }
+}

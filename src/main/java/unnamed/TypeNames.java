@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TypeNames {
+    public static Object NAME;
+
+    public TypeNames() {
+    }
+}

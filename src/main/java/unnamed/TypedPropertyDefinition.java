@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TypedPropertyDefinition {
+    public Object converter;
+
+    public TypedPropertyDefinition() {
+    }
+}

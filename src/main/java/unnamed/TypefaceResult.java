@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TypefaceResult {
+    public Object value;
+
+    public TypefaceResult() {
+    }
+}

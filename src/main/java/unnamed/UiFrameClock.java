@@ -1,0 +1,8 @@
+package unnamed;
+
+public class UiFrameClock {
+    public Object choreographer;
+
+    public UiFrameClock() {
+    }
+}

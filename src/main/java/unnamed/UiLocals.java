@@ -1,0 +1,8 @@
+package unnamed;
+
+public class UiLocals {
+    public static Object density;
+
+    public UiLocals() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class UnitResult {
+    public static UnitResult INSTANCE;
+
+    public UnitResult() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class UnitValue {
+    public static UnitValue INSTANCE;
+
+    public static Object instance;
+
+    public UnitValue() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class UnsafeAccess {
+    public static Object UNSAFE;
+
+    public static Unsafe unsafe;
+
+    public UnsafeAccess() {
+    }
+}

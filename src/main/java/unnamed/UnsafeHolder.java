@@ -1,0 +1,8 @@
+package unnamed;
+
+public class UnsafeHolder {
+    public static Unsafe UNSAFE;
+
+    public UnsafeHolder() {
+    }
+}

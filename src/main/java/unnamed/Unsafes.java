@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Unsafes {
+    public static Unsafe UNSAFE;
+
+    public Unsafes() {
+    }
+}

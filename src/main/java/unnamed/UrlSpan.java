@@ -1,0 +1,8 @@
+package unnamed;
+
+public class UrlSpan {
+    public Object url;
+
+    public UrlSpan() {
+    }
+}

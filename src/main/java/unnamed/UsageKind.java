@@ -1,0 +1,8 @@
+package unnamed;
+
+public class UsageKind {
+    public static Object NotUsed;
+
+    public UsageKind() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public class Utils {
+    public Utils() {
+    }
+
+    public static Object concat(String arg0, String arg1, String arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean isAppEnabled(ActivityLoggingConfig arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static Object lookupSessionLockState(ClassLoader arg0, boolean arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean matchesStatic(int arg0, boolean arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void post(String arg0, ActivityProvider arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

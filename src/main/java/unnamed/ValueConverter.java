@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ValueConverter {
+    public Object fromVector;
+
+    public Object toVector;
+
+    public ValueConverter() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Variant {
+    public static Object MONOCHROME;
+
+    public Variant() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class VelocityPair {
+    public AxisTracker x;
+
+    public AxisTracker y;
+
+    public VelocityPair() {
+    }
+}

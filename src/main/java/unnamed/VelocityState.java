@@ -1,0 +1,10 @@
+package unnamed;
+
+public class VelocityState {
+    public float scale;
+
+    public float velocityScale;
+
+    public VelocityState() {
+    }
+}

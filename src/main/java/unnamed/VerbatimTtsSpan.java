@@ -1,0 +1,8 @@
+package unnamed;
+
+public class VerbatimTtsSpan {
+    public Object text;
+
+    public VerbatimTtsSpan() {
+    }
+}

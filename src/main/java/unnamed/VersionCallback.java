@@ -1,0 +1,14 @@
+package unnamed;
+
+public class VersionCallback {
+    public ClassLoader loader;
+
+    public int version;
+
+    public VersionCallback() {
+    }
+
+    public VersionCallback(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class VersionInfo {
+    public static Integer sdkVersion;
+
+    public VersionInfo() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class VerticalArrangement {
+    public VerticalArrangement() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ViewOwner {
+    public ViewOwner() {
+    }
+
+    public Object getRectManager() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void setTag(String arg0, Tag arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ViewRect {
+    public Object owner;
+
+    public ViewRect() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ViewSource {
+    public ViewSource() {
+    }
+
+    public Object obtain() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ViewSupport {
+    public static int initState;
+
+    public ViewSupport() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class VisibilityTracker {
+    public boolean started;
+
+    public VisibilityTracker() {
+    }
+}

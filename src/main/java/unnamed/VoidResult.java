@@ -1,0 +1,8 @@
+package unnamed;
+
+public class VoidResult {
+    public static VoidResult INSTANCE;
+
+    public VoidResult() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class VoidValue {
+    public static Object INSTANCE;
+
+    public VoidValue() {
+    }
+}

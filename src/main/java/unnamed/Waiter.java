@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Waiter {
+    public static long STATE_OFFSET;
+
+    public Waiter() {
+    }
+}

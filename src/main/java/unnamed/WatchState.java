@@ -1,0 +1,12 @@
+package unnamed;
+
+public class WatchState {
+    public boolean onDetail;
+
+    public boolean pinned;
+
+    public String routeKey;
+
+    public WatchState() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class WeightValue {
+    public static WeightValue DEFAULT;
+
+    public WeightValue() {
+    }
+}

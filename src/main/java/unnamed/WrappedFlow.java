@@ -1,0 +1,8 @@
+package unnamed;
+
+public class WrappedFlow {
+    public FlowSource upstream;
+
+    public WrappedFlow() {
+    }
+}

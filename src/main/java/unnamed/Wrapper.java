@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Wrapper {
+    public Object owner;
+
+    public Wrapper() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class XLoader {
+    public Object ownerClass;
+
+    public Object reflector;
+
+    public XLoader() {
+    }
+}

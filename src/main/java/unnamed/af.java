@@ -1,0 +1,6 @@
+package unnamed;
+
+public class af {
+    public af() {
+    }
+}

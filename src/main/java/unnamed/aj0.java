@@ -1,0 +1,6 @@
+package unnamed;
+
+public class aj0 {
+    public aj0() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class dc1 {
+    public dc1() {
+    }
+
+    public static Object C(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static boolean r(String arg0, String arg1, boolean arg2) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

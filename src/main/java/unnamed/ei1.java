@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ei1 {
+    default Object k() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class f5 {
+    public f5() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class f71 {
+    public f71() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class ia0 {
+    public to0 H;
+
+    public ia0() {
+    }
+
+    public ia0 v() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

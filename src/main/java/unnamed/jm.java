@@ -1,0 +1,8 @@
+package unnamed;
+
+public class jm {
+    public static Object COROUTINE_SUSPENDED;
+
+    public jm() {
+    }
+}

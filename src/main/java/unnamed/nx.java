@@ -1,0 +1,10 @@
+package unnamed;
+
+public class nx {
+    public static nx Active;
+
+    public static Object Inactive;
+
+    public nx() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class o00 {
+    public o00() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class oi1 {
+    public oi1() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ox {
+    public kk0 d;
+
+    public boolean q;
+
+    public ox() {
+    }
+
+    public void E0() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void F0() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class pi1 {
+    public pi1() {
+    }
+}

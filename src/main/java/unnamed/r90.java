@@ -1,0 +1,6 @@
+package unnamed;
+
+public class r90 {
+    public r90() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class rx {
+    public Object y;
+
+    public rx() {
+    }
+}

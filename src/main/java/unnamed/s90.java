@@ -1,0 +1,6 @@
+package unnamed;
+
+public class s90 {
+    public s90() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface sw {
+    default Object c(tw arg0, sl arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    default Object getValue() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class to0 {
+    public kk0 e;
+
+    public Object f;
+
+    public to0() {
+    }
+}

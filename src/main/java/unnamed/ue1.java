@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ue1 {
+    public ue1() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class v11 {
+    public v11() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class vh {
+    public long d;
+
+    public vh() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class z71 {
+    public z71() {
+    }
+}
