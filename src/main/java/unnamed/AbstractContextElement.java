@@ -19,7 +19,7 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public final ScopeContext plus(ScopeContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextUtils.plus(this, context);
     }
 
@@ -34,7 +34,7 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public ScopeContext minusKey(ContextKey key) {
+    public CoroutineContext minusKey(ContextKey key) {
         return ContextUtils.minusKey(this, key);
     }
 

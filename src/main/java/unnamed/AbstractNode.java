@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AbstractNode {
+public class AbstractNode extends FillBrush {
     public AbstractNode() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AccessibilityKeys {
-    public static Object CLICK;
+    public static PropertyKey CLICK;
 
     public AccessibilityKeys() {
     }

@@ -1,57 +1,64 @@
 package unnamed;
 
+/**
+ * The no-argument lambda type. Files name its single method invoke, call, create, get, getValue,
+ * install, onActive, apply, compute, resolve, run or execute; an implementer overrides one of them,
+ * and each default hands on to the next name around the ring, so a call by any name reaches the
+ * one that was written. run, the one void name, passes on no result.
+ */
 public interface Action {
     Object INSTANCE = null;
 
+    default Object invoke() {
+        return call();
+    }
+
     default Object call() {
-        throw new UnsupportedOperationException("not yet written");
+        return create();
     }
 
     default Object create() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void execute() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object getValue() {
-        throw new UnsupportedOperationException("not yet written");
+        return get();
     }
 
     default Object get() {
-        throw new UnsupportedOperationException("not yet written");
+        return getValue();
+    }
+
+    default Object getValue() {
+        return install();
     }
 
     default Object install() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        return onActive();
     }
 
     default Object onActive() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void run() {
-        throw new UnsupportedOperationException("not yet written");
+        return apply();
     }
 
     default Object apply() {
-        throw new UnsupportedOperationException("not yet written");
+        return compute();
     }
 
     default Object compute() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object getValue(ValueScope arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return resolve();
     }
 
     default Object resolve() {
+        return execute();
+    }
+
+    default Object execute() {
+        run();
+        return null;
+    }
+
+    default void run() {
+        invoke();
+    }
+
+    default Object getValue(ValueScope arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

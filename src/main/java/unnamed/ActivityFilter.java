@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ActivityFilter {
-    public static Object INSTANCE;
+    public static ActivityFilter INSTANCE;
 
     public ActivityFilter() {
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.WeakHashMap;
+
 public class ActivityStore {
-    public static Object entries;
+    public static final WeakHashMap entries = new WeakHashMap();
 
     public ActivityStore() {
     }

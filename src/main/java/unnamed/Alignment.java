@@ -1,15 +1,9 @@
 package unnamed;
 
-import java.lang.reflect.Method;
-
 public interface Alignment {
     Object DEFAULT = null;
 
     default long align(long arg0, long arg1, Object arg2) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void hook(Method arg0, String arg1, HookDispatcher arg2) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AlignmentLineMap {
-    public Object values;
+    public int[] values;
 
     public AlignmentLineMap() {
     }

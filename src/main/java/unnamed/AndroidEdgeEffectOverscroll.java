@@ -229,7 +229,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         if (ts.g(edgeEffectWrapper.j)) {
             EdgeEffect edgeEffect = edgeEffectWrapper.j;
             if (edgeEffect == null) {
-                edgeEffect = edgeEffectWrapper.a(as0.Horizontal);
+                edgeEffect = edgeEffectWrapper.a(Orientation.Horizontal);
                 edgeEffectWrapper.j = edgeEffect;
             }
             drawEdge(90.0f, edgeEffect, recordingCanvas);
@@ -244,7 +244,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 float height = Float.intBitsToFloat((int) (state.f() & 4294967295L));
                 EdgeEffect edgeEffect2 = edgeEffectWrapper.j;
                 if (edgeEffect2 == null) {
-                    edgeEffect2 = edgeEffectWrapper.a(as0.Horizontal);
+                    edgeEffect2 = edgeEffectWrapper.a(Orientation.Horizontal);
                     edgeEffectWrapper.j = edgeEffect2;
                 }
                 float distance = 0.0f;
@@ -268,7 +268,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         if (ts.g(edgeEffectWrapper.h)) {
             EdgeEffect edgeEffect = edgeEffectWrapper.h;
             if (edgeEffect == null) {
-                edgeEffect = edgeEffectWrapper.a(as0.Vertical);
+                edgeEffect = edgeEffectWrapper.a(Orientation.Vertical);
                 edgeEffectWrapper.h = edgeEffect;
             }
             drawEdge(180.0f, edgeEffect, recordingCanvas);
@@ -283,7 +283,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 float height2 = Float.intBitsToFloat((int) (state.f() >> 32));
                 EdgeEffect edgeEffect2 = edgeEffectWrapper.h;
                 if (edgeEffect2 == null) {
-                    edgeEffect2 = edgeEffectWrapper.a(as0.Vertical);
+                    edgeEffect2 = edgeEffectWrapper.a(Orientation.Vertical);
                     edgeEffectWrapper.h = edgeEffect2;
                 }
                 float distance = 0.0f;
@@ -301,7 +301,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         if (ts.g(edgeEffectWrapper.k)) {
             EdgeEffect edgeEffect = edgeEffectWrapper.k;
             if (edgeEffect == null) {
-                edgeEffect = edgeEffectWrapper.a(as0.Horizontal);
+                edgeEffect = edgeEffectWrapper.a(Orientation.Horizontal);
                 edgeEffectWrapper.k = edgeEffect;
             }
             drawEdge(270.0f, edgeEffect, recordingCanvas);
@@ -316,7 +316,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 float height = Float.intBitsToFloat((int) (state.f() & 4294967295L));
                 EdgeEffect edgeEffect2 = edgeEffectWrapper.k;
                 if (edgeEffect2 == null) {
-                    edgeEffect2 = edgeEffectWrapper.a(as0.Horizontal);
+                    edgeEffect2 = edgeEffectWrapper.a(Orientation.Horizontal);
                     edgeEffectWrapper.k = edgeEffect2;
                 }
                 float distance = 0.0f;
@@ -334,7 +334,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         if (ts.g(edgeEffectWrapper.i)) {
             EdgeEffect edgeEffect = edgeEffectWrapper.i;
             if (edgeEffect == null) {
-                edgeEffect = edgeEffectWrapper.a(as0.Vertical);
+                edgeEffect = edgeEffectWrapper.a(Orientation.Vertical);
                 edgeEffectWrapper.i = edgeEffect;
             }
             drawEdge(0.0f, edgeEffect, recordingCanvas);
@@ -349,7 +349,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 float height = Float.intBitsToFloat((int) (state.f() >> 32));
                 EdgeEffect edgeEffect2 = edgeEffectWrapper.i;
                 if (edgeEffect2 == null) {
-                    edgeEffect2 = edgeEffectWrapper.a(as0.Vertical);
+                    edgeEffect2 = edgeEffectWrapper.a(Orientation.Vertical);
                     edgeEffectWrapper.i = edgeEffect2;
                 }
                 float distance = 0.0f;

@@ -5,7 +5,7 @@ public class AnimationState2 {
 
     public long lastFrameTimeNanos;
 
-    public Object valueState;
+    public MutableValue valueState;
 
     public MotionVector velocityVector;
 

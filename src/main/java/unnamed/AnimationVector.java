@@ -1,26 +1,17 @@
 package unnamed;
 
-public class AnimationVector {
+// A fixed number of float components that animations interpolate.
+public abstract class AnimationVector {
     public AnimationVector() {
     }
 
-    public AnimationVector createZero() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract AnimationVector createZero();
 
-    public float getComponent(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract float getComponent(int index);
 
-    public int getSize() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract int getSize();
 
-    public void reset() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract void reset();
 
-    public void setComponent(int arg0, float arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract void setComponent(int index, float value);
 }

@@ -4,7 +4,7 @@ public class AppColorScheme {
     public AppColorScheme() {
     }
 
-    public Object secondaryTextColor() {
+    public long secondaryTextColor() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -4,7 +4,7 @@ public class AppColors {
     public AppColors() {
     }
 
-    public Object secondary() {
+    public long secondary() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

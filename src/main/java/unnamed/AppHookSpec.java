@@ -1,19 +1,49 @@
 package unnamed;
 
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One supported music app: package, display name, preference key, entry activities, two class-name
+ * matchers and package prefixes. ModuleProfile and TargetPackage name the same thing elsewhere.
+ */
 public class AppHookSpec {
     public String displayName;
 
     public String packageName;
 
+    public String prefKey;
+
+    public Collection entryActivities;
+
+    public Object matcherA;
+
+    public Object matcherB;
+
+    public Collection packagePrefixes;
+
+    public String sourceId;
+
     public AppHookSpec() {
     }
 
-    public AppHookSpec(String arg0, String arg1, String arg2, Object arg3, Object arg4, Object arg5, Object arg6, int arg7) {
-        throw new UnsupportedOperationException("not yet written");
+    /**
+     * The int is the compiler's default-argument mask: bit 6 marks the prefixes (passed as null)
+     * and bit 7 a trailing parameter left at its default; sourceId is taken as the package name.
+     */
+    public AppHookSpec(String packageName, String displayName, String prefKey, Object entryActivities, Object matcherA, Object matcherB, Object packagePrefixes, int mask) {
+        this.packageName = packageName;
+        this.displayName = displayName;
+        this.prefKey = prefKey;
+        this.entryActivities = (Collection) entryActivities;
+        this.matcherA = matcherA;
+        this.matcherB = matcherB;
+        this.packagePrefixes = packagePrefixes == null ? List.of() : (Collection) packagePrefixes;
+        this.sourceId = packageName;
     }
 
-    public static ModuleProfile find(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static AppHookSpec find(String packageName) {
+        return PackageTargets.find(packageName);
     }
 
     public boolean isSupported(String arg0) {
@@ -37,6 +67,14 @@ public class AppHookSpec {
     }
 
     public boolean matches(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public boolean matchesForced(String arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public boolean excludes(String arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -9,6 +9,6 @@ public class AppHookTable {
     }
 
     public static AppHookSpec lookupSpec(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return PackageTargets.find(arg0);
     }
 }

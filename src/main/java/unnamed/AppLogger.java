@@ -4,7 +4,7 @@ public class AppLogger {
     public AppLogger() {
     }
 
-    public static boolean isEnabled(ModuleProfile arg0) {
+    public static boolean isEnabled(AppHookSpec arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 

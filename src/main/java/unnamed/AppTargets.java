@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AppTargets {
-    public static Object current;
+    public static AppHookSpec current;
 
     public AppTargets() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AppleMusicSourceId {
-    public static Object INSTANCE;
+    public static final AppleMusicSourceId INSTANCE = new AppleMusicSourceId();
 
     public String id;
 

@@ -1,10 +1,7 @@
 package unnamed;
 
-public class ArgChecks {
-    public ArgChecks() {
-    }
-
-    public static Object fail(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+public final class ArgChecks {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -12,7 +12,7 @@ public final class Arrangement implements Arrangement2 {
     }
 
     @Override
-    public final void arrange(MeasureScope measureScope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+    public final void arrange(PixelDensity measureScope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         switch (this.kind) {
             case 0: {
                 // End in left-to-right is the same as start with reversed order in right-to-left,
@@ -47,9 +47,5 @@ public final class Arrangement implements Arrangement2 {
                 return "Arrangement#Start";
             }
         }
-    }
-
-    public Object placeChildren(Object arg0, Object arg1, Object arg2, Object arg3) {
-        throw new UnsupportedOperationException("not yet written");
     }
 }

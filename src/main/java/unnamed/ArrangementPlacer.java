@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The constructor always sets kind to 1, so instances of this class always arrange to the top.
  */
-public final class ArrangementPlacer implements Arrangement {
+public final class ArrangementPlacer implements Sizing {
     public final int kind;
 
     public ArrangementPlacer() {
@@ -11,7 +11,7 @@ public final class ArrangementPlacer implements Arrangement {
     }
 
     @Override
-    public final void placeChildren(int totalSize, MeasureScope scope, int[] sizes, int[] outPositions) {
+    public final void arrangeVertical(int totalSize, MeasureScope scope, int[] sizes, int[] outPositions) {
         switch (kind) {
             case 0:
                 // Kind 0 packs children against the end of totalSize; the false flag is passed on

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
 import java.util.Set;
 
-public final class ArrangementPolicy implements Arrangement, Spacing, Sizing, Placement, Distribution, ContextKey, Alignment, Layout {
+public final class ArrangementPolicy implements Arrangement2, Spacing, Sizing, Placement, Distribution, ContextKey, Alignment, Layout {
     public final int variant;
 
     public ArrangementPolicy(int variant) {
@@ -138,7 +138,7 @@ public final class ArrangementPolicy implements Arrangement, Spacing, Sizing, Pl
     }
 
     @Override
-    public void arrange(MeasureScope scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(PixelDensity scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
 
         // Variant 6 centres the children and every other variant spaces them. For right-to-left
         // layouts the last argument is true.
@@ -260,7 +260,7 @@ public final class ArrangementPolicy implements Arrangement, Spacing, Sizing, Pl
      * Synchronized so the contains check and the add act as one step per instance. The method is
      * recorded only after installHook$app returns, so a throwing install leaves it unrecorded.
      */
-    public synchronized void hookMethod(Method method, String methodName, XposedInterface.Hooker hooker) {
+    public synchronized void hook(Method method, String methodName, XposedInterface.Hooker hooker) {
         Set hookedMethods = AccessorHelpers.hookedMethods;
         if (hookedMethods.contains(method)) {
             return;

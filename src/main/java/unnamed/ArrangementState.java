@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrangementState extends Checks {
+public final class ArrangementState {
 
     /**
      * A plain mutable field with no synchronization of its own.

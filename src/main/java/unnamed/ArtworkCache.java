@@ -1,8 +1,17 @@
 package unnamed;
 
-public class ArtworkCache {
-    public static Object lastEntry;
+import android.graphics.Bitmap;
 
-    public ArtworkCache() {
+import java.lang.ref.WeakReference;
+
+/**
+ * The last artwork handed out, kept weakly with the session it belongs to.
+ */
+public final class ArtworkCache {
+    public static Entry lastEntry;
+
+    public static final class Entry {
+        public String sessionId;
+        public WeakReference<Bitmap> bitmapRef;
     }
 }

@@ -13,7 +13,7 @@ public class ArtworkLoader {
 
     public Application application;
 
-    public Object context;
+    public android.content.Context context;
 
     public Handler handler;
 

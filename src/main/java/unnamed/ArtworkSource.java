@@ -1,18 +1,35 @@
 package unnamed;
 
-public class ArtworkSource {
-    public ArtworkSource() {
-    }
+import android.graphics.Bitmap;
 
+/**
+ * The artwork of a player session, read through reflective fields of the host's artwork holder.
+ */
+public class ArtworkSource {
     public void clear() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object currentSession() {
+    public Session currentSession() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object fields() {
+    public Fields fields() {
         throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static final class Session {
+        public String sessionId;
+
+        public boolean matches(PlaybackSnapshot track) {
+            throw new UnsupportedOperationException("not yet written");
+        }
+    }
+
+    /** Lazily resolved fields: the static holder, its active flag and its bitmap. */
+    public static final class Fields {
+        public Lazy holderField;
+        public Lazy activeField;
+        public Lazy bitmapField;
     }
 }

@@ -33,7 +33,7 @@ public final class ArtworkValidationTask implements Runnable {
          ArrayList valid = new ArrayList<>();
          result = valid;
          for (Object element : candidates) {
-            ValuePair pair = (ValuePair) element;
+            Pair pair = (Pair) element;
             Bitmap bitmap = (Bitmap) pair.first;
             int generationId = ((Number) pair.second).intValue();
             // A recycled bitmap or a changed generation id means its pixels changed after it was

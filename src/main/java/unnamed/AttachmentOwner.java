@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AttachmentOwner {
-    public Object host;
+    public ObjectHolder host;
 
     public AttachmentOwner() {
     }

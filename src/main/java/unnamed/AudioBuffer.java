@@ -1,15 +1,12 @@
 package unnamed;
 
+/** One copied PCM block, tagged with the controller's sequence at capture. */
 public class AudioBuffer {
     public byte[] data;
 
-    public long generation;
-
     public int sampleRate;
 
-    public Object sequence;
-
-    public long timestampNanos;
+    public long sequence;
 
     public long timestamp;
 

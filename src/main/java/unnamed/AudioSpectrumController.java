@@ -6,6 +6,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+/**
+ * One audio-session spectrum: PCM blocks arrive in pendingCallback, tickRunnable (a kind 1
+ * FrameTask) turns the latest one into spectrumListener on the worker thread. sequenceCounter
+ * goes up on every start and stop, so stale blocks and starts are dropped.
+ */
 public class AudioSpectrumController {
     public int activeCount;
 
@@ -13,23 +18,21 @@ public class AudioSpectrumController {
 
     public DefaultSpectrum analyzer;
 
-    public Integer audioSessionId;
+    public int audioSessionId;
 
-    public Object clock;
+    // Nanosecond clock, the scale of the buffer timestamps.
+    public Action clock;
 
     public ResourceScope contextProvider;
 
-    public Object frameSink;
-
-    public FrameTask frameTask;
+    public FrameSinkFactory frameSink;
 
     public SpectrumFrame frame;
 
-    public AtomicLong generation;
-
+    // Opens the visualizer capture for a session id (VisualizerCaptureFunction).
     public FoldOperation handler;
 
-    public Object isActive;
+    public AtomicBoolean isActive;
 
     public boolean isPaused;
 
@@ -39,23 +42,13 @@ public class AudioSpectrumController {
 
     public long lastTimestamp;
 
-    public AtomicReference latest;
-
-    public boolean paused;
-
     public PeakState peakState;
-
-    public Object pendingAnalyzer;
 
     public AtomicReference pendingCallback;
 
     public SpectrumProcessor ringBuffer;
 
-    public AtomicBoolean running;
-
-    public Object sequenceCounter;
-
-    public FrameSinkFactory sinkFactory;
+    public AtomicLong sequenceCounter;
 
     public SpectrumSmoother smoother;
 
@@ -64,8 +57,6 @@ public class AudioSpectrumController {
     public SpectrumSnapshot spectrumListener;
 
     public boolean stopped;
-
-    public HandlerThread thread;
 
     public Runnable tickRunnable;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class BackDispatcherHolder {
-    public Object dispatcher;
+    public Dispatcher dispatcher;
 
     public BackDispatcherHolder() {
     }

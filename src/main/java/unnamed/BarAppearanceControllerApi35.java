@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.Window;
 
-public class BarAppearanceControllerApi35 {
-    public BarAppearanceControllerApi35() {
-    }
-
-    public BarAppearanceControllerApi35(Window arg0) {
-        throw new UnsupportedOperationException("not yet written");
+/**
+ * The controller chosen on API 35 and later.
+ */
+public class BarAppearanceControllerApi35 extends BarAppearanceController {
+    public BarAppearanceControllerApi35(Window window) {
+        super(window);
     }
 }

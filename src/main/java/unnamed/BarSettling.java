@@ -1,10 +1,10 @@
 package unnamed;
 
-public class BarSettling {
-    public BarSettling() {
-    }
-
-    public static Object settle(Object arg0, Object arg1, Object arg2, Object arg3) {
+/**
+ * Settles a collapsing bar after a fling with the snap and fling specs; returns the velocity left.
+ */
+public final class BarSettling {
+    public static Object settle(CollapsingScrollBehavior.BarState state, float velocity, Object snapSpec, Object flingSpec) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

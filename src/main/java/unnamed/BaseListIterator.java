@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BaseListIterator {
+public class BaseListIterator implements java.util.Iterator {
     public int cursor;
 
     public int index;

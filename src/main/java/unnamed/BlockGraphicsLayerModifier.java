@@ -52,12 +52,12 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
     }
 
     @Override
-    public final aj0 c0(bj0 scope, ui0 measurable, long j) {
-        zu0 measuredValue = measurable.c(j);
-        int width = measuredValue.d;
-        int i2 = measuredValue.e;
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long j) {
+        Placeable measuredValue = measurable.measure(j);
+        int width = measuredValue.width;
+        int i2 = measuredValue.height;
         CallbackRunner placeable2 = new CallbackRunner(3, measuredValue, this);
-        return scope.U(width, i2, Placement.d, placeable2);
+        return scope.layout(width, i2, Placement.d, placeable2);
     }
 
     @Override

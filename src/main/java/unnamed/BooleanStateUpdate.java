@@ -1,12 +1,19 @@
 package unnamed;
 
-public class BooleanStateUpdate {
+/**
+ * Player state update applied through SpotifyAudioHooks.applyWithSequence; kind picks the update.
+ */
+public final class BooleanStateUpdate implements UnaryFunction {
+    public final int kind;
+
     public boolean value;
 
-    public BooleanStateUpdate() {
+    public BooleanStateUpdate(int kind) {
+        this.kind = kind;
     }
 
-    public BooleanStateUpdate(int arg0) {
+    @Override
+    public final Object invoke(Object state) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

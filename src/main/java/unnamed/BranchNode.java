@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BranchNode {
+public class BranchNode extends LayoutNodeBase {
     public LayoutNodeBase firstChild;
 
     public BranchNode() {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class BrushSource {
-    public Object brush;
+public class BrushSource extends SuspendHelper {
+    public Image brush;
 
     public BrushSource() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class BufferHolder {
-    public ContextChain context;
+    public CoroutineContext context;
 
     public Slot[] elements;
 

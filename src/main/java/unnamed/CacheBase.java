@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CacheBase {
+public class CacheBase extends ClearableEntry {
     public CacheBase() {
     }
 }

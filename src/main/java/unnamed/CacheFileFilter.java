@@ -1,10 +1,18 @@
 package unnamed;
 
-public class CacheFileFilter {
-    public CacheFileFilter() {
+import java.io.File;
+import java.io.FileFilter;
+
+/** Kind 1 accepts plain files, so a cache trim never counts or deletes directories. */
+public class CacheFileFilter implements FileFilter {
+    public final int kind;
+
+    public CacheFileFilter(int kind) {
+        this.kind = kind;
     }
 
-    public CacheFileFilter(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public boolean accept(File file) {
+        return file.isFile();
     }
 }

@@ -1,14 +1,9 @@
 package unnamed;
 
-public class CacheMap {
+import java.util.LinkedHashMap;
+
+/** A name-keyed cache map of the NameRegistry store. */
+public class CacheMap extends LinkedHashMap {
     public CacheMap() {
-    }
-
-    public void put(String arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void remove(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
     }
 }

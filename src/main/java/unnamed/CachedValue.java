@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CachedValue {
+public class CachedValue extends ColumnPolicy {
     public CachedValue() {
     }
 

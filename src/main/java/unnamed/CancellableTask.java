@@ -12,6 +12,10 @@ public interface CancellableTask {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    default Object getState() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
     default boolean isPending() {
         throw new UnsupportedOperationException("not yet written");
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public class CancellationCause {
-    public CancellationCause() {
-    }
+import java.util.concurrent.CancellationException;
 
-    public CancellationCause(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+// Cancellation of a job whose owner was destroyed (kind 0).
+public class CancellationCause extends CancellationException {
+    public final int kind;
+
+    public CancellationCause(int kind) {
+        super("Job was cancelled");
+        this.kind = kind;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public class CancellationError {
-    public CancellationError() {
-    }
+import java.util.concurrent.CancellationException;
 
-    public CancellationError(String arg0, Object arg1, DelegatingJob arg2) {
-        throw new UnsupportedOperationException("not yet written");
+// Cancellation of a job, naming the job and the cause.
+public class CancellationError extends CancellationException {
+    public final Object job;
+
+    public CancellationError(String message, Throwable cause, Object job) {
+        super(message);
+        if (cause != null) initCause(cause);
+        this.job = job;
     }
 }

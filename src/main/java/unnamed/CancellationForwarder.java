@@ -8,6 +8,6 @@ public final class CancellationForwarder implements CancellationSignal.OnCancelL
     @Override
     public final void onCancel() {
         // A cancel is reported to the handler with a null argument.
-        callback.handle(null);
+        callback.cancel(null);
     }
 }

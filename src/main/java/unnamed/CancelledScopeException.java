@@ -1,12 +1,12 @@
 package unnamed;
 
-public class CancelledScopeException {
+import java.util.concurrent.CancellationException;
+
+// Cancellation of a coroutine that timed out; coroutine is the one that timed out.
+public class CancelledScopeException extends CancellationException {
     public TimeoutCoroutine coroutine;
 
-    public CancelledScopeException() {
-    }
-
-    public CancelledScopeException(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public CancelledScopeException(String message) {
+        super(message);
     }
 }

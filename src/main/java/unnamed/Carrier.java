@@ -1,6 +1,5 @@
 package unnamed;
 
-public class Carrier {
-    public Carrier() {
-    }
+/** A value type that the dispatch payloads are cast to. */
+public interface Carrier {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CategoryCheck {
+public class CategoryCheck implements UnaryFunction {
     public String category;
 
     public ClassLoader classLoader;

@@ -20,7 +20,7 @@ public class ChannelImpl {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object send(Resumable arg0, Object arg1) {
+    public Object send(Continuation arg0, Object arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 

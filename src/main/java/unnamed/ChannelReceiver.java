@@ -2,44 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+// Receiving side of a channel.
 public interface ChannelReceiver {
-    default void cancelInternal(CancellationException arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    QueueIterator iterator();
 
-    default Object getState() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    Object receive(Waiter waiter);
 
-    default void cancel(CancellationException arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    Object tryReceive();
 
-    default void cancelCoroutine(CancellationException arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default QueueIterator iterator() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void onCompleted(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object receive(Waiter arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object send(Resumable arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object tryReceive() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object trySend(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    void cancel(CancellationException cause);
 }

@@ -1,6 +1,4 @@
 package unnamed;
 
-public class CheckedPayload {
-    public CheckedPayload() {
-    }
+public final class CheckedPayload {
 }

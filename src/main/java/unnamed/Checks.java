@@ -100,6 +100,7 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
      * Always reports disabled, and cancel has no effect.
      */
     @Override public boolean isEnabled() { return false; }
+    @Override public boolean check() { return isEnabled(); }
 
     public static void addSection(String arg0, String arg1, Action arg2, Context2 arg3) {
         throw new UnsupportedOperationException("not yet written");
@@ -177,24 +178,8 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static List listOf(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public static Object listOf(float arg0, Integer arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public static Object listOf(Object arg0, Object arg1, Object arg2) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public static Object listOf(Object arg0, Object arg1, Object arg2, Object arg3) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public static Object listOf(SpanType arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
-        throw new UnsupportedOperationException("not yet written");
+    public static List listOf(Object... items) {
+        return java.util.Arrays.asList(items);
     }
 
     public static String matchesMethod(Method arg0, Object arg1, String arg2, boolean arg3) {
@@ -229,7 +214,7 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object of(StateFactory arg0) {
+    public static Object of(Action arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 

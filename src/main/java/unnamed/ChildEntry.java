@@ -1,6 +1,5 @@
 package unnamed;
 
-public class ChildEntry {
-    public ChildEntry() {
-    }
+// A child job as its parent sees it.
+public interface ChildEntry {
 }

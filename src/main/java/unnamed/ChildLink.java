@@ -1,6 +1,5 @@
 package unnamed;
 
-public class ChildLink {
-    public ChildLink() {
-    }
+// Link from a parent job to a child, returned by JobHandle.attach.
+public interface ChildLink extends CompletionHandle {
 }

@@ -22,7 +22,7 @@ public final class ClampedLayout extends LayoutNodeBase implements IntrinsicMeas
     }
 
     @Override
-    public final Placement measure(MeasureScope scope, Measurable measurable, long packedSize) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long packedSize) {
         long maxWidth = resolveConstraints(scope);
         long packedByte2;
         if (this.constrained) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClassLoaderProvider {
+public class ClassLoaderProvider implements Action {
     public ClassLoader classLoader;
 
     public ClassLoaderProvider() {

@@ -4,7 +4,7 @@ public class ColorRole {
     public ColorRole() {
     }
 
-    public Object toBuilder() {
+    public ColorRoleBuilder toBuilder() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

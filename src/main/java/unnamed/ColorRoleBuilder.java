@@ -23,4 +23,8 @@ public class ColorRoleBuilder {
     public ColorRole build() {
         throw new UnsupportedOperationException("not yet written");
     }
+
+    public ColorRoleBuilder extendSpecVersion(SpecRevision arg0, ColorRole arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

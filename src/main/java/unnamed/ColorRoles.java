@@ -16,7 +16,7 @@ public class ColorRoles {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object tertiaryContainer() {
+    public DynamicColor tertiaryContainer() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -13,24 +13,34 @@ public class ColorSchemeInput {
 
     public Object neutralPalette;
 
-    public Object range;
+    public ToneRange range;
 
     public Object scale;
 
     public Object secondaryPalette;
 
-    public Object specVersion;
+    public SpecRevision specVersion;
 
-    public Object spec;
+    public ObjectHolder spec;
 
-    public Object variant;
+    public SchemeVariant variant;
 
     public Object warmth;
 
-    public ColorSchemeInput() {
+    public ColorSchemeInput(SourceColor sourceColor, SchemeVariant variant, boolean isDark, SpecRevision specVersion, Object primaryPalette, Object secondaryPalette, Object tertiaryPalette, Object neutralPalette, Object neutralVariantPalette, Object errorPalette) {
+        throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object resolve(ColorRole arg0) {
+    public int resolve(ColorRole arg0) {
         throw new UnsupportedOperationException("not yet written");
+    }
+
+    /**
+     * Hue and chroma bounds of an extended-range scheme.
+     */
+    public static final class ToneRange {
+        public double lower;
+
+        public double upper;
     }
 }

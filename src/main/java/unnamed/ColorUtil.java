@@ -1,14 +1,17 @@
 package unnamed;
 
 public class ColorUtil {
-    public ColorUtil() {
+    /**
+     * Packs an ARGB int as an sRGB color: the ARGB bits in the high 32 bits, zero below.
+     */
+    public static long colorFromInt(int argb) {
+        return ((long) argb) << 32;
     }
 
-    public static Object colorFromInt(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public static Object colorFromLong(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /**
+     * Same packing for an ARGB value given as a long; only its low 32 bits are used.
+     */
+    public static long colorFromLong(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
     }
 }

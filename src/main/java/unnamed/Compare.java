@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.Objects;
+
 public class Compare {
     public Compare() {
     }
 
-    public static boolean areEqual(Class arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean areEqual(Object arg0, Object arg1) {
+        return Objects.equals(arg0, arg1);
     }
 }

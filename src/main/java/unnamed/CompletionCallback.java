@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CompletionCallback {
-    public CompletionCallback() {
-    }
+// Callback run when a job is cancelled or completes, with the cause (null on success).
+public interface CompletionCallback {
+    void invoke(Throwable cause);
 }

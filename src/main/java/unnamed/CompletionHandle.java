@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CompletionHandle {
-    public CompletionHandle() {
-    }
+// Registration of a job callback; dispose removes it.
+public interface CompletionHandle {
+    void dispose();
 }

@@ -12,7 +12,7 @@ public class ComponentArgs {
 
     public EventBus savedState;
 
-    public ArrangementPolicy stateHolder;
+    public ComponentRegistry stateHolder;
 
     public ComponentArgs() {
     }

@@ -54,6 +54,12 @@ class ComponentHolder(val kind: Int, var payload: Any?) : ScrollConnection, Inst
         this.payload = state
     }
 
+    // SchemeHolder keeps what create() makes for kind 9
+    @JvmField
+    var value: Any? = null
+
+    fun create(): Any? = throw UnsupportedOperationException("not yet written")
+
     private fun onCreate() {
     }
 
@@ -100,7 +106,7 @@ class ComponentHolder(val kind: Int, var payload: Any?) : ScrollConnection, Inst
         return 0L
     }
 
-    override suspend fun performFlingSuspend(consumed: Long, available: Long): Any {
+    override fun performFlingSuspend(consumed: Long, available: Long, continuation: ContinuationBase?): Any {
         val behavior = payload as CollapsingScrollBehavior
         val barState = behavior.barState
         // A downward fling resets the content offset before settling, so the bar settles from a
@@ -112,7 +118,7 @@ class ComponentHolder(val kind: Int, var payload: Any?) : ScrollConnection, Inst
         return VelocityValue.box(VelocityValue.plus(defaultConsumed, settled.packedValue))
     }
 
-    override fun getBitmapDownloader(track: MediaTrack): Bitmap? {
+    override fun decodeFrame(track: PlaybackSnapshot): Bitmap? {
         when (kind) {
             19 -> {
                 val reader = payload as PlaybackReader
@@ -125,15 +131,15 @@ class ComponentHolder(val kind: Int, var payload: Any?) : ScrollConnection, Inst
                         val session = PlaybackReader.sessionRef.get()
                         if (session != null) {
                             val result = runCatching {
-                                val state = LyricHookRegistry.current
+                                val state = LyricHookRegistry.currentSong
                                 // A frame is only taken when the registry's source matches this
                                 // reader and its artwork URI equals the playback's URI, so stale
                                 // art from another track is never returned.
-                                if (!TextChecks.isBlank(state.source) && !TextChecks.isBlank(state.artworkUri) && state.source == reader.sourceId()) {
-                                    val playback = handles.stateMethod.invoke(handles.controllerField.get(session))
+                                if (!TextChecks.isBlank(state.id) && !TextChecks.isBlank(state.picture) && state.id == reader.sourceId()) {
+                                    val playback = handles.metadataMethod.invoke(handles.managerField.get(session))
                                     if (playback != null) {
                                         val uri = handles.uriField.get(playback) as? Uri
-                                        if (uri?.toString() == state.artworkUri) {
+                                        if (uri?.toString() == state.picture) {
                                             val bitmap = handles.bitmapField.get(playback) as? Bitmap
                                             if (bitmap == null || bitmap.isRecycled) null else bitmap
                                         } else {
@@ -159,7 +165,7 @@ class ComponentHolder(val kind: Int, var payload: Any?) : ScrollConnection, Inst
                 }
                 // Even a successfully read frame is dropped if the registry has since moved to
                 // another track.
-                return if (LyricHookRegistry.current.key() == track.key()) frame else null
+                return if (LyricHookRegistry.currentSong.key() == track.trackKey()) frame else null
             }
             else -> {
                 val source = payload as ArtworkSource
@@ -202,6 +208,9 @@ class ComponentHolder(val kind: Int, var payload: Any?) : ScrollConnection, Inst
     }
 
     override fun onReset() {
+    }
+
+    override fun release() {
     }
 
     override suspend fun runSuspendable(collector: ValueCollector) {
@@ -465,18 +474,18 @@ class ComponentHolder(val kind: Int, var payload: Any?) : ScrollConnection, Inst
         }
     }
 
-    override fun loadState(track: MediaTrack): LoadResult {
-        val state = LyricHookRegistry.current
+    override fun getLyrics(track: PlaybackSnapshot): LyricsState {
+        val state = LyricHookRegistry.currentSong
         // Stored lyrics are only returned for this provider's source and the requested track; an
         // empty line list is reported as unavailable.
-        if (!TextChecks.isBlank(state.source) && state.source == (payload as SourceProvider).sourceId() && state.key() == track.key()) {
-            return LoadResult(
-                state.source,
+        if (!TextChecks.isBlank(state.id) && state.id == (payload as SourceProvider).sourceId() && state.key() == track.trackKey()) {
+            return LyricsState(
+                state.id,
                 if (state.lines.isEmpty()) LyricsStatus.UNAVAILABLE else LyricsStatus.READY,
                 state.lines
             )
         }
-        return LoadResult(track.key(), LyricsStatus.UNAVAILABLE, EmptyItems.INSTANCE)
+        return LyricsState(track.trackKey(), LyricsStatus.UNAVAILABLE, EmptyItems.INSTANCE)
     }
 
     companion object {

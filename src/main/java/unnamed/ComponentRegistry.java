@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 public class ComponentRegistry {
     public static ComponentHolder holder;
 
@@ -7,6 +9,10 @@ public class ComponentRegistry {
     }
 
     public void scheduleRecreation() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Bundle consumeRestoredState(String arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -41,7 +41,7 @@ public final class ComposeAction implements FoldOperation {
 						composer.updateRememberedValue(remembered);
 					}
 
-					Function1 handler = (Function1) remembered;
+					UnaryAction handler = (UnaryAction) remembered;
 					AtomicInteger counter = IdCounter.counter;
 					NodeElement element = new NodeElement();
 					element.node = handler;

@@ -62,8 +62,8 @@ public final class ComposeLambda implements ByteCallback {
                     // The per-profile rows sit in their own group with a fixed key, so the
                     // changing loop length stays isolated from the siblings.
                     composer.startGroup(1862256899);
-                    for (ModuleProfile profile : (List<ModuleProfile>) PackageTargets.ALL) {
-                        UiKit.text(Bits.concatStrings(profile.label, "：", installedPackages.contains(profile.packageName) ? "已安装" : "未检测到"), null, ((ThemeColors) composer.consume(ColorLocals.CURRENT)).mutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
+                    for (AppHookSpec profile : (List<AppHookSpec>) PackageTargets.ALL) {
+                        UiKit.text(Bits.concatStrings(profile.displayName, "：", installedPackages.contains(profile.packageName) ? "已安装" : "未检测到"), null, ((ThemeColors) composer.consume(ColorLocals.CURRENT)).mutedColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                     }
                     // The first end closes the loop group and the second closes the node opened by
                     // startNode; dropping either leaves the composer unbalanced.
@@ -87,7 +87,7 @@ public final class ComposeLambda implements ByteCallback {
                 int height = measureScope.toPx(insets.calculateTopPadding() + ((DpValue) topAppBarHeight.getValue()).value);
                 // Minimum and maximum height are both set to that value, so the child is measured
                 // at exactly that height.
-                MeasuredItem placeable = measurable.measure(SizeConstraints.copy(constraints.packed, 0, 0, height, height, 3));
+                Placeable placeable = measurable.measure(SizeConstraints.copy(constraints.packed, 0, 0, height, height, 3));
                 int width = placeable.width;
                 PlacementBlock placement = new PlacementBlock(2);
                 placement.placeable = placeable;

@@ -149,7 +149,7 @@ public final class ComposeLambda2 implements TriFunction {
                     LocalKey resourcesKey = AndroidLocals.RESOURCES;
                     // The app name is drawn at 22 sp with the emphasis weight. The trailing
                     // integers are change and default masks for the omitted arguments.
-                    ComposeHelpers.text(((Resources) composer.consume(resourcesKey)).getString(R.string.app_name), null, 0L, Units.sp(22), FontWeights.emphasis, 0L, null,
+                    ComposeHelpers.text(((Resources) composer.consume(resourcesKey)).getString(R.string.app_name), null, 0L, TextUnits.sp(22), FontWeights.emphasis, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // The version string is formatted with a fixed "3.2.1" argument.
                     String version = ((Resources) composer.consume(resourcesKey)).getString(R.string.app_version, new Object[]{"3.2.1"});

@@ -1,10 +1,5 @@
 package unnamed;
 
-public class ConfigBlock {
-    public ConfigBlock() {
-    }
-
-    public void transform(SpecConfig arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+/// A block that fills a SpecConfig; ScopeNode.createChild wraps it in an ApplyingWrapper.
+public interface ConfigBlock extends Function1 {
 }

@@ -66,7 +66,7 @@ public final class ConfigValueResolver
                 // with 4.5; otherwise 90 dark or 30 light.
                 return v == SchemeVariant.MONOCHROME ?
                         (dark ? 90.0d : 10.0d) : (ColorSchemeUtils.usesExtendedRange(param) ?
-                        CommonUtils.computeHueBlend(((Number) source.getTones().mapping.transform(param)).doubleValue(), 4.5) : (dark ? 90.0d : 30.0d));
+                        CommonUtils.computeHueBlend(((Number) source.getTones().tone.transform(param)).doubleValue(), 4.5) : (dark ? 90.0d : 30.0d));
             }
             case 13: {
                 return SnapshotPolicy.CONTEXT_HELPER.getTones();

@@ -1,10 +1,8 @@
 package unnamed;
 
-public class ConstraintOps {
-    public ConstraintOps() {
-    }
-
-    public static Object convert(Object arg0) {
+public final class ConstraintOps {
+    /** Converts layout constraints to the packed form a prefetch request carries. */
+    public static long convert(Object constraints) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -12,7 +12,7 @@ public class ConstraintPacker {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object deflate(long arg0, int arg1, int arg2) {
+    public static long deflate(long arg0, int arg1, int arg2) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Constraints {
-    public Object bits;
+    public long bits;
 
     public Constraints() {
     }

@@ -1,53 +1,26 @@
 package unnamed;
 
-import java.util.concurrent.CancellationException;
+// A context made of one element, found under its own key.
+public interface ContextElement extends CoroutineContext {
+    ContextKey getKey();
 
-public interface ContextElement {
-    default Disposable atResume(Callback arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    default ContextElement get(ContextKey key) {
+        return getKey() == key ? this : null;
     }
 
-    default Handle attachChild(Parent arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // Another name for get.
+    default CoroutineContext withKey(ContextKey key) {
+        return get(key);
     }
 
-    default CancellationException cancellationException() {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    default Object fold(FoldOperation operation, Object initial) {
+        return operation.fold(initial, this);
     }
 
-    default Object fold(FoldOperation arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default ContextElement get(ContextKey arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default ContextKey getKey() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object join(ContinuationBase arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default ScopeContext minusKey(ContextKey arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Disposable onCancellation(boolean arg0, boolean arg1, MethodBinding arg2) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void onFailure(ExecutionContext arg0, Throwable arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default ScopeContext plus(ScopeContext arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default CoroutineContext withKey(ContextKey arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    default CoroutineContext minusKey(ContextKey key) {
+        return getKey() == key ? NoContext.EMPTY : this;
     }
 }

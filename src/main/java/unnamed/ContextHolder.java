@@ -5,7 +5,7 @@ package unnamed;
  * callback arrives.
  */
 public final class ContextHolder
-        implements ContextProvider, StateObserver {
+        implements ContextProvider, LifecycleListener {
     // Marks a holder that was disposed before its context was built.
     public static final ContextElement2 EMPTY_STATE = new ContextElement2(0);
     public CoroutineContext scope;
@@ -69,7 +69,7 @@ public final class ContextHolder
                     JobHandle u = (JobHandle) scope.get(SnapshotPolicy.CONTEXT_KEY);
                     JobSupport b = new RetryBase(u);
                     // The holder was already disposed, so the new job is cancelled straight away.
-                    b.attachHandler(new CancellationCause(0));
+                    b.cancel(new CancellationCause(0));
                     ctx = scope.plus(b).plus(NoContext.EMPTY).plus(fallback);
                 }
                 this.cachedContext = ctx;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ContextUtils {
-    public static Object REMOVED;
+    public static final Object REMOVED = new Object();
 
     public ContextUtils() {
     }
@@ -58,7 +58,7 @@ public class ContextUtils {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static ScopeContext minusKey(AbstractContextElement arg0, ContextKey arg1) {
+    public static CoroutineContext minusKey(AbstractContextElement arg0, ContextKey arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -70,7 +70,7 @@ public class ContextUtils {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static ScopeContext plus(AbstractContextElement arg0, ScopeContext arg1) {
+    public static CoroutineContext plus(AbstractContextElement arg0, CoroutineContext arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -78,7 +78,7 @@ public class ContextUtils {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object rootOf(LayoutLayer arg0) {
+    public static LayoutLayer rootOf(LayoutLayer arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,30 +1,34 @@
 package unnamed;
 
-public class ContinuationBase {
-    public Object countOrElement;
+// Frame of a suspend function with a context (the completion's unless given). Subclasses name their
+// step invokeSuspend or resume: each calls the other unless overridden.
+public abstract class ContinuationBase extends BaseContinuation {
+    private final CoroutineContext context;
 
+    // Read by ObjectsUtil.resumeWithResult when the frame is resumed undispatched.
+    public Object countOrElement;
     public ContinuationBase delegate;
 
-    public ContinuationBase() {
+    public ContinuationBase(Continuation completion) {
+        this(completion, completion != null ? completion.getContext() : null);
     }
 
-    public ContinuationBase(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public ContinuationBase(Continuation completion, CoroutineContext context) {
+        super(completion);
+        this.context = context;
     }
 
-    public ContinuationBase(ContinuationHandle arg0, TaskContext arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public CoroutineContext getContext() {
+        return context;
     }
 
-    public ContextChain getContext() {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public Object invokeSuspend(Object result) {
+        return resume(result);
     }
 
-    public void resume(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object invokeSuspend(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public Object resume(Object result) {
+        return invokeSuspend(result);
     }
 }

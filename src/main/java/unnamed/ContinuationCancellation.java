@@ -12,7 +12,7 @@ public final class ContinuationCancellation extends FailureHolder
    static {
       try {
          // The offset lets the flag be read and swapped atomically without a field updater.
-         RESUMED_OFFSET = Unsafes.UNSAFE.objectFieldOffset(
+         RESUMED_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(
             ContinuationCancellation.class.getDeclaredField("_resumed$volatile"));
       } catch (Throwable ex) {
          // Rethrows any checked exception unchecked, which fails class initialisation.

@@ -17,9 +17,9 @@ public final class ContinuationResumer extends JobBase {
 		Throwable completedExceptionally = continuation.wrapCause(this.getJob());
 
 		if (continuation.isPending()) {
-			Waiter waiter = (Waiter) continuation.state;
+			Waiter waiter = (Waiter) continuation.getState();
 			while (true) {
-				Unsafe unsafe = Unsafes.UNSAFE;
+				Unsafe unsafe = UnsafeAccess.UNSAFE;
 				long stateOffset = Waiter.STATE_OFFSET;
 				Object current = unsafe.getObjectVolatile(waiter, stateOffset);
 				Sentinel pending = Curve.PENDING;

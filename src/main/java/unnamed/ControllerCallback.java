@@ -1,6 +1,9 @@
 package unnamed;
 
-public class ControllerCallback {
+import android.media.session.MediaController;
+
+/** The callback registered on the tracked media controller. */
+public class ControllerCallback extends MediaController.Callback {
     public ControllerCallback() {
     }
 }

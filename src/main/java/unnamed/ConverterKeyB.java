@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConverterKeyB {
+public class ConverterKeyB extends Subscription {
     public PackageHookerBridge action;
 
     public CountingInteger flag;

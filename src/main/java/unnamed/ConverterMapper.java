@@ -159,8 +159,8 @@ public final class ConverterMapper implements UnaryFunction {
             case 18:
                 {
                     PackedOffset offset = (PackedOffset) o;
-                    float x = Float.intBitsToFloat((int) (offset.packed >> 32));
-                    float y = Float.intBitsToFloat((int) (offset.packed & 0xffffffffL));
+                    float x = Float.intBitsToFloat((int) (offset.packedValue >> 32));
+                    float y = Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL));
                     return new AnimationVector2D(x, y);
                 }
             case 19:

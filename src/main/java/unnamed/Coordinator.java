@@ -1,6 +1,8 @@
 package unnamed;
 
 public class Coordinator {
+    public boolean detached;
+
     public long size;
 
     public Coordinator() {

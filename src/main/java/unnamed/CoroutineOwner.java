@@ -3,7 +3,7 @@ package unnamed;
 public class CoroutineOwner {
     public ts c;
 
-    public Object d;
+    public MutableValue d;
 
     public long g;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class CoroutineSingletons {
-    public static CoroutineSingletons COROUTINE_SUSPENDED;
-
-    public CoroutineSingletons() {
-    }
+// COROUTINE_SUSPENDED is what a suspending call returns when it will resume later.
+public enum CoroutineSingletons {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
 }

@@ -1,18 +1,12 @@
 package unnamed;
 
-public class CountingInteger {
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class CountingInteger extends AtomicInteger {
     public CountingInteger() {
     }
 
-    public CountingInteger(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public boolean compareAndSet(int arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int get() {
-        throw new UnsupportedOperationException("not yet written");
+    public CountingInteger(int initialValue) {
+        super(initialValue);
     }
 }

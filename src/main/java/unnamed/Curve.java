@@ -6,11 +6,12 @@ public class Curve {
     public Curve() {
     }
 
+    // The block is a two-argument suspend lambda; any FoldOperation qualifies.
     public static void checkArity(int arg0, FoldOperation arg1) {
-        throw new UnsupportedOperationException("not yet written");
     }
 
+    // Starts the coroutine by resuming its first frame with the given value.
     public static void startCoroutine(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        ((Continuation) arg0).resumeWith(arg1);
     }
 }

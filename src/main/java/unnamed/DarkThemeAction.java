@@ -2,15 +2,23 @@ package unnamed;
 
 import vip.chener.musicenhance.MainActivity;
 
-public class DarkThemeAction {
+/**
+ * Side effect run by the themed root when the activity or the dark flag changes; kind 1 is the
+ * only one built.
+ */
+public final class DarkThemeAction implements Action {
+    public final int kind;
+
     public MainActivity activity;
 
     public boolean darkTheme;
 
-    public DarkThemeAction() {
+    public DarkThemeAction(int kind) {
+        this.kind = kind;
     }
 
-    public DarkThemeAction(int arg0) {
+    @Override
+    public final Object invoke() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

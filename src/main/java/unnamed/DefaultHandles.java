@@ -1,8 +1,5 @@
 package unnamed;
 
-public class DefaultHandles {
-    public static Object NONE;
-
-    public DefaultHandles() {
-    }
+public final class DefaultHandles {
+    public static final PrefetchHandle NONE = new PrefetchHandle();
 }

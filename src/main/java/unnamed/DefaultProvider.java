@@ -4,7 +4,7 @@ public final class DefaultProvider implements ContextProvider {
     public static final DefaultProvider EMPTY = new DefaultProvider();
 
     @Override
-    public final ScopeContext context() {
+    public final CoroutineContext context() {
         return NoContext.EMPTY;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DeferredClassHandle {
-    public Object lazyClass;
+    public LazyValue lazyClass;
 
     public DeferredClassHandle() {
     }

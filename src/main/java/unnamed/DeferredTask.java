@@ -76,20 +76,6 @@ public final class DeferredTask implements Runnable {
         }
     }
 
-    public int code;
-
-    public FavoriteController controller;
-
-    public PackageManager.NameNotFoundException exception;
-
-    public ValueProvider provider;
-
-    public FavoriteRequest request;
-
-    public PlaybackSnapshot snapshot;
-
-    public FavoriteTask task;
-
     public void perform() {
         throw new UnsupportedOperationException("not yet written");
     }

@@ -20,7 +20,7 @@ class DelayedAssignment(
 		return (create(continuation, coroutineScope) as DelayedAssignment).invokeSuspend(Unit)
 	}
 
-	override fun create(completion: Continuation<Unit>?, value: Any?): Continuation<Unit>? {
+	override fun create(completion: Continuation<Unit>?, value: Any?): Continuation<*>? {
 		return when (kind) {
 			0 -> DelayedAssignment(producer, listener, owner, completion, 0)
 			else -> DelayedAssignment(producer, listener, owner, completion, 1)

@@ -122,7 +122,5 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
         return "Delayed[nanos=" + nanoTime + "]";
     }
 
-    public SlideExitController target;
-
 
 }

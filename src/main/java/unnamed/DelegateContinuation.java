@@ -8,7 +8,7 @@ public final class DelegateContinuation extends ContinuationBase {
     public final NavigationRecord delegate;
     public Object pendingInput;
     public int stateBits;
-    public ExecutionContext context;
+    public CoroutineContext context;
 
     public DelegateContinuation(NavigationRecord delegate, ContinuationBase parent) {
         super(parent);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DelegateNode {
+public class DelegateNode extends OwnerHost {
     public AppearanceController appearance;
 
     public EdgeInsets insetsProvider;

@@ -19,6 +19,6 @@ public final class DelegatingFlow implements pb1, sw {
     public final Object c(tw collector, sl continuation) {
         this.delegate.c(collector, continuation);
         // Always reports suspension, whatever the delegate's c call returned.
-        return jm.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

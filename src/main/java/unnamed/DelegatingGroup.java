@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DelegatingGroup {
+public class DelegatingGroup extends LayoutNodeBase {
     public LayoutNodeBase firstDelegate;
 
     public DelegatingGroup() {

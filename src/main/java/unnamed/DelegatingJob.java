@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 public final class DelegatingJob extends ScopedCoroutine implements ChannelSender, ChannelReceiver {
     public ChannelImpl delegate;
 
-    public DelegatingJob(ExecutionContext coroutineContext, boolean active) {
+    public DelegatingJob(CoroutineContext coroutineContext, boolean active) {
         super(coroutineContext, active);
     }
 
@@ -35,7 +35,7 @@ public final class DelegatingJob extends ScopedCoroutine implements ChannelSende
     }
 
     @Override
-    public final Object send(Resumable continuation, Object element) {
+    public final Object send(Continuation continuation, Object element) {
         return this.delegate.send(continuation, element);
     }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-public class DeviceType {
-    public static DeviceType PHONE;
-
-    public DeviceType() {
-    }
+public enum DeviceType {
+    PHONE
 }

@@ -32,7 +32,7 @@ public final class DexKitFinder implements Closeable {
     * The query lambda is run again for each bridge on a new ClassQuery, so it must set a matcher
     * each time or discovery aborts.
     */
-   public final ArrayList findClasses(UnaryFunction query) {
+   public final ArrayList findClasses(Function1 query) {
       ArrayList found = new ArrayList<>();
       for (DexKitBridge bridge : (ArrayList<DexKitBridge>) this.bridges) {
          ClassQuery classQuery = new ClassQuery();
@@ -97,7 +97,7 @@ public final class DexKitFinder implements Closeable {
     * Same flow as findClasses, except the count comes from the method vector and dedup uses
     * MemberInfo descriptors.
     */
-   public final ArrayList findMethods(UnaryFunction query) {
+   public final ArrayList findMethods(Function1 query) {
       ArrayList found = new ArrayList<>();
       for (DexKitBridge bridge : (ArrayList<DexKitBridge>) this.bridges) {
          MethodQuery methodQuery = new MethodQuery();

@@ -14,7 +14,9 @@ public class DimensionValue {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static DimensionValue of(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static DimensionValue of(long value) {
+        DimensionValue boxed = new DimensionValue();
+        boxed.value = value;
+        return boxed;
     }
 }

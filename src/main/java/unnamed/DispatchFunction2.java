@@ -257,7 +257,7 @@ public final class DispatchFunction2 implements Function1 {
                     return Unit.INSTANCE;
                 case 17:
                     Completion completion = (Completion) this.capture;
-                    LayoutNode layoutNode = (LayoutNode) obj;
+                    TraversablePrefetchStateNode layoutNode = (TraversablePrefetchStateNode) obj;
                     layoutNode.getClass();
                     // This cast requires the visited node to be a TraversablePrefetchStateNode.
                     DelegatableNode delegatableNode = ((TraversablePrefetchStateNode) layoutNode).delegate;
@@ -356,7 +356,7 @@ public final class DispatchFunction2 implements Function1 {
                     return PackedOffset.fromPacked(contentTransformRegion.compute(contentTransformRegion.basePosition, packedOffset.packedValue, contentTransformRegion.scale));
                 case 24:
                     SingleSubscriptionManager singleSubscriptionManager = (SingleSubscriptionManager) this.capture;
-                    SubscriptionManager subscription = singleSubscriptionManager.currentSubscription;
+                    Subscription subscription = singleSubscriptionManager.currentSubscription;
                     subscription.getClass();
                     if (!ObjectsUtil.safeEquals(singleSubscriptionManager.currentSubscription, subscription)) {
                         Preconditions3.checkState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
@@ -369,7 +369,7 @@ public final class DispatchFunction2 implements Function1 {
                         if (obj3 == null) {
                             singleSubscriptionManager.currentValue = obj;
                         } else {
-                            SetGroupTable setGroupTable2 = EmptyHolder.EMPTY;
+                            SetGroupTable setGroupTable2 = SetGroupTable.EMPTY;
                             SetGroupTable setGroupTable3 = new SetGroupTable();
                             setGroupTable3.add(obj3);
                             setGroupTable3.add(obj);

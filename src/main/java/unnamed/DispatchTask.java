@@ -176,12 +176,12 @@ public final class DispatchTask implements Runnable{
                     // Queued work is taken and cleared under the lock, then run outside it, so
                     // callers can enqueue more meanwhile.
                     synchronized (lazyScope) {
-                        queued = CollectionUtils2.toList(lazyScope.queued);
-                        lazyScope.queued.clear();
+                        queued = CollectionUtils2.toList(lazyScope.waiters);
+                        lazyScope.waiters.clear();
                     }
                     int resolvedBefore = 0;
                     synchronized (lazyScope) {
-                        for (Object next : lazyScope.entries.values()) {
+                        for (Object next : lazyScope.rules.values()) {
                             // Overflow check: the count turning negative means it passed
                             // Integer.MAX_VALUE.
                             if (((ModuleEntry) next).resolved != null && ++resolvedBefore < 0) {
@@ -193,7 +193,7 @@ public final class DispatchTask implements Runnable{
                     ModuleRegistry.runQueued(queued);
                     ArrayList pending = new ArrayList<>();
                     synchronized (lazyScope) {
-                        for (Object next : CollectionUtils2.toList(lazyScope.entries.values())) {
+                        for (Object next : CollectionUtils2.toList(lazyScope.rules.values())) {
                             if (ObjectsUtil.same(((ModuleEntry) next).state, "pending")) {
                                 pending.add(next);
                             }
@@ -204,7 +204,7 @@ public final class DispatchTask implements Runnable{
                     for (Object provider : pending) {
                         ModuleEntry rd0 = (ModuleEntry) provider;
                         try {
-                            if (lazyScope.active) {
+                            if (lazyScope.initialized) {
                                 Object someResult;
                                 try {
                                     someResult = ((Action) rd0.binding.lookup).call();
@@ -230,7 +230,7 @@ public final class DispatchTask implements Runnable{
                             }
                             InterfaceDescriptor descriptor;
                             synchronized (lazyScope) {
-                                descriptor = (InterfaceDescriptor) lazyScope.interfaces.get(rd0.name);
+                                descriptor = (InterfaceDescriptor) lazyScope.resolvedMap.get(rd0.name);
                             }
                             if (descriptor == null) {
                                 continue;
@@ -267,7 +267,7 @@ public final class DispatchTask implements Runnable{
                     if (changed) {
                         synchronized (lazyScope) {
                             ArrayList waiting = new ArrayList<>();
-                            for (Object element : lazyScope.entries.values()) {
+                            for (Object element : lazyScope.rules.values()) {
                                 if (ObjectsUtil.same(((ModuleEntry) element).state, "waiting")) {
                                     waiting.add(element);
                                 }
@@ -279,7 +279,7 @@ public final class DispatchTask implements Runnable{
                     }
                     boolean anyPending = false;
                     synchronized (lazyScope) {
-                        for (Object element : lazyScope.entries.values()) {
+                        for (Object element : lazyScope.rules.values()) {
                             if (ObjectsUtil.same(((ModuleEntry) element).state, "pending")) {
                                 anyPending = true;
                                 break;
@@ -291,7 +291,7 @@ public final class DispatchTask implements Runnable{
                     if (anyPending) {
                         DexKitFinder dexKitFinder = lazyScope.openFinder();
                         try {
-                            lazyScope.session.set(dexKitFinder);
+                            lazyScope.activeSetLocal.set(dexKitFinder);
                             try {
                                 ModuleRegistry.runQueued(queued);
                                 // Loops until no entry is pending. Each round either resolves
@@ -301,7 +301,7 @@ public final class DispatchTask implements Runnable{
                                     List entries;
                                     synchronized (lazyScope) {
                                         ArrayList matches = new ArrayList<>();
-                                        for (Object element : lazyScope.entries.values()) {
+                                        for (Object element : lazyScope.rules.values()) {
                                             if (ObjectsUtil.same(((ModuleEntry) element).state, "pending")) {
                                                 matches.add(element);
                                             }
@@ -333,7 +333,7 @@ public final class DispatchTask implements Runnable{
                                     if (resolved) {
                                         synchronized (lazyScope) {
                                             ArrayList waiting = new ArrayList<>();
-                                            for (Object element : lazyScope.entries.values()) {
+                                            for (Object element : lazyScope.rules.values()) {
                                                 if (ObjectsUtil.same(((ModuleEntry) element).state, "waiting")) {
                                                     waiting.add(element);
                                                 }
@@ -345,7 +345,7 @@ public final class DispatchTask implements Runnable{
                                     }
                                 }
                             } finally {
-                                lazyScope.session.remove();
+                                lazyScope.activeSetLocal.remove();
                             }
                         } catch (Throwable th) {
                             Closeables.closeFinally(dexKitFinder, th);
@@ -359,7 +359,7 @@ public final class DispatchTask implements Runnable{
                         boolean grew;
                         synchronized (lazyScope) {
                             int resolvedAfter = 0;
-                            for (Object next : lazyScope.entries.values()) {
+                            for (Object next : lazyScope.rules.values()) {
                                 if (((ModuleEntry) next).resolved != null && ++resolvedAfter < 0) {
                                     Checks.throwCountOverflow();
                                     throw null;
@@ -376,7 +376,7 @@ public final class DispatchTask implements Runnable{
                         Map snapshot;
                         synchronized (lazyScope) {
                             listener = lazyScope.listener;
-                            snapshot = MapUtils.copyOf(lazyScope.interfaces);
+                            snapshot = MapUtils.copyOf(lazyScope.resolvedMap);
                         }
                         if (listener != null) {
                             listener.onInterfacesChanged(snapshot);
@@ -406,7 +406,7 @@ public final class DispatchTask implements Runnable{
                 try {
                     synchronized (lazyScope) {
                         ArrayList stillPending = new ArrayList<>();
-                        for (Object element : lazyScope.entries.values()) {
+                        for (Object element : lazyScope.rules.values()) {
                             if (ObjectsUtil.same(((ModuleEntry) element).state, "pending")) {
                                 stillPending.add(element);
                             }

@@ -1,14 +1,6 @@
 package unnamed;
 
-public class DispatcherBase {
-    public DispatcherBase() {
-    }
-
-    public void close() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void dispatch(ExecutionContext arg0, Runnable arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+// Dispatcher backed by an executor, which can be closed.
+public abstract class DispatcherBase extends Tag {
+    public abstract void close();
 }

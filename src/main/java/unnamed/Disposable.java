@@ -5,6 +5,10 @@ public interface Disposable {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    default ReadableValue targetState() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
     default void dispose() {
         throw new UnsupportedOperationException("not yet written");
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DpValue {
-    public Object dp;
+    public float dp;
 
     public int value;
 

@@ -5,11 +5,11 @@ public class DragState {
 
     public ScrollTarget anchor;
 
-    public Object changeSignal;
+    public MutableValue changeSignal;
 
     public PointerChange change;
 
-    public Object hitTestState;
+    public MutableValue hitTestState;
 
     public float pendingScroll;
 
@@ -34,7 +34,7 @@ public class DragState {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object currentTarget() {
+    public ScrollTarget currentTarget() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 public class DrawContext {
-    public Object drawScope;
+    public DrawScope drawScope;
+
+    public CanvasTransform transform;
 
     public DrawContext() {
     }

@@ -5,6 +5,8 @@ public class DrawScope {
 
     public DrawContext drawContext;
 
+    public Transform canvas;
+
     public DrawScope() {
     }
 
@@ -26,6 +28,10 @@ public class DrawScope {
 
     public void flush() {
         throw new UnsupportedOperationException("not yet written");
+    }
+
+    public long getSize() {
+        return drawContext.size();
     }
 
     public LayoutDirection getLayoutDirection() {

@@ -1,18 +1,18 @@
 package unnamed;
 
-public class DrawState {
-    public DrawState() {
+/**
+ * The draw scope's size (packed width and height) and its transform.
+ */
+public interface DrawState {
+    interface Transform {
+        void translate(float x, float y);
+
+        void scale(float x, float y);
     }
 
-    public Object setSize(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    Transform transform();
 
-    public Object size() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    long size();
 
-    public Object transform() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    void setSize(long size);
 }

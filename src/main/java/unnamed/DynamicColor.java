@@ -22,7 +22,7 @@ public final class DynamicColor {
     public final double evaluate(ColorSchemeInput input) {
         // The scheme's spec version picks the evaluator, so the same color can resolve to
         // different tones under SPEC_2025 and under the legacy rules.
-        return (input.specVersion == SpecVersion.SPEC_2025 ? SharedUtils.EVALUATOR_2025 : SharedUtils.EVALUATOR_LEGACY).evaluate(input, this);
+        return (input.specVersion == SpecRevision.SPEC_2025 ? SharedUtils.EVALUATOR_2025 : SharedUtils.EVALUATOR_LEGACY).evaluate(input, this);
     }
 
     /**

@@ -11,10 +11,10 @@ public abstract class DynamicSchemes {
     public static final ValueProvider PROVIDER = new ValueProvider(new DefaultValueFactory(24));
 
     /**
-     * The parameter named isDark is a SchemeStyle whose ordinal picks the scheme variant, not a
+     * The parameter named isDark is a PaletteStyle whose ordinal picks the scheme variant, not a
      * dark-mode flag; isAmoled is passed to every palette and to the final conversion.
      */
-    public static final AppColorScheme createScheme(long seedColor, SpecPreference specVersion, SchemeStyle isDark, boolean isAmoled) {
+    public static final AppColorScheme createScheme(long seedColor, SpecVersion specVersion, PaletteStyle isDark, boolean isAmoled) {
         SpecRevision spec2025 = SpecRevision.SPEC_2025;
         SchemeSpec spec2025Scheme = ObjectsUtil.scheme2025;
         SchemeSpec spec2021Scheme = ObjectsUtil.scheme2021;
@@ -27,7 +27,7 @@ public abstract class DynamicSchemes {
         boolean isSupportSpec2025 = isDark.ordinal() == 0 || isDark.ordinal() == 1 || isDark.ordinal() == 2 || isDark.ordinal() == 3;
         // SPEC_2025 is chosen only when the caller asks for it and the style supports it, so role
         // resolution below never sees 2025 for styles four to eight.
-        SpecRevision specVersionResolved = (specVersion == SpecPreference.Spec2025 && isSupportSpec2025) ? spec2025 : SpecRevision.SPEC_2021;
+        SpecRevision specVersionResolved = (specVersion == SpecVersion.Spec2025 && isSupportSpec2025) ? spec2025 : SpecRevision.SPEC_2021;
         // The seed arrives as a packed long color and is converted to an ARGB int before becoming
         // the source color.
         int level = HookRegistry.toArgb(seedColor);
@@ -42,7 +42,7 @@ public abstract class DynamicSchemes {
                 DeviceType deviceType = DeviceType.PHONE;
                 SchemeVariant variant = SchemeVariant.TONAL_SPOT;
 
-            input = new StateHolder(
+            input = new ColorSchemeInput(
                     contrastLevel,
                     variant,
                     isAmoled,
@@ -65,7 +65,7 @@ public abstract class DynamicSchemes {
                 DeviceType deviceType = DeviceType.PHONE;
                 SchemeVariant variant = SchemeVariant.NEUTRAL;
 
-            input = new StateHolder(
+            input = new ColorSchemeInput(
                     contrastLevel,
                     variant,
                     isAmoled,
@@ -88,7 +88,7 @@ public abstract class DynamicSchemes {
                 DeviceType deviceType = DeviceType.PHONE;
                 SchemeVariant variant = SchemeVariant.VIBRANT;
 
-            input = new StateHolder(
+            input = new ColorSchemeInput(
                     contrastLevel,
                     variant,
                     isAmoled,
@@ -111,7 +111,7 @@ public abstract class DynamicSchemes {
                 DeviceType deviceType = DeviceType.PHONE;
                 SchemeVariant variant = SchemeVariant.EXPRESSIVE;
 
-            input = new StateHolder(
+            input = new ColorSchemeInput(
                     contrastLevel,
                     variant,
                     isAmoled,
@@ -134,7 +134,7 @@ public abstract class DynamicSchemes {
                 DeviceType deviceType = DeviceType.PHONE;
                 SchemeVariant variant = SchemeVariant.RAINBOW;
 
-            input = new StateHolder(
+            input = new ColorSchemeInput(
                     contrastLevel,
                     variant,
                     isAmoled,
@@ -157,7 +157,7 @@ public abstract class DynamicSchemes {
                 DeviceType deviceType = DeviceType.PHONE;
                 SchemeVariant variant = SchemeVariant.FRUIT_SALAD;
 
-            input = new StateHolder(
+            input = new ColorSchemeInput(
                     contrastLevel,
                     variant,
                     isAmoled,
@@ -180,7 +180,7 @@ public abstract class DynamicSchemes {
                 DeviceType deviceType = DeviceType.PHONE;
                 SchemeVariant variant = SchemeVariant.MONOCHROME;
 
-            input = new StateHolder(
+            input = new ColorSchemeInput(
                     contrastLevel,
                     variant,
                     isAmoled,
@@ -203,7 +203,7 @@ public abstract class DynamicSchemes {
                 DeviceType deviceType = DeviceType.PHONE;
                 SchemeVariant variant = SchemeVariant.FIDELITY;
 
-            input = new StateHolder(
+            input = new ColorSchemeInput(
                     contrastLevel,
                     variant,
                     isAmoled,
@@ -226,7 +226,7 @@ public abstract class DynamicSchemes {
                 DeviceType deviceType = DeviceType.PHONE;
                 SchemeVariant variant = SchemeVariant.CONTENT;
 
-            input = new StateHolder(
+            input = new ColorSchemeInput(
                     contrastLevel,
                     variant,
                     isAmoled,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DynamicValueHolder implements ValueProvider {
+public final class DynamicValueHolder implements NodeType {
    public ValueSource2 state;
 
    @Override

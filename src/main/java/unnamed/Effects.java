@@ -19,7 +19,7 @@ public class Effects {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static TraceSection undispatchedCompletion(ContinuationBase arg0, ContextChain arg1, Object arg2) {
+    public static TraceSection undispatchedCompletion(ContinuationBase arg0, CoroutineContext arg1, Object arg2) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

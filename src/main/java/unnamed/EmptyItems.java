@@ -1,8 +1,22 @@
 package unnamed;
 
-public class EmptyItems {
-    public static Object INSTANCE;
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-    public EmptyItems() {
+/**
+ * The shared empty, unmodifiable list.
+ */
+public final class EmptyItems extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final EmptyItems INSTANCE = new EmptyItems();
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public class EmptyPayload {
-    public EmptyPayload() {
-    }
+/**
+ * Placeholder payload of a holder whose payload is assigned after construction.
+ */
+public final class EmptyPayload {
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
 public class Encodings {
-    public static Object charset;
+    public static final Charset charset = StandardCharsets.UTF_8;
 
     public Encodings() {
     }

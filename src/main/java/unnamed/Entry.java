@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Entry {
-    public Object closed;
+    public ReadableValue closed;
 
     public AppearanceController owner;
 

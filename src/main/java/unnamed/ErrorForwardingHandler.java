@@ -16,7 +16,7 @@ public final class ErrorForwardingHandler extends AbstractContextElement impleme
     }
 
     @Override
-    public final void onFailure(ExecutionContext context, Throwable error) throws Throwable {
+    public final void onFailure(CoroutineContext context, Throwable error) throws Throwable {
         ErrorSink errorSink = this.errorSink;
         ContextHolder holder = this.requestContext;
         // Reporting runs before delegation, so the sink still sees the error when the delegate

@@ -1,15 +1,24 @@
 package unnamed;
 
+/**
+ * Result helpers: a failed outcome is held as a FailureMarker, a successful one as the value itself.
+ * The same name also labels unrelated Compose helpers below.
+ */
 public class ErrorHandler {
+    /** The failure's exception, or null when the outcome is a value. */
+    public static Throwable exceptionOrNull(Object outcome) {
+        return outcome instanceof FailureMarker ? ((FailureMarker) outcome).exception : null;
+    }
+
     public ErrorHandler() {
     }
 
     public static Object createFailure(Throwable arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new FailureMarker(arg0);
     }
 
     public static Object failure(Throwable arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new FailureMarker(arg0);
     }
 
     public static StateSnapshot f() {
@@ -17,7 +26,7 @@ public class ErrorHandler {
     }
 
     public static Object handle(Throwable arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new FailureMarker(arg0);
     }
 
     public static StateSnapshot i(StateSnapshot arg0) {
@@ -33,10 +42,10 @@ public class ErrorHandler {
     }
 
     public static Object wrapException(Throwable arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new FailureMarker(arg0);
     }
 
     public static Object wrap(Throwable arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new FailureMarker(arg0);
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-public class ErrorSink {
-    public ErrorSink() {
-    }
-
-    public void report(Throwable arg0, ContextHolder arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+public interface ErrorSink {
+    void report(Throwable error, ContextHolder holder);
 }

@@ -3,7 +3,7 @@ package unnamed;
 public class Event {
     public int kind;
 
-    public Object type;
+    public int type;
 
     public Event() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class EventBus {
-    public Object state;
+    public LifecycleStage state;
 
     public EventBus() {
     }
@@ -26,7 +26,7 @@ public class EventBus {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void removeObserver(EventDispatcher arg0) {
+    public void removeObserver(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

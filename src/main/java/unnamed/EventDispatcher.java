@@ -10,7 +10,7 @@ import java.util.List;
 
 import vip.chener.musicenhance.MainActivity;
 
-public final class EventDispatcher implements LifecycleObserver {
+public final class EventDispatcher implements LifecycleObserver2 {
 
     public Object owner;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-public class ExceptionHandlerElement {
-    public static Object KEY;
-
-    public ExceptionHandlerElement() {
-    }
+// Handler of uncaught coroutine failures, found in a context under KEY.
+public interface ExceptionHandlerElement extends ErrorSink {
+    ContextKey KEY = SnapshotPolicy.KIND_3;
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
+// Exception handler of a coroutine context (see SnapshotPolicy.HANDLER_KEY).
 public interface FailureHandler {
-    default void onFailure(ExecutionContext arg0, Throwable arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    void onFailure(CoroutineContext context, Throwable error) throws Throwable;
 }

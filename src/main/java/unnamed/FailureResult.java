@@ -1,6 +1,5 @@
 package unnamed;
 
-public class FailureResult {
-    public FailureResult() {
-    }
+/** Some files test a failed outcome under this name; every failure is a FailureMarker. */
+public abstract class FailureResult {
 }

@@ -68,7 +68,7 @@ public abstract class FallbackDispatcher {
 
     public static WeakReference matchedInstance;
 
-    public static Object primaryRef;
+    public static volatile WeakReference primaryRef = new WeakReference<>(null);
 
     public static WeakReference providerRef;
 
@@ -76,7 +76,7 @@ public abstract class FallbackDispatcher {
 
     public static FavoriteAction removeAction;
 
-    public static Object secondaryRef;
+    public static volatile WeakReference secondaryRef = new WeakReference<>(null);
 
     public static WeakHashMap sessionCallbacks;
 

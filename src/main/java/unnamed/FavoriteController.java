@@ -22,7 +22,7 @@ public final class FavoriteController {
    public FavoriteController(Action action) {
       ExecutorService service = Executors.newSingleThreadExecutor(new NamedDaemonThreadFactory(7));
       Handler handler = new Handler(Looper.getMainLooper());
-      BuiltInActions defaultAction = BuiltInActions.DEFAULT;
+      ElapsedRealtimeFunction defaultAction = ElapsedRealtimeFunction.INSTANCE;
       this.executor = service;
       this.mainHandler = handler;
       this.source = defaultAction;
@@ -63,8 +63,6 @@ public final class FavoriteController {
       this.pending = request;
       return request;
    }
-
-    public Object handler;
 
     public Object listener;
 

@@ -9,7 +9,15 @@ public class FavoriteRequest {
 
     public PlaybackSnapshot snapshot;
 
-    public FavoriteTask task;
+    public NativeAction task;
+
+    public boolean favorite;
+
+    public long deadline;
+
+    public boolean enabled;
+
+    public long timestamp;
 
     public FavoriteRequest() {
     }

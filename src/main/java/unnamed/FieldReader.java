@@ -1,9 +1,11 @@
 package unnamed;
 
-public class FieldReader {
-    public Object longField;
+import java.lang.reflect.Field;
 
-    public Object stringField;
+public class FieldReader {
+    public Field longField;
+
+    public Field stringField;
 
     public FieldReader() {
     }

@@ -14,7 +14,7 @@ public class FieldResolver {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object fieldFor(Class arg0) {
+    public java.lang.reflect.Field fieldFor(Class arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FinalPredicate {
+public class FinalPredicate implements UnaryFunction {
     public FinalPredicate() {
     }
 

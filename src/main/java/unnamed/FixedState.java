@@ -1,10 +1,12 @@
 package unnamed;
 
-public class FixedState {
-    public FixedState() {
-    }
+/**
+ * A state whose value never changes.
+ */
+public final class FixedState implements StateSource {
+    public final Object value;
 
-    public FixedState(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public FixedState(Object value) {
+        this.value = value;
     }
 }

@@ -1,18 +1,16 @@
 package unnamed;
 
 public class FloatsKt {
-    public FloatsKt() {
+    public static int compareFloats(float a, float b) {
+        return Float.compare(a, b);
     }
 
-    public static int compareFloats(float arg0, float arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static String floatToString(float value) {
+        return String.valueOf(value);
     }
 
-    public static String floatToString(float arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public static boolean floatsEqual(float arg0, float arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    // Same rule as Float.equals: NaN equals NaN, 0.0 and -0.0 differ.
+    public static boolean floatsEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
     }
 }

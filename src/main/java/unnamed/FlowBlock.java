@@ -1,10 +1,8 @@
 package unnamed;
 
-public class FlowBlock {
-    public FlowBlock() {
-    }
-
-    public Object runBlock(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+/**
+ * The body of a cold flow, run once for each collector.
+ */
+public interface FlowBlock {
+    Object runBlock(SafeFlowCollector collector);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FocusNode {
+public class FocusNode extends LayoutNodeBase {
     public FocusNode() {
     }
 

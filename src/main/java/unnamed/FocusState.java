@@ -5,7 +5,7 @@ public interface FocusState {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default Object ordinal() {
+    default int ordinal() {
         throw new UnsupportedOperationException("not yet written");
     }
 

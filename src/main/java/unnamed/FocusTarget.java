@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FocusTarget {
+public class FocusTarget extends LayoutNodeBase {
     public FocusTarget() {
     }
 

@@ -1,8 +1,21 @@
 package unnamed;
 
-public class FrameRunnable {
+import android.view.Choreographer;
+
+// Posted to both the handler and the choreographer by ChoreographerDispatcher.dispatch.
+public class FrameRunnable implements Runnable, Choreographer.FrameCallback {
     public ChoreographerDispatcher dispatcher;
 
     public FrameRunnable() {
+    }
+
+    @Override
+    public void run() {
+        dispatcher.drainQueue();
+    }
+
+    @Override
+    public void doFrame(long frameTimeNanos) {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

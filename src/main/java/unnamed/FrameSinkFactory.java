@@ -5,4 +5,9 @@ public class FrameSinkFactory {
 
     public FrameSinkFactory() {
     }
+
+    // The spectrum's status lines go to the module log.
+    public void log(String message) {
+        HookRegistry.log(message);
+    }
 }

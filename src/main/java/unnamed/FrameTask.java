@@ -50,7 +50,7 @@ public final class FrameTask implements Runnable {
                         && audioBuffer.sequence == ((AudioSpectrumController) target).sequenceCounter.get()) {
                     // The analyzer's value is treated as the current time, in the same nanosecond
                     // scale as buffer timestamps.
-                    long longValue = ((Number) ((AudioSpectrumController) target).pendingAnalyzer.invoke()).longValue();
+                    long longValue = ((Number) ((AudioSpectrumController) target).clock.call()).longValue();
                     long timestamp = audioBuffer.timestamp;
                     if (timestamp >= 0L) {
                         AudioSpectrumController controller = (AudioSpectrumController) target;

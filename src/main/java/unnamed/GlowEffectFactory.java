@@ -3,7 +3,7 @@ package unnamed;
 public class GlowEffectFactory {
     public long color;
 
-    public Context context;
+    public android.content.Context context;
 
     public ScreenDensity density;
 

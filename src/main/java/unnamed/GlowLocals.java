@@ -1,7 +1,7 @@
 package unnamed;
 
 public class GlowLocals {
-    public static Object config;
+    public static LocalKey config;
 
     public GlowLocals() {
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class GlyphChecker {
-    public static ThreadLocal BUILDER;
+    public static final ThreadLocal BUILDER = new ThreadLocal();
 
-    public Object paint;
+    public android.text.TextPaint paint;
 
     public GlyphChecker() {
     }

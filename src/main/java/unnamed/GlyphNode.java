@@ -1,7 +1,7 @@
 package unnamed;
 
 public class GlyphNode {
-    public Object children;
+    public android.util.SparseArray children;
 
     public GlyphEntry entry;
 

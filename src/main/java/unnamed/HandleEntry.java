@@ -1,8 +1,12 @@
 package unnamed;
 
 public class HandleEntry {
-    public Object handle;
+    public Handle handle;
 
-    public HandleEntry() {
+    /**
+     * The saved-state handle of an entry; its provider gives the bundle to save.
+     */
+    public static final class Handle {
+        public Object savedStateProvider;
     }
 }

@@ -1,12 +1,24 @@
 package unnamed;
 
-public class HandlerPrefetchScheduler {
-    public Object handler;
+import android.os.Handler;
 
-    public Object queue;
+import java.util.ArrayDeque;
 
-    public Object scheduled;
+/**
+ * Runs queued prefetch requests on a handler; scheduled stays set from posting until the run.
+ */
+public final class HandlerPrefetchScheduler implements PrefetchScheduler, Runnable {
+    public final ArrayDeque<PrefetchEntry> queue = new ArrayDeque<>();
+    public boolean scheduled;
+    public Handler handler;
 
-    public HandlerPrefetchScheduler() {
+    @Override
+    public void schedule(PrefetchRequest request) {
+        queue.add(new PrefetchEntry(0, request));
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

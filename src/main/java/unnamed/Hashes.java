@@ -7,7 +7,8 @@ public class Hashes {
 
     public static int MARKER;
 
-    public static Object UNSPECIFIED;
+    // The unspecified color.
+    public static long UNSPECIFIED = 16L;
 
     public static Object baseColor;
 

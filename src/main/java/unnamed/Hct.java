@@ -1,10 +1,13 @@
 package unnamed;
 
 public class Hct {
-    public Hct() {
-    }
+    public double hue;
 
-    public static Object evaluate(Object arg0, Object arg1, double arg2) {
+    public double chroma;
+
+    public double tone;
+
+    public static Hct evaluate(double hue, double chroma, double tone) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

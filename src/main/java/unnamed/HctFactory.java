@@ -1,10 +1,7 @@
 package unnamed;
 
 public class HctFactory {
-    public HctFactory() {
-    }
-
-    public static Object from(Object arg0, Object arg1, double arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static Hct from(double hue, double chroma, double tone) {
+        return Hct.evaluate(hue, chroma, tone);
     }
 }

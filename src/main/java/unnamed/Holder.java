@@ -9,7 +9,12 @@ public final class Holder implements ValueSlot {
 
     public ViewAdapter adapter;
 
-    public Object tracker;
+    public Counter tracker;
+
+    /// Counts changes; MultiTask kind 16 compares it with a snapshot's last count.
+    public static class Counter {
+        public int count;
+    }
 
 
 }

@@ -301,4 +301,24 @@ public class HookBuilder {
     public void usingText(String arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
+
+    public static void setOwnerClass(HookBuilder arg0, String arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public static void setType(HookBuilder arg0, String arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void setFieldIndex(int arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void setSignature(String arg0, String arg1, String arg2, Object arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public void addParameter(Class arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

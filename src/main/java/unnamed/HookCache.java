@@ -3,42 +3,42 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import java.util.WeakHashMap;
 
+/** Per-activity and per-view state of the enhanced player routing, kept weakly. */
 public class HookCache {
-    public static Object activities;
+    public static final WeakHashMap activities = new WeakHashMap();
 
-    public static Object activityHooks;
+    public static final WeakHashMap activityHooks = new WeakHashMap();
 
-    public static Object activityListeners;
+    public static final WeakHashMap activityListeners = new WeakHashMap();
 
-    public static Object bindings;
+    public static final WeakHashMap bindings = new WeakHashMap();
 
     public static boolean bypass;
 
-    public static Object caches;
+    public static final WeakHashMap caches = new WeakHashMap();
 
-    public static WeakHashMap cache;
+    public static final WeakHashMap cache = new WeakHashMap();
 
-    public static WeakHashMap entries;
+    public static final WeakHashMap entries = new WeakHashMap();
 
-    public static Object flags;
+    public static final WeakHashMap flags = new WeakHashMap();
 
-    public static Object ignored;
+    public static final WeakHashMap ignored = new WeakHashMap();
 
-    public static WeakHashMap listeners;
+    public static final WeakHashMap listeners = new WeakHashMap();
 
-    public static Handler mainHandler;
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static Object owners;
+    public static final WeakHashMap owners = new WeakHashMap();
 
-    public static WeakHashMap seenActivities;
+    public static final WeakHashMap seenActivities = new WeakHashMap();
 
-    public static WeakHashMap shownActivities;
+    public static final WeakHashMap shownActivities = new WeakHashMap();
 
-    public static Object states;
-
-    public Object hooks;
+    public static final WeakHashMap states = new WeakHashMap();
 
     public HookCache() {
     }

@@ -60,7 +60,7 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
                     HookRegistry.runGuarded("Kugou Lite lyric identity", invoke);
                     return result;
                 case 2:
-                    UnaryCallback block = (UnaryCallback)target;
+                    Function1 block = (Function1)target;
                     // Callback failures are captured and only logged, so the original result is
                     // still returned.
                     Object outcome = UnitValue.INSTANCE;

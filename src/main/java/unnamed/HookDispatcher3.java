@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
  * expects, so an argument of the wrong type throws ClassCastException.
  */
 public final class HookDispatcher3
-    implements Function1 {
+    implements UnaryFunction {
 
     public final int mode;
 
@@ -137,8 +137,8 @@ public final class HookDispatcher3
                 Object thisObject = chain.getThisObject();
                 Instrumentation instrumentation = thisObject instanceof Instrumentation
                     ? (Instrumentation) thisObject : null;
-                BoundAction factoryAction = new BoundAction(16);
-                factoryAction.target = instrumentation;
+                MultiTaskCallable factoryAction = new MultiTaskCallable(16);
+                factoryAction.payload = instrumentation;
                 // The fence makes the action's field visible before the action is handed to
                 // runGuarded.
                 VarHandle.storeStoreFence();
@@ -154,11 +154,11 @@ public final class HookDispatcher3
                 if (target != null) {
                     HookFinder finder = HookFinder.INSTANCE;
                     ClassLoader classLoader = application.getClassLoader();
-                    FinderCache cache = finder.getCache(classLoader);
+                    ModuleRegistry cache = finder.getCache(classLoader);
                     // Warm-up runs on the cache's executor only while the cache is not ready. The
                     // fence publishes first and second to that thread.
                     if (!cache.ready) {
-                        Executor executor = cache.executor;
+                        Executor executor = cache.ioExecutor;
                         TaskRunnable task = new TaskRunnable(2);
                         task.first = cache;
                         task.second = target;
@@ -218,8 +218,8 @@ public final class HookDispatcher3
                             }
                             case 4: {
                                 LyricHookRegistry lyricRegistry = LyricHookRegistry.INSTANCE;
-                                BoundAction scriptAction = new BoundAction(12);
-                                scriptAction.target = target;
+                                MultiTaskCallable scriptAction = new MultiTaskCallable(12);
+                                scriptAction.payload = target;
                                 VarHandle.storeStoreFence();
                                 HookRegistry.runGuarded("LX-X state bridge script", scriptAction);
                                 break;

@@ -30,15 +30,15 @@ public final class HookFactory implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch (this.id) {
          case 0: {
             MusicEnhanceModule module = HookRegistry.getModule();
             Class[] types = new Class[1];
             types[0] = Application.class;
             Method method = HookRegistry.findMethod(Instrumentation.class, "callApplicationOnCreate", types);
-            HookDispatcher dispatcher = new HookDispatcher(4);
-            SafeInvoker invoker = new SafeInvoker(2);
+            HookDispatcher3 dispatcher = new HookDispatcher3(4);
+            HookDispatcher2 invoker = new HookDispatcher2(2);
             invoker.target = dispatcher;
             // Publishes the invoker's target before the invoker is handed to another thread
             // through installHook.
@@ -53,8 +53,8 @@ public final class HookFactory implements Action {
             Class[] types = new Class[1];
             types[0] = Activity.class;
             Method method = HookRegistry.findMethod(Instrumentation.class, "callActivityOnDestroy", types);
-            HookDispatcher dispatcher = new HookDispatcher(3);
-            SafeInvoker invoker = new SafeInvoker(2);
+            HookDispatcher3 dispatcher = new HookDispatcher3(3);
+            HookDispatcher2 invoker = new HookDispatcher2(2);
             invoker.target = dispatcher;
             VarHandle.storeStoreFence();
             module.installHook$app(method, "musicenhance.activity.destroy", invoker);
@@ -65,8 +65,8 @@ public final class HookFactory implements Action {
             Class[] types = new Class[1];
             types[0] = MediaMetadata.class;
             Method method = HookRegistry.findMethod(MediaSession.class, "setMetadata", types);
-            HookDispatcher dispatcher = new HookDispatcher(0);
-            SafeInvoker invoker = new SafeInvoker(2);
+            HookDispatcher3 dispatcher = new HookDispatcher3(0);
+            HookDispatcher2 invoker = new HookDispatcher2(2);
             invoker.target = dispatcher;
             VarHandle.storeStoreFence();
             module.installHook$app(method, "musicenhance.media.metadata", invoker);
@@ -77,8 +77,8 @@ public final class HookFactory implements Action {
             Class[] types = new Class[1];
             types[0] = PlaybackState.class;
             Method method = HookRegistry.findMethod(MediaSession.class, "setPlaybackState", types);
-            HookDispatcher dispatcher = new HookDispatcher(1);
-            SafeInvoker invoker = new SafeInvoker(2);
+            HookDispatcher3 dispatcher = new HookDispatcher3(1);
+            HookDispatcher2 invoker = new HookDispatcher2(2);
             invoker.target = dispatcher;
             VarHandle.storeStoreFence();
             module.installHook$app(method, "musicenhance.media.playback", invoker);
@@ -91,8 +91,8 @@ public final class HookFactory implements Action {
             // not be found.
             types[0] = Boolean.TYPE;
             Method method = HookRegistry.findMethod(MediaSession.class, "setActive", types);
-            HookDispatcher dispatcher = new HookDispatcher(2);
-            SafeInvoker invoker = new SafeInvoker(2);
+            HookDispatcher3 dispatcher = new HookDispatcher3(2);
+            HookDispatcher2 invoker = new HookDispatcher2(2);
             invoker.target = dispatcher;
             VarHandle.storeStoreFence();
             module.installHook$app(method, "musicenhance.media.active", invoker);
@@ -186,7 +186,7 @@ public final class HookFactory implements Action {
 
                   Throwable failure = Outcome.exceptionOrNull(result);
                   // Logging is skipped when no module instance is set.
-                  if (failure != null && HookRegistry.instance != null) {
+                  if (failure != null && HookRegistry.module != null) {
                      ((XposedModule) HookRegistry.getModule()).log(6, "MusicEnhance", "Spotify native audio listener".concat(" failed"), failure);
                   }
                }

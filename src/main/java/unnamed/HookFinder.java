@@ -55,7 +55,7 @@ public final class HookFinder {
         return (ModuleRegistry) cachedEntry;
     }
 
-    public static Field findField(ClassLoader classLoader, String discoveryKey, ContextProvider contextProvider, Function1 matchPredicate, Function1 rejectReporter, int flags) {
+    public static Field findField(ClassLoader classLoader, String discoveryKey, Action contextProvider, Function1 matchPredicate, Function1 rejectReporter, int flags) {
         Action dispatcher = contextProvider;
         // Flag 4 replaces the caller's provider with a key-based supplier; flag 8 replaces the
         // predicate.
@@ -128,8 +128,8 @@ public final class HookFinder {
     public final void addRule(ClassLoader classLoader, String ruleName, Action fieldSelector) {
         ModuleRegistry moduleRegistry = getCache(classLoader);
         synchronized (moduleRegistry) {
-            if (moduleRegistry.ruleNames.add(ruleName)) {
-                moduleRegistry.ruleList.add(fieldSelector);
+            if (moduleRegistry.pendingSet.add(ruleName)) {
+                moduleRegistry.waiters.add(fieldSelector);
                 moduleRegistry.refresh();
             }
         }
@@ -150,11 +150,11 @@ public final class HookFinder {
             missReporter.delegate = missHandler;
             ModuleEntry entry;
             synchronized (registry) {
-                LinkedHashMap rules = registry.interfaceRules;
+                LinkedHashMap rules = registry.rules;
                 Object discoveryRule = rules.get(discoveryKey);
                 if (discoveryRule == null) {
                     // Caps new entries at 512 keys; existing keys still resolve past the cap.
-                    if (registry.interfaceRules.size() >= 512) {
+                    if (registry.rules.size() >= 512) {
                         throw new IllegalArgumentException("Too many interface discovery rules");
                     }
                     ModuleEntry newEntry = new ModuleEntry();
@@ -181,7 +181,7 @@ public final class HookFinder {
             Object tryResult;
             // The known provider is consulted only when the registry says it is enabled; its
             // failures count as no result.
-            if (registry.knownEnabled) {
+            if (registry.initialized) {
                 try {
                     tryResult = recordKeyProvider.getValue();
                 } catch (Throwable e) {
@@ -202,7 +202,7 @@ public final class HookFinder {
             }
             InterfaceDescriptor descriptor;
             synchronized (registry) {
-                descriptor = (InterfaceDescriptor) registry.descriptors.get(discoveryKey);
+                descriptor = (InterfaceDescriptor) registry.resolvedMap.get(discoveryKey);
             }
             if (descriptor != null) {
                 Object resolved;
@@ -225,10 +225,10 @@ public final class HookFinder {
                 }
                 // The cached descriptor no longer resolves to a usable value
                 synchronized (registry) {
-                    registry.descriptors.remove(discoveryKey);
+                    registry.resolvedMap.remove(discoveryKey);
                 }
             }
-            DexKitFinder finder = (DexKitFinder) registry.nativeCapability.get();
+            DexKitFinder finder = (DexKitFinder) registry.activeSetLocal.get();
             if (finder == null) {
                 // A pending entry triggers a refresh before failing, so a later call may succeed.
                 if (ObjectsUtil.equal(entry.status, "pending")) {

@@ -278,8 +278,8 @@ public abstract class HookLookup
         playbackContextClass.getClass();
         HookFinder hookFinder = HookFinder.INSTANCE;
         MethodFinder methodFinder = new MethodFinder(1);
-        methodFinder.targetClass = lyricsLoaderClass;
-        methodFinder.secondClass = playbackContextClass;
+        methodFinder.ownerClass = lyricsLoaderClass;
+        methodFinder.typeClass = playbackContextClass;
             VarHandle.storeStoreFence();
         LoadSongFunction loadSongFinder = new LoadSongFunction(0);
         loadSongFinder.targetClass = lyricsLoaderClass;
@@ -359,8 +359,8 @@ public abstract class HookLookup
         songBeanClass.getClass();
         HookFinder hookFinder = HookFinder.INSTANCE;
         MethodFinder methodFinder = new MethodFinder(2);
-        methodFinder.targetClass = lyricsClass;
-        methodFinder.secondClass = songBeanClass;
+        methodFinder.ownerClass = lyricsClass;
+        methodFinder.typeClass = songBeanClass;
             VarHandle.storeStoreFence();
         LoadSongFunction loadSongFinder = new LoadSongFunction(1);
         loadSongFinder.targetClass = lyricsClass;

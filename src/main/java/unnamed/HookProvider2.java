@@ -1,6 +1,6 @@
 package unnamed;
 
-public class HookProvider2 {
+public class HookProvider2 implements Action {
     public ClassLoader captured;
 
     public ClassLoader classLoader;

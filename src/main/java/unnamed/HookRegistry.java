@@ -1,19 +1,20 @@
 package unnamed;
 
-import java.lang.reflect.Executable;
 import java.lang.reflect.Method;
 import vip.chener.musicenhance.hook.MusicEnhanceModule;
 
+/**
+ * The module's hook registry for the hook files: the loaded module, its log helpers, guarded
+ * installers and reflective lookups. The same name also labels unrelated Compose helpers below.
+ */
 public class HookRegistry {
-    public static HookRegistry INSTANCE;
+    public static final String TAG = "MusicEnhance";
+
+    public static final HookRegistry INSTANCE = new HookRegistry();
 
     public static GraphicsLayerState d;
 
-    public static Object instance;
-
-    public static Object lock;
-
-    public static Object logger;
+    public static final Object lock = new Object();
 
     public static MusicEnhanceModule module;
 
@@ -45,50 +46,67 @@ public class HookRegistry {
     }
 
     public static void debug(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        log(3, arg0);
     }
 
-    public static Method findMethod(Class arg0, String arg1, Class[] arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    // Nothing is logged before the module is loaded.
+    private static void log(int priority, String message) {
+        MusicEnhanceModule m = module;
+        if (m != null) {
+            m.log(priority, TAG, message);
+        }
     }
 
-    public static Executable findMethod(Class arg0, String arg1, Class arg2, Class arg3) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The declared method of the class or its nearest superclass, made accessible. */
+    public static Method findMethod(Class cls, String name, Class... types) {
+        for (Class c = cls; c != null; c = c.getSuperclass()) {
+            try {
+                Method method = c.getDeclaredMethod(name, types);
+                method.setAccessible(true);
+                return method;
+            } catch (NoSuchMethodException ignored) {
+            }
+        }
+        throw new NoSuchMethodError(cls.getName() + "." + name);
     }
 
-    public static Object getInstance() {
-        throw new UnsupportedOperationException("not yet written");
+    public static MusicEnhanceModule getInstance() {
+        return getModule();
     }
 
     public static MusicEnhanceModule getModule() {
-        throw new UnsupportedOperationException("not yet written");
+        MusicEnhanceModule m = module;
+        if (m == null) {
+            throw new IllegalStateException("module not loaded");
+        }
+        return m;
     }
 
-    public static Object getRegistry() {
-        throw new UnsupportedOperationException("not yet written");
+    public static MusicEnhanceModule getRegistry() {
+        return getModule();
     }
 
-    public static Object get() {
-        throw new UnsupportedOperationException("not yet written");
+    public static MusicEnhanceModule get() {
+        return getModule();
     }
 
     public static void info(String arg0) {
+        log(4, arg0);
+    }
+
+    public static MusicEnhanceModule instance() {
+        return getModule();
+    }
+
+    public static Object interceptedOf(Continuation arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object instance() {
+    public static Continuation intercepted(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object interceptedOf(ContinuationHandle arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public static Object intercepted(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public static Object intercept(Resumable arg0) {
+    public static Object intercept(Continuation arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -105,23 +123,23 @@ public class HookRegistry {
     }
 
     public static void logMessage(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        log(4, arg0);
     }
 
     public static void log(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        log(4, arg0);
     }
 
     public static UiModifier materializeModifier(PageTransitionHost arg0, UiModifier arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object materialize(Object arg0, Object arg1) {
+    public static UiModifier materialize(Object arg0, Object arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 
     public static MusicEnhanceModule module() {
-        throw new UnsupportedOperationException("not yet written");
+        return getModule();
     }
 
     public static long pointerPosition(PointerChange arg0, Axis arg1, PointerKind arg2) {
@@ -129,15 +147,27 @@ public class HookRegistry {
     }
 
     public static void record(String arg0, ObserverRegistration arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        register(arg0, arg1);
     }
 
     public static void register(String arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // Runs the installer now; a failure is logged and the next installer still runs.
+        try {
+            if (arg1 instanceof sy) {
+                ((sy) arg1).a();
+            } else {
+                ((Action) arg1).invoke();
+            }
+        } catch (Throwable t) {
+            MusicEnhanceModule m = module;
+            if (m != null) {
+                m.log(6, TAG, arg0 + " failed", t);
+            }
+        }
     }
 
-    public static Object requireModule() {
-        throw new UnsupportedOperationException("not yet written");
+    public static MusicEnhanceModule requireModule() {
+        return getModule();
     }
 
     public static Object resume(Object arg0, Object arg1, boolean arg2, SuspendingContinuation2 arg3) {
@@ -145,11 +175,11 @@ public class HookRegistry {
     }
 
     public static void runGuarded(String arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        register(arg0, arg1);
     }
 
     public static void runSafely(String arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        register(arg0, arg1);
     }
 
     public static int toArgb(long arg0) {
@@ -165,10 +195,10 @@ public class HookRegistry {
     }
 
     public static void warn(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        log(5, arg0);
     }
 
     public void register(Method arg0, String arg1, HookDispatcher2 arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        getModule().installHook$app(arg0, arg1, arg2);
     }
 }

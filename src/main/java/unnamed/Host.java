@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Host {
+public class Host implements ConfigBlock {
     public Host() {
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public class HostTask {
+public class HostTask implements Runnable {
+    public final int kind;
     public QqMusicHost host;
 
-    public HostTask() {
+    public HostTask(int kind) {
+        this.kind = kind;
     }
 
-    public HostTask(int arg0) {
+    @Override
+    public void run() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

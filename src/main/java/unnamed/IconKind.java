@@ -1,10 +1,11 @@
 package unnamed;
 
-public class IconKind {
-    public IconKind() {
-    }
-
-    public Object ordinal() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+/** The icon a MediaIconView draws, by ordinal. */
+public enum IconKind {
+    REPEAT,
+    PREVIOUS,
+    PLAY_PAUSE,
+    NEXT,
+    FAVORITE,
+    DISMISS
 }

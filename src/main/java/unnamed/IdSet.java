@@ -1,6 +1,8 @@
 package unnamed;
 
+// Immutable set of snapshot ids.
 public class IdSet {
-    public IdSet() {
+    public IdSet addSnapshot(long id) {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

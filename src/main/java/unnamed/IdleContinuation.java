@@ -1,8 +1,8 @@
 package unnamed;
 
-public class IdleContinuation {
-    public static Object INSTANCE;
-
-    public IdleContinuation() {
-    }
+/**
+ * The continuation a collector holds before it has a real one.
+ */
+public final class IdleContinuation {
+    public static final IdleContinuation INSTANCE = new IdleContinuation();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ImageSource {
+public class ImageSource extends SuspendHelper {
     public ImageBounds bounds;
 
     public Image image;

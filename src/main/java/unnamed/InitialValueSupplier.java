@@ -1,10 +1,18 @@
 package unnamed;
 
-public class InitialValueSupplier {
-    public InitialValueSupplier() {
+import java.util.LinkedHashSet;
+import java.util.function.Supplier;
+
+/** Kind 0 gives each thread its own empty set of the rule names it is resolving. */
+public final class InitialValueSupplier implements Supplier {
+    public final int kind;
+
+    public InitialValueSupplier(int kind) {
+        this.kind = kind;
     }
 
-    public InitialValueSupplier(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public Object get() {
+        return new LinkedHashSet();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class InsetsCallback {
-    public Object dispatchMode;
+    public int dispatchMode;
 
     public InsetsCallback() {
     }

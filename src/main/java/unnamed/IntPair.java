@@ -1,7 +1,8 @@
 package unnamed;
 
 public class IntPair {
-    public Object position;
+    // The list's scroll position: index and offset counters.
+    public Pair position;
 
     public IntPair() {
     }
@@ -10,11 +11,23 @@ public class IntPair {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getLayoutInfo() {
+    public LayoutInfo getLayoutInfo() {
         throw new UnsupportedOperationException("not yet written");
     }
 
     public boolean isFlipped() {
         throw new UnsupportedOperationException("not yet written");
+    }
+
+    /// What ValueSupplier reads of a list's last layout.
+    public static class LayoutInfo {
+        public Orientation orientation;
+        public int placementOffset;
+        public int contentEnd;
+        public long viewportSize;
+
+        public long viewportSize() {
+            return viewportSize;
+        }
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class IntSpan {
-    public IntSpan() {
-    }
-
-    public IntSpan(int arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+/** An int range first..last, stepping by step. */
+public class IntSpan extends IntSteps {
+    public IntSpan(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
-public class IntStateUpdate {
+/**
+ * Player state update applied through SpotifyAudioHooks.applyWithSequence; kind picks the update.
+ */
+public final class IntStateUpdate implements UnaryFunction {
+    public final int kind;
+
     public int value;
 
-    public IntStateUpdate() {
+    public IntStateUpdate(int kind) {
+        this.kind = kind;
     }
 
-    public IntStateUpdate(int arg0) {
+    @Override
+    public final Object invoke(Object state) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -4,7 +4,7 @@ public class Interceptor {
     public Interceptor() {
     }
 
-    public Object intercept(TypefaceRequest arg0) {
+    public TypefaceResult intercept(TypefaceRequest arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

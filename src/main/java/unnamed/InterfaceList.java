@@ -1,6 +1,9 @@
 package unnamed;
 
-public class InterfaceList {
+import java.util.ArrayList;
+
+/** The interfaces of a ClassDeclaration, each a ClassDeclaration. */
+public class InterfaceList extends ArrayList {
     public InterfaceList() {
     }
 }

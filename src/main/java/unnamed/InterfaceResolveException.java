@@ -1,10 +1,8 @@
 package unnamed;
 
-public class InterfaceResolveException {
-    public InterfaceResolveException() {
-    }
-
-    public InterfaceResolveException(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+/** An interface rule matched no member or more than one. */
+public class InterfaceResolveException extends IllegalStateException {
+    public InterfaceResolveException(String message) {
+        super(message);
     }
 }

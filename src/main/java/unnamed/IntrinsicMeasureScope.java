@@ -1,10 +1,20 @@
 package unnamed;
 
-public class IntrinsicMeasureScope {
+// A measure scope for intrinsic queries: density from the intrinsics scope, with a fixed direction.
+public class IntrinsicMeasureScope extends MeasureScope {
+    public IntrinsicsScope scope;
+    public LayoutDirection layoutDirection;
+
     public IntrinsicMeasureScope() {
     }
 
-    public IntrinsicMeasureScope(IntrinsicsScope arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public IntrinsicMeasureScope(IntrinsicsScope scope, LayoutDirection layoutDirection) {
+        this.scope = scope;
+        this.layoutDirection = layoutDirection;
+    }
+
+    @Override
+    public int roundToPx(float value) {
+        return scope.roundToPx(value);
     }
 }

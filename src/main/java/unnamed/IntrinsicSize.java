@@ -1,10 +1,5 @@
 package unnamed;
 
-public class IntrinsicSize {
-    public static Object Height;
-
-    public static Object Width;
-
-    public IntrinsicSize() {
-    }
+public enum IntrinsicSize {
+    Width, Height
 }

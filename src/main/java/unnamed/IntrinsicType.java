@@ -1,10 +1,5 @@
 package unnamed;
 
-public class IntrinsicType {
-    public static Object Max;
-
-    public static Object Min;
-
-    public IntrinsicType() {
-    }
+public enum IntrinsicType {
+    Min, Max
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public class IntrinsicsScope {
+// Also serves as the animation state read by AnimatedFloatProperty (active, values, start/end values).
+public class IntrinsicsScope extends MeasureScope {
     public boolean active;
 
     public PropertyValues values;
@@ -12,7 +13,7 @@ public class IntrinsicsScope {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         throw new UnsupportedOperationException("not yet written");
     }
 

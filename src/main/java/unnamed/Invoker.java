@@ -5,7 +5,7 @@ public interface Invoker {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default Continuation create(Continuation arg0, Object arg1) {
+    default Continuation<?> create(Continuation<Unit> arg0, Object arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 

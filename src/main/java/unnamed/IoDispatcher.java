@@ -20,13 +20,13 @@ public final class IoDispatcher extends DispatcherBase implements Executor {
     }
 
     @Override
-    public void dispatch(ExecutionContext context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
         dispatcher.dispatch(context, block);
     }
 
     @Override
     public void execute(Runnable runnable) {
-        dispatch(EmptyContext.INSTANCE, runnable);
+        dispatch(NoContext.EMPTY, runnable);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ItemSet {
+public class ItemSet extends Item {
     public ItemSet() {
     }
 }

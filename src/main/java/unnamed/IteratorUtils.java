@@ -10,8 +10,16 @@ public class IteratorUtils {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object getIntProperty(int arg0, int arg1, String arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    // System property as an int, or the default when unset or not a number; arg1 is the call's
+    // default-argument mask.
+    public static int getIntProperty(int arg0, int arg1, String arg2) {
+        String value = System.getProperty(arg2);
+        if (value == null) return arg0;
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return arg0;
+        }
     }
 
     public static Object getLongProperty(String arg0, long arg1, long arg2, long arg3) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class JobRef {
-    public JobRef() {
-    }
+// Job state that links a child job to its parent (see RetryBase).
+public class JobRef extends JobState {
+    public JobSupport job;
 
-    public JobRoot getJob() {
-        throw new UnsupportedOperationException("not yet written");
+    public JobSupport getJob() {
+        return job;
     }
 }

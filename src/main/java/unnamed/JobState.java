@@ -1,6 +1,5 @@
 package unnamed;
 
+// A job's state object.
 public class JobState {
-    public JobState() {
-    }
 }

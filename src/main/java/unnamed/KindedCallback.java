@@ -1,10 +1,12 @@
 package unnamed;
 
-public class KindedCallback {
-    public KindedCallback() {
-    }
+/**
+ * A callback object whose role is chosen by its kind.
+ */
+public final class KindedCallback {
+    public final int kind;
 
-    public KindedCallback(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public KindedCallback(int kind) {
+        this.kind = kind;
     }
 }

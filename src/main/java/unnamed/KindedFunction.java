@@ -1,10 +1,12 @@
 package unnamed;
 
-public class KindedFunction {
-    public KindedFunction() {
-    }
+/**
+ * A function object whose role is chosen by its kind.
+ */
+public final class KindedFunction {
+    public final int kind;
 
-    public KindedFunction(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public KindedFunction(int kind) {
+        this.kind = kind;
     }
 }

@@ -84,7 +84,7 @@ public final class KugouHooker implements XposedInterface.Hooker {
                         if (runnable2 != null) {
                             runnable2.run();
                         }
-                        orThrow2 = Unit.VALUE;
+                        orThrow2 = Unit.INSTANCE;
                     } catch (Throwable e) {
                         orThrow2 = ResultFailures.create(e);
                     }

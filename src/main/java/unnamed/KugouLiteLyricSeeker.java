@@ -1,9 +1,9 @@
 package unnamed;
 
 public class KugouLiteLyricSeeker {
-    public Object generation;
+    public java.util.concurrent.atomic.AtomicLong generation;
 
-    public Object methods;
+    public LazyValue methods;
 
     public boolean released;
 

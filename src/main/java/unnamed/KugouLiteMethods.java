@@ -1,13 +1,13 @@
 package unnamed;
 
 public class KugouLiteMethods {
-    public Object getInstance;
+    public java.lang.reflect.Method getInstance;
 
-    public Object isPlaying;
+    public java.lang.reflect.Method isPlaying;
 
-    public Object seekTo;
+    public java.lang.reflect.Method seekTo;
 
-    public Object sendCommand;
+    public java.lang.reflect.Method sendCommand;
 
     public KugouLiteMethods() {
     }

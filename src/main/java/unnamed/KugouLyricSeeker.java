@@ -1,13 +1,13 @@
 package unnamed;
 
 public class KugouLyricSeeker {
-    public Object generation;
+    public java.util.concurrent.atomic.AtomicLong generation;
 
-    public Object methods;
+    public LazyValue methods;
 
     public boolean released;
 
-    public Object songSource;
+    public LazyValue songSource;
 
     public KugouLyricSeeker() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class KugouSourceId {
-    public static Object INSTANCE;
+    public static final KugouSourceId INSTANCE = new KugouSourceId();
 
     public String id;
 

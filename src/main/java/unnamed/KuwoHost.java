@@ -1,7 +1,7 @@
 package unnamed;
 
 public class KuwoHost {
-    public Object artworkMethods;
+    public LazyValue artworkMethods;
 
     public ClassLoader classLoader;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class KuwoLyricSeeker {
-    public Object generation;
+    public long generation;
 
-    public Object methods;
+    public LazyValue methods;
 
     public Object pendingTask;
 

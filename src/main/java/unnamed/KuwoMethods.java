@@ -1,13 +1,13 @@
 package unnamed;
 
 public class KuwoMethods {
-    public Object getInstance;
+    public java.lang.reflect.Method getInstance;
 
-    public Object getStatus;
+    public java.lang.reflect.Method getStatus;
 
-    public Object resume;
+    public java.lang.reflect.Method resume;
 
-    public Object seekTo;
+    public java.lang.reflect.Method seekTo;
 
     public KuwoMethods() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class KuwoSourceId {
-    public static Object INSTANCE;
+    public static final KuwoSourceId INSTANCE = new KuwoSourceId();
 
     public String id;
 

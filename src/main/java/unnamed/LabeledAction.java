@@ -1,10 +1,15 @@
 package unnamed;
 
+/**
+ * An accessibility action: its label and what it runs.
+ */
 public class LabeledAction {
-    public LabeledAction() {
-    }
+    public final String label;
 
-    public LabeledAction(String arg0, ActionCallback arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public final ActionCallback action;
+
+    public LabeledAction(String label, ActionCallback action) {
+        this.label = label;
+        this.action = action;
     }
 }

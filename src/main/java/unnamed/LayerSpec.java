@@ -1,8 +1,13 @@
 package unnamed;
 
 public class LayerSpec {
-    public Object blockState;
+    // Read at placement time for the z-index.
+    public FloatSource blockState;
 
     public LayerSpec() {
+    }
+
+    public interface FloatSource {
+        float get();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LayoutCache {
+public class LayoutCache extends LayoutCacheBase {
     public static ThreadLocal threadLocal;
 
     public LayoutCache() {

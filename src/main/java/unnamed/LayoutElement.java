@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LayoutElement {
+public class LayoutElement extends TreeNode {
     public InsetValues amendedAlignmentLines;
 
     public InsetValues boundaryAlignmentLines;

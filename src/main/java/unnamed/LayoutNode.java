@@ -1,6 +1,11 @@
 package unnamed;
 
-public class LayoutNode {
+import android.content.Context;
+import android.view.View;
+
+// Callers use this name both for a layout node and for the view that owns the node tree (autofill,
+// content capture and focus reach it as a View).
+public class LayoutNode extends View {
     public static Object PENDING;
 
     public Object layoutDelegate;
@@ -9,7 +14,8 @@ public class LayoutNode {
 
     public Object measurePassDelegate;
 
-    public LayoutNode() {
+    public LayoutNode(Context context) {
+        super(context);
     }
 
     public NavigationRecord getContentCaptureManager$ui() {

@@ -9,7 +9,12 @@ public class LayoutNode2 {
 
     public Object f;
 
-    public Object r;
+    public Holder r;
+
+    // What r holds beyond A (the density handed to the layer scope) is not visible from its readers.
+    public static class Holder {
+        public Object A;
+    }
 
     public LayoutNode2() {
     }

@@ -7,7 +7,7 @@ public class LayoutNodeBase {
 
     public int childKindFlags;
 
-    public Object coordinator;
+    public Coordinator coordinator;
 
     public DelegatableNode delegate;
 
@@ -27,11 +27,15 @@ public class LayoutNodeBase {
 
     public boolean ready;
 
-    public Object r;
+    public sy r;
 
     public Object shape;
 
     public LayoutNodeBase() {
+    }
+
+    public boolean isAttached() {
+        return attached;
     }
 
     public Object getScope() {

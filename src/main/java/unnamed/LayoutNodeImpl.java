@@ -5,6 +5,8 @@ public class LayoutNodeImpl {
 
     public NodeChain nodes;
 
+    public LayoutDirection layoutDirection;
+
     public boolean registered;
 
     public LayoutNodeImpl() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LayoutWrapper {
+public class LayoutWrapper extends IntrinsicsScope implements Measurable {
     public boolean attached;
 
     public boolean drawingFlag;
@@ -34,7 +34,7 @@ public class LayoutWrapper {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getLayerOwner() {
+    public OwnerView getLayerOwner() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LazyItemProvider {
-    public Object state;
+    public ListState state;
 
     public LazyItemProvider() {
     }

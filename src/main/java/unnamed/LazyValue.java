@@ -1,14 +1,32 @@
 package unnamed;
 
-public class LazyValue {
+/**
+ * A value made by its initializer on first use and then kept; value holds Sentinels.UNINITIALIZED
+ * until then, which callers test to see whether it was ever made.
+ */
+public class LazyValue implements Lazy {
+    public Object initializer;
+    public volatile Object value = Sentinels.UNINITIALIZED;
+
     public LazyValue() {
     }
 
     public LazyValue(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.initializer = arg0;
     }
 
+    @Override
     public Object getValue() {
-        throw new UnsupportedOperationException("not yet written");
+        Object v = value;
+        if (v != Sentinels.UNINITIALIZED) {
+            return v;
+        }
+        synchronized (this) {
+            if (value == Sentinels.UNINITIALIZED) {
+                value = ((Action) initializer).invoke();
+                initializer = null;
+            }
+            return value;
+        }
     }
 }

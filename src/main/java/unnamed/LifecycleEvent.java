@@ -1,22 +1,10 @@
 package unnamed;
 
-public class LifecycleEvent {
-    public static Object ON_CREATE;
-
-    public static Object ON_DESTROY;
-
-    public static Object ON_PAUSE;
-
-    public static Object ON_RESUME;
-
-    public static Object ON_START;
-
-    public static Object ON_STOP;
-
-    public LifecycleEvent() {
-    }
-
-    public static Object values() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+public enum LifecycleEvent {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY
 }

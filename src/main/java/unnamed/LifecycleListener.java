@@ -12,4 +12,7 @@ public interface LifecycleListener {
     default void onStop() {
         throw new UnsupportedOperationException("not yet written");
     }
+
+    default void onDestroy() {
+    }
 }

@@ -48,7 +48,7 @@ public final class LifecycleObserver implements StateChangeListener {
                     // A configuration change keeps the entries so they can outlive the recreated
                     // activity; only a real finish clears them.
                     if (!activity.isChangingConfigurations()) {
-                        LinkedHashMap store = activity.getEntryStore().entries;
+                        LinkedHashMap store = activity.getViewModelStore().map;
                         // The store is emptied before any entry is cleared, so an entry whose
                         // clear touches the store sees it already empty.
                         Map copy = MapUtils.copyOf(store);

@@ -1,10 +1,5 @@
 package unnamed;
 
-public class LifecycleOwner {
-    public LifecycleOwner() {
-    }
-
-    public EventBus getLifecycle() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+public interface LifecycleOwner {
+    EventBus getLifecycle();
 }

@@ -4,7 +4,7 @@ public class LifecycleSource {
     public LifecycleSource() {
     }
 
-    public Object getLifecycle() {
+    public EventBus getLifecycle() {
         throw new UnsupportedOperationException("not yet written");
     }
 

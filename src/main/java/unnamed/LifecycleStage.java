@@ -1,8 +1,10 @@
 package unnamed;
 
-public class LifecycleStage {
-    public static Object CREATED;
-
-    public LifecycleStage() {
-    }
+// Lifecycle states in ascending order, so compareTo(CREATED) >= 0 means "at least created".
+public enum LifecycleStage {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED
 }

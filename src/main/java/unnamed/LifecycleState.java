@@ -3,11 +3,11 @@ package unnamed;
 public class LifecycleState {
     public LifecycleDispatcher bus;
 
-    public Object pauseCount;
+    public int pauseCount;
 
     public boolean paused;
 
-    public Object stopCount;
+    public int stopCount;
 
     public boolean stopped;
 

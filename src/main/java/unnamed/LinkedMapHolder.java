@@ -1,8 +1,7 @@
 package unnamed;
 
-public class LinkedMapHolder {
-    public Object map;
+import java.util.LinkedHashMap;
 
-    public LinkedMapHolder() {
-    }
+public class LinkedMapHolder {
+    public LinkedHashMap map;
 }

@@ -16,7 +16,7 @@ public final class LinkedTreeNode implements FocusState {
         return this.children.contains(this);
     }
 
-    public Object container;
+    public java.util.Collection container;
 
 
 }

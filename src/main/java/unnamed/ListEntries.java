@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ListEntries {
-    public static Object ENTRIES;
+    public static java.util.List ENTRIES;
 
     public ListEntries() {
     }

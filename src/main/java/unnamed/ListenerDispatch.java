@@ -1,10 +1,23 @@
 package unnamed;
 
-public class ListenerDispatch {
-    public ListenerDispatch() {
+import java.util.List;
+
+/**
+ * Hands a finished load's state to each waiting listener on the main thread.
+ */
+public final class ListenerDispatch implements Runnable {
+    public final List<LoadListener> listeners;
+    public final int state;
+    public final Throwable error;
+
+    public ListenerDispatch(List<LoadListener> listeners, int state, Throwable error) {
+        this.listeners = listeners;
+        this.state = state;
+        this.error = error;
     }
 
-    public ListenerDispatch(Object arg0, Object arg1, Object arg2) {
+    @Override
+    public void run() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

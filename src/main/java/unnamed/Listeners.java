@@ -1,23 +1,24 @@
 package unnamed;
 
 public class Listeners {
-    public static Object LOCK;
+    // Guards the global snapshot state below.
+    public static final Object LOCK = new Object();
 
     public static Object NO_OP;
 
-    public static Object current;
+    // Ids of the snapshots still open.
+    public static IdSet current;
 
     public static ResourceHub hub;
 
-    public static Object lock;
 
     public static ValueMapper mapper;
 
-    public static Object nextId;
+    public static long nextId;
 
     public static Object observers;
 
-    public static Object pinTable;
+    public static PinTable pinTable;
 
     public Listeners() {
     }
@@ -34,7 +35,7 @@ public class Listeners {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object current() {
+    public static StateSnapshot current() {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -52,5 +53,12 @@ public class Listeners {
 
     public static Object writableRecord(ValueNode arg0, ParcelableLongState arg1, StateSnapshot arg2, ValueNode arg3) {
         throw new UnsupportedOperationException("not yet written");
+    }
+
+    // Ids pinned by open snapshots; add returns the handle of the pin.
+    public static final class PinTable {
+        public int add(long id) {
+            throw new UnsupportedOperationException("not yet written");
+        }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LiteSourceId {
-    public static Object INSTANCE;
+    public static final LiteSourceId INSTANCE = new LiteSourceId();
 
     public String id;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+/**
+ * Called back when a load finishes; sets its state once the load has settled.
+ */
 public class LoadListener {
-    public LoadListener() {
-    }
+    public StateSource state;
+    public ComponentHolder owner;
 
-    public void transform(Object arg0) {
+    public void transform(Object loaded) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,53 +1,16 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-
+/**
+ * A lyrics source: gives the lyrics state for a playback snapshot.
+ */
 public interface Loader {
-    static void reset(Playback arg0) {
+    static void reset(Playback playback) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default Object create() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    LyricsState getLyrics(PlaybackSnapshot snapshot);
 
-    default long applyFling(long arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Bitmap getBitmapDownloader(MediaTrack arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default LyricsState getLyrics(PlaybackSnapshot arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void initAsync(ContextUtils arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default LoadResult loadState(MediaTrack arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void logCompressedDiagnostic() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void onReset() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default long preScrollDelta(long arg0, long arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void reportResult(int arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
+    /** Drops what the source has cached; a source without a cache has nothing to drop. */
     default void reset() {
-        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LoaderAction {
+public class LoaderAction implements UnaryFunction {
     public ClassLoader classLoader;
 
     public LoaderAction() {

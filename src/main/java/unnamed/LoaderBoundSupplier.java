@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LoaderBoundSupplier {
+public class LoaderBoundSupplier implements UnaryFunction {
     public ClassLoader classLoader;
 
     public ReflectionHandles target;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LoaderSupplier {
+public class LoaderSupplier implements UnaryFunction {
     public ClassLoader classLoader;
 
     public LoaderSupplier() {

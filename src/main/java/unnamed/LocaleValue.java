@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LocaleValue {
-    public Object locale;
+    public java.util.Locale locale;
 
     public LocaleValue() {
     }

@@ -4,7 +4,7 @@ public class LongCodec {
     public LongCodec() {
     }
 
-    public static Object encode(long arg0) {
+    public static long encode(long arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

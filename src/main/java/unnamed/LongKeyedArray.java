@@ -1,24 +1,48 @@
 package unnamed;
 
-public class LongKeyedArray {
-    public Object keys;
+import java.util.Arrays;
 
-    public Object size;
+/**
+ * A map from long keys to values in two sorted arrays; a removed entry keeps its slot, marked
+ * with ContextUtils.REMOVED, until the slot is reused.
+ */
+public final class LongKeyedArray {
+    public long[] keys;
+    public Object[] values;
+    public int size;
 
-    public Object values;
-
-    public LongKeyedArray() {
+    public LongKeyedArray(int capacity) {
+        this.keys = new long[Math.max(capacity, 1)];
+        this.values = new Object[Math.max(capacity, 1)];
     }
 
-    public LongKeyedArray(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void put(long key, Object value) {
+        int index = ArraySearch.binarySearch(keys, size, key);
+        if (index >= 0) {
+            values[index] = value;
+            return;
+        }
+        index = -(index + 1);
+        if (index < size && values[index] == ContextUtils.REMOVED) {
+            keys[index] = key;
+            values[index] = value;
+            return;
+        }
+        if (size == keys.length) {
+            keys = Arrays.copyOf(keys, size * 2);
+            values = Arrays.copyOf(values, size * 2);
+        }
+        System.arraycopy(keys, index, keys, index + 1, size - index);
+        System.arraycopy(values, index, values, index + 1, size - index);
+        keys[index] = key;
+        values[index] = value;
+        size++;
     }
 
-    public Object put(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object remove(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void remove(long key) {
+        int index = ArraySearch.binarySearch(keys, size, key);
+        if (index >= 0) {
+            values[index] = ContextUtils.REMOVED;
+        }
     }
 }

@@ -35,7 +35,7 @@ public abstract class LrcParser
 
       // At most 5000 input lines are read and at most 5000 mapped results kept, which bounds the
       // work.
-      ItemSequence lines = Sequences.take(StringHelpers.lines(text), 5000);
+      ItemIterable lines = Sequences.take(StringHelpers.lines(text), 5000);
       LrcLineMapper mapper = new LrcLineMapper(0);
       mapper.offset = offset;
       mapper.wordLevel = wordLevel;
@@ -46,7 +46,7 @@ public abstract class LrcParser
       mapped.transform = mapper;
       VarHandle.storeStoreFence();
 
-      ItemSequence limited = Sequences.take(mapped, 5000);
+      ItemIterable limited = Sequences.take(mapped, 5000);
       DispatchFunction dispatch = new DispatchFunction(29);
       SequenceStage processed = new SequenceStage(0);
       processed.source = limited;

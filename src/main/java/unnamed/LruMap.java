@@ -1,10 +1,19 @@
 package unnamed;
 
-public class LruMap {
-    public LruMap() {
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** An access-ordered map that drops its eldest entries past a bound chosen by kind. */
+public class LruMap extends LinkedHashMap {
+    public final int kind;
+
+    public LruMap(int initialCapacity, float loadFactor, boolean accessOrder, int kind) {
+        super(initialCapacity, loadFactor, accessOrder);
+        this.kind = kind;
     }
 
-    public LruMap(int arg0, float arg1, boolean arg2, int arg3) {
+    @Override
+    protected boolean removeEldestEntry(Map.Entry eldest) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -3,19 +3,19 @@ package unnamed;
 import java.lang.reflect.Constructor;
 
 public class LxScreenReflection {
-    public Object activityGetter;
+    public java.lang.reflect.Method activityGetter;
 
-    public Object dispatchMethod;
+    public java.lang.reflect.Method dispatchMethod;
 
     public Constructor navigationConstructor;
 
-    public Object optionsField;
+    public java.lang.reflect.Field optionsField;
 
-    public Object routerField;
+    public java.lang.reflect.Field routerField;
 
-    public Object screenIdField;
+    public java.lang.reflect.Field screenIdField;
 
-    public Object screenInfoField;
+    public java.lang.reflect.Field screenInfoField;
 
     public LxScreenReflection() {
     }

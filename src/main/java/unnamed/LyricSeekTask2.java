@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LyricSeekTask2 {
+public class LyricSeekTask2 implements Runnable {
     public PlaybackSnapshot context;
 
     public long generation;
@@ -10,5 +10,10 @@ public class LyricSeekTask2 {
     public long startedAt;
 
     public LyricSeekTask2() {
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -166,15 +166,15 @@ public final class LyricsFieldResolver {
 
     public Object getterMethodLazy;
 
-    public Object keyField;
+    public LazyValue keyField;
 
-    public Object publishMethod;
+    public LazyValue publishMethod;
 
     public Object targetClassLazy;
 
     public Object valueClassLazy;
 
-    public Object valueField;
+    public LazyValue valueField;
 
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LyricsStatus {
-    public static Object LOADING;
+    public static LyricsStatus LOADING;
 
     public static LyricsStatus READY;
 

@@ -24,7 +24,7 @@ public final class MainActivityTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0:
@@ -50,8 +50,8 @@ public final class MainActivityTask implements Action {
                 // A missing intent gives null extras rather than failing.
                 Bundle bundle = this.activity.getIntent() != null ? this.activity.getIntent().getExtras() : null;
                 ComponentArgs ComponentArgs = new ComponentArgs();
-                ComponentArgs.stateHolder = (ArrangementPolicy)this.activity.stateController.registry;
-                ComponentArgs.savedState = this.activity.events;
+                ComponentArgs.stateHolder = (ComponentRegistry)this.activity.savedStateController.registry;
+                ComponentArgs.savedState = this.activity.lifecycleRegistry;
                 ComponentArgs.extras = bundle;
                 ComponentArgs.application = application;
                 ViewModelFactory viewModelFactory;
@@ -71,7 +71,7 @@ public final class MainActivityTask implements Action {
                 VarHandle.storeStoreFence();
                 return ComponentArgs;
             case 4:
-                Task task= new Task(6);
+                DispatchTask task= new DispatchTask(6);
                 task.target = this.activity;
                 VarHandle.storeStoreFence();
                 ValuePair pair = new ValuePair();
@@ -95,9 +95,9 @@ public final class MainActivityTask implements Action {
                     VarHandle.storeStoreFence();
                     handler.post(runnable);
                 } else {
-                    EventBus eventBus = this.activity.events;
-                    DispatcherObserver observer = new DispatcherObserver();
-                    observer.pair = pair;
+                    EventBus eventBus = this.activity.lifecycleRegistry;
+                    DispatchTask2 observer = new DispatchTask2();
+                    observer.holder = pair;
                     observer.activity = this.activity;
                     VarHandle.storeStoreFence();
                     eventBus.register(observer);

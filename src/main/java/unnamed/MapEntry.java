@@ -1,10 +1,9 @@
 package unnamed;
 
-public class MapEntry {
+/**
+ * One key and value yielded from a scatter map.
+ */
+public final class MapEntry {
     public Object key;
-
     public Object value;
-
-    public MapEntry() {
-    }
 }

@@ -7,7 +7,7 @@ package unnamed
 class MapEntrySequence(
 	val source: Any?,
 	completion: Continuation<Unit>?,
-	val kind: Int,
+	@JvmField val kind: Int,
 ) : ReadOnlyNode(completion), Invoker {
 	var controlBytes: LongArray? = null
 	var lastGroupIndex = 0
@@ -26,7 +26,7 @@ class MapEntrySequence(
 		return (create(continuation, sequenceScope) as MapEntrySequence).invokeSuspend(Unit)
 	}
 
-	override fun create(completion: Continuation<Unit>?, value: Any?): Continuation<Unit>? {
+	override fun create(completion: Continuation<Unit>?, value: Any?): Continuation<*>? {
 		return when (kind) {
 			0 -> MapEntrySequence(source as MapSource, completion, 0).also { it.scope = value }
 			1 -> MapEntrySequence(source as MapSource, completion, 1).also { it.scope = value }

@@ -1,8 +1,15 @@
 package unnamed;
 
-public class MapSource {
-    public Object table;
+/**
+ * A scatter map viewed as a source of entries or keys: eight slots a group, with one control
+ * byte a slot in the metadata words.
+ */
+public final class MapSource {
+    public Table table;
 
-    public MapSource() {
+    public static final class Table {
+        public long[] metadata;
+        public Object[] keys;
+        public Object[] values;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An Operation that also carries this marker type.
  */
-public interface MarkedInterface extends Operation {
+public interface MarkedInterface {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class MatchResolver {
-    public static Object INSTANCE;
+    public static MatchResolver INSTANCE;
 
     public MatchResolver() {
     }

@@ -14,8 +14,16 @@ public class MathUtils {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static float clamp(float arg0, float arg1, float arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
     }
 
     public static long coerceIn(long arg0, int arg1, long arg2) {

@@ -1,26 +1,24 @@
 package unnamed;
 
-public class Measurable {
-    public Measurable() {
-    }
-
-    public int maxIntrinsicHeight(int arg0) {
+/// A child that can be measured once and asked for its intrinsic sizes.
+public interface Measurable {
+    default int maxIntrinsicHeight(int width) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public int maxIntrinsicWidth(int arg0) {
+    default int maxIntrinsicWidth(int height) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object measure(long arg0) {
+    default Placeable measure(long constraints) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public int minIntrinsicHeight(int arg0) {
+    default int minIntrinsicHeight(int width) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public int minIntrinsicWidth(int arg0) {
+    default int minIntrinsicWidth(int height) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MeasureResult {
+public class MeasureResult extends Placeable {
     public MeasureResult() {
     }
 

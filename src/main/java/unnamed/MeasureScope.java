@@ -1,10 +1,14 @@
 package unnamed;
 
-public class MeasureScope {
+public class MeasureScope extends Placeable {
     public MeasureScope() {
     }
 
-    public Object layout(int arg0, int arg1, EmptyLines arg2, Object arg3) {
+    public MeasureResult layout(int arg0, int arg1, Object arg2, Object arg3) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public LayoutDirection getLayoutDirection() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -97,9 +97,9 @@ public final class MediaActionTask extends rz implements sy {
                                 + ", actual=" + actual + ", actualShuffle=" + actualShuffle);
                         outcome = accepted;
                     } catch (Throwable t) {
-                        outcome = do0.b(t);
+                        outcome = ErrorHandler.createFailure(t);
                     }
-                    Throwable error = w11.a(outcome);
+                    Throwable error = ErrorHandler.exceptionOrNull(outcome);
                     if (error != null) {
                         // Logs the cause rather than its wrapper, which matters when a reflective
                         // call wraps the real exception.
@@ -109,7 +109,7 @@ public final class MediaActionTask extends rz implements sy {
                     Boolean fallback = Boolean.FALSE;
                     // A failure result of type v11 becomes false, so the callback reports
                     // unhandled instead of throwing.
-                    handled = (Boolean) (outcome instanceof v11 ? fallback : outcome);
+                    handled = (Boolean) (outcome instanceof FailureMarker ? fallback : outcome);
                 }
                 return handled;
             }
@@ -137,22 +137,22 @@ public final class MediaActionTask extends rz implements sy {
                         AppLog.debug("Apple Music native star action: previous=" + previous);
                         outcome = Boolean.TRUE;
                     } catch (Throwable t) {
-                        outcome = do0.b(t);
+                        outcome = ErrorHandler.createFailure(t);
                     }
-                    Throwable error = w11.a(outcome);
+                    Throwable error = ErrorHandler.exceptionOrNull(outcome);
                     if (error != null) {
                         Throwable cause = error.getCause();
                         FailureLog.warn("Apple Music favorite failed: ", cause != null ? cause : error);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    handled = (Boolean) (outcome instanceof v11 ? fallback : outcome);
+                    handled = (Boolean) (outcome instanceof FailureMarker ? fallback : outcome);
                 }
                 return handled;
             }
             case 4: {
                 PlayerHost host = (PlayerHost) this.e;
                 // Only reset the bridge if it has already been created.
-                if (host.nativeBridge.e != h2.T) {
+                if (host.nativeBridge.value != Sentinels.UNINITIALIZED) {
                     NativeBridge bridge = (NativeBridge) host.nativeBridge.getValue();
                     bridge.detach();
                     bridge.player = null;
@@ -355,9 +355,9 @@ public final class MediaActionTask extends rz implements sy {
                         outcome = null;
                     }
                 } catch (Throwable t) {
-                    outcome = do0.b(t);
+                    outcome = ErrorHandler.createFailure(t);
                 }
-                if (!(outcome instanceof v11)) {
+                if (!(outcome instanceof FailureMarker)) {
                     value = outcome;
                 }
                 value = (Bitmap) value;
@@ -382,9 +382,9 @@ public final class MediaActionTask extends rz implements sy {
                                         .invoke(player, null);
                                 outcome = unit;
                             } catch (Throwable t) {
-                                outcome = do0.b(t);
+                                outcome = ErrorHandler.createFailure(t);
                             }
-                            Throwable error = w11.a(outcome);
+                            Throwable error = ErrorHandler.exceptionOrNull(outcome);
                             // errorLogged limits logging to the first failure for each provider,
                             // so a failure on every tick does not flood the log.
                             if (error != null && !provider.errorLogged) {
@@ -420,15 +420,15 @@ public final class MediaActionTask extends rz implements sy {
                                             ((Method) commands.argument).invoke(null, null)};
                                     ((Method) commands.send).invoke(player, args);
                                 } catch (Throwable t) {
-                                    outcome = do0.b(t);
+                                    outcome = ErrorHandler.createFailure(t);
                                 }
-                                Throwable error = w11.a(outcome);
+                                Throwable error = ErrorHandler.exceptionOrNull(outcome);
                                 if (error != null) {
                                     Throwable cause = error.getCause();
                                     FailureLog.warn("LX-X repeat command failed: ", cause != null ? cause : error);
                                 }
                                 Boolean fallback = Boolean.FALSE;
-                                handled = (Boolean) (outcome instanceof v11 ? fallback : outcome);
+                                handled = (Boolean) (outcome instanceof FailureMarker ? fallback : outcome);
                             }
                         }
                     }

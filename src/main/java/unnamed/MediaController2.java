@@ -1,7 +1,7 @@
 package unnamed;
 
 public class MediaController2 {
-    public Object sessionBinding;
+    public LazyValue sessionBinding;
 
     public MediaController2() {
     }

@@ -11,7 +11,7 @@ public class MemberFinder {
 
     public Object thirdActionMethod;
 
-    public Object valueField;
+    public LazyValue valueField;
 
     public MemberFinder() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MethodBinding {
+public class MethodBinding implements UnaryFunction {
     public MetaEquals methodMeta;
 
     public MethodBinding() {

@@ -244,10 +244,4 @@ public final class MethodFinder implements Function1 {
                 return Unit.INSTANCE;
         }
     }
-
-    public Class secondClass;
-
-    public Class targetClass;
-
-
 }

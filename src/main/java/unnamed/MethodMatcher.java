@@ -571,14 +571,14 @@ public final class MethodMatcher implements ObjectFunction {
                                 // favSubscription match is acted on. The member is then added only
                                 // if a "callback" field is also present and it never calls
                                 // rx.Observable.
-                                if (ObjectsUtil.equal(((ParamInfo) paramsIt.next()).field.getType().fieldName, "favSubscription")) {
+                                if (ObjectsUtil.equal(((ParamInfo) paramsIt.next()).field.getDescriptor().name, "favSubscription")) {
                                     List params2 = member.getParams();
                                     if (params2 != null && params2.isEmpty()) {
                                         break;
                                     }
                                     Iterator paramsIt2 = params2.iterator();
                                     while (paramsIt2.hasNext()) {
-                                        if (ObjectsUtil.equal(((ParamInfo) paramsIt2.next()).field.getType().fieldName, "callback")) {
+                                        if (ObjectsUtil.equal(((ParamInfo) paramsIt2.next()).field.getDescriptor().name, "callback")) {
                                             // Skip methods that call into rx.Observable
                                             List nestedMethods = member.getNested();
                                             if (nestedMethods == null || !nestedMethods.isEmpty()) {

@@ -37,15 +37,20 @@ public final class MethodMatcher2 {
         return z;
     }
 
-    public Object isPlayerReadyMethod;
+    public java.lang.reflect.Method isPlayerReadyMethod;
 
     public Object ownerMethod;
 
     public Object pairMethod;
 
-    public Object releaseMethod;
+    public java.lang.reflect.Method releaseMethod;
 
     public Object subscribeMethod;
+
+    // The favourite query: a static factory for the request and the method that runs it with two callbacks.
+    public Method factory;
+
+    public Method consumer;
 
 
 }

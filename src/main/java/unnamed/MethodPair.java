@@ -1,13 +1,13 @@
 package unnamed;
 
 public class MethodPair {
-    public Object countMethod;
+    public java.lang.reflect.Method countMethod;
 
     public Object finishNavigation;
 
     public Object readyCheck;
 
-    public Object typeMethod;
+    public java.lang.reflect.Method typeMethod;
 
     public MethodPair() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MethodResolver {
+public class MethodResolver implements Action {
     public String key;
 
     public String methodName;

@@ -25,7 +25,7 @@ public final class MixFlipComposable implements FoldOperation {
     @Override
     public final Object fold(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        SlotMarker empty = ComposerDefaults.EMPTY;
+        ArrangementPolicy empty = ComposerDefaults.EMPTY;
         switch (this.selector) {
             case 0: {
                 Context2 composer = (Context2) obj;
@@ -163,9 +163,9 @@ public final class MixFlipComposable implements FoldOperation {
                         deviceName = StringUtil.contains(model, "MIX Flip", true) ? model : null;
                     }
                     // keep only the target packages that are installed
-                    ArrayList<TargetPackage> installed = new ArrayList<>();
-                    for (Object item : PackageList.targets) {
-                        TargetPackage target = (TargetPackage) item;
+                    ArrayList<AppHookSpec> installed = new ArrayList<>();
+                    for (Object item : PackageTargets.targets) {
+                        AppHookSpec target = (AppHookSpec) item;
                         Object applicationInfo;
                         // Any throwable from the lookup, including a missing package, is turned
                         // into a failure result, and that target is left out.
@@ -181,7 +181,7 @@ public final class MixFlipComposable implements FoldOperation {
                     }
                     int capacity = CollectionSizes.capacityFor(installed);
                     ArrayList<String> packageNames = new ArrayList<>(capacity);
-                    for (TargetPackage target : installed) {
+                    for (AppHookSpec target : installed) {
                         packageNames.add(target.packageName);
                     }
                     // Duplicate package names collapse into one entry here; an empty list gives an

@@ -1,6 +1,4 @@
 package unnamed;
 
 public class ModelExtras {
-    public ModelExtras() {
-    }
 }

@@ -1,28 +1,16 @@
 package unnamed;
 
-public class ModelProviderState {
-    public Object artworkUri;
+/**
+ * The store, factory and extras a view-model provider is built from.
+ */
+public final class ModelProviderState {
+    public final int kind;
+    public ModelStore store;
+    public ModelFactory factory;
+    public ModelExtras extras;
+    public KindedFunction callback;
 
-    public Object callback;
-
-    public Object extras;
-
-    public Object factory;
-
-    public Object lines;
-
-    public Object source;
-
-    public Object store;
-
-    public ModelProviderState() {
-    }
-
-    public ModelProviderState(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object key() {
-        throw new UnsupportedOperationException("not yet written");
+    public ModelProviderState(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public class ModifierElement {
+/// An element whose node is typed ModifierNode; the LayoutNodeBase form of setState hands on to it.
+public abstract class ModifierElement extends StateHolder3 {
     public ModifierElement() {
     }
 
-    public ModifierNode getState() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    @Override
+    public abstract ModifierNode getState();
 
-    public void setState(ModifierNode arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public abstract void setState(ModifierNode node);
+
+    @Override
+    public void setState(LayoutNodeBase node) {
+        setState((ModifierNode) node);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModifierNode {
+public class ModifierNode extends LayoutNodeBase {
     public ModifierNode() {
     }
 }

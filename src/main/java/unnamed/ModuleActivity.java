@@ -1,6 +1,5 @@
 package unnamed;
 
-public class ModuleActivity {
-    public ModuleActivity() {
-    }
+/** Marks the module's own activities, which the music-app hooks leave alone. */
+public interface ModuleActivity {
 }

@@ -366,46 +366,22 @@ public final class ModuleRegistry {
         throw (T) thrown;
     }
 
-    public boolean active;
-
-    public Object descriptors;
-
-    public Object entries;
-
-    public LinkedHashMap interfaceRules;
-
-    public Object interfaces;
-
-    public boolean knownEnabled;
-
     public RegistryListener listener;
-
-    public Object nativeCapability;
-
-    public Object queued;
-
-    public Object readyCallbacks;
 
     public boolean readyPending;
 
-    public Object ruleList;
-
-    public Object ruleNames;
-
     public boolean scanning;
 
-    public Object session;
-
     public static void runQueued(List arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        preloadInterfaces(arg0);
     }
 
     public void accept(ModuleEntry arg0, Object arg1, String arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        recordResult(arg0, arg1, arg2);
     }
 
     public void bind(ApplicationInfo arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        initialize(arg0, arg1);
     }
 
     public void notifyChanged() {
@@ -413,11 +389,11 @@ public final class ModuleRegistry {
     }
 
     public DexKitFinder openFinder() {
-        throw new UnsupportedOperationException("not yet written");
+        return openDexKit();
     }
 
     public void record(ModuleEntry arg0, Object arg1, String arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        recordResult(arg0, arg1, arg2);
     }
 
     public void refresh() {
@@ -429,14 +405,14 @@ public final class ModuleRegistry {
     }
 
     public Object resolveNative(ModuleEntry arg0, DexKitFinder arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return resolveRule(arg0, arg1);
     }
 
     public void resolveWith(ModuleEntry arg0, DexKitFinder arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        resolveRule(arg0, arg1);
     }
 
     public void scheduleNext() {
-        throw new UnsupportedOperationException("not yet written");
+        scheduleFinish();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MotionVector1D {
+public class MotionVector1D extends MotionVector {
     public MotionVector1D() {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MotionVector2D {
+public class MotionVector2D extends MotionVector {
     public MotionVector2D() {
     }
 }

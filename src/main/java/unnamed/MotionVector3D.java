@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MotionVector3D {
+public class MotionVector3D extends MotionVector {
     public MotionVector3D() {
     }
 }

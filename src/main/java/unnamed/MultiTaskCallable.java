@@ -87,7 +87,7 @@ public final class MultiTaskCallable implements Action {
                     // changing the list being iterated.
                     synchronized (moduleRegistry) {
                         moduleRegistry.readyPending = false;
-                        Collection values = moduleRegistry.readyCallbacks.values();
+                        Collection values = moduleRegistry.pendingRules.values();
                         values.getClass();
                         callbacks = CollectionUtils2.copyOf((Iterable) values);
                     }
@@ -205,16 +205,16 @@ public final class MultiTaskCallable implements Action {
                         // submitting so a second call cannot start it twice.
                         if (!favoriteController.dirty) {
                             FavoriteRequest request = favoriteController.getOrCreateRequest(current);
-                            FavoriteTask task = request.task;
+                            NativeAction task = request.task;
                             if (task != null && !request.pending) {
                                 started = true;
                                 request.pending = true;
                                 Executor executor = favoriteController.executor;
-                                DeferredTask deferredTask = new DeferredTask(2);
-                                deferredTask.controller = favoriteController;
-                                deferredTask.request = request;
-                                deferredTask.snapshot = current;
-                                deferredTask.task = task;
+                                PrefetchFavoriteTask deferredTask = new PrefetchFavoriteTask(2);
+                                deferredTask.owner = favoriteController;
+                                deferredTask.primary = request;
+                                deferredTask.extra = current;
+                                deferredTask.text = task;
                                 VarHandle.storeStoreFence();
                                 executor.execute(deferredTask);
                             } else {
@@ -467,7 +467,7 @@ public final class MultiTaskCallable implements Action {
                         }
                         Throwable exceptionOf3 = ResultUtils.exceptionOf(outcome2);
                         // Priority 6 is Android's ERROR log level.
-                        if (exceptionOf3 != null && HookRegistry.logger != null) {
+                        if (exceptionOf3 != null && HookRegistry.module != null) {
                             ((XposedModule) HookRegistry.module()).log(6, "MusicEnhance", "Spotify native audio listener".concat(" failed"), exceptionOf3);
                         }
                     }

@@ -4,5 +4,5 @@ public abstract class MusicAppProfiles {
     /**
      * Profile for the Kugou concept app: package, display name, setting key and entry activity.
      */
-    public static final ModuleProfile kugouLiteProfile = new ModuleProfile("com.kugou.android.lite", "酷狗概念版", "hook_kugou_lite_music", IntFlags.of("com.kugou.android.app.MediaActivity"), new PlaybackMethodMatcher(18), new PlaybackMethodMatcher(19), IntFlags.of("com.kugou.android"), 128);
+    public static final AppHookSpec kugouLiteProfile = new AppHookSpec("com.kugou.android.lite", "酷狗概念版", "hook_kugou_lite_music", IntFlags.of("com.kugou.android.app.MediaActivity"), new PlaybackMethodMatcher(18), new PlaybackMethodMatcher(19), IntFlags.of("com.kugou.android"), 128);
 }

@@ -32,7 +32,7 @@ public final class MusicHookHandler implements UnaryFunction {
                 PropertyRef[] properties = EventProperties.DELEGATES;
                 f.handle(EventKeys.DESCRIPTION, Checks.listOf(this.label));
                 EventProperties.applyKind(f, 5);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DexKitFinder finder = (DexKitFinder) target;
@@ -115,7 +115,7 @@ public final class MusicHookHandler implements UnaryFunction {
                             if (handler != null) {
                                 handler.apply(activity);
                             }
-                            outcome = Unit.UNIT;
+                            outcome = Unit.INSTANCE;
                         } catch (Throwable error) {
                             outcome = ErrorHandler.wrapException(error);
                         }
@@ -129,7 +129,7 @@ public final class MusicHookHandler implements UnaryFunction {
                         HookCache.markHandled(activity);
                     }
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 HookContext context = (HookContext) target;
@@ -140,7 +140,7 @@ public final class MusicHookHandler implements UnaryFunction {
                 // another thread.
                 VarHandle.storeStoreFence();
                 context.register(onCreateHandler);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             case 4: {
                 HookBuilder builder = (HookBuilder) target;
@@ -157,7 +157,7 @@ public final class MusicHookHandler implements UnaryFunction {
                 // onSeekTo takes one parameter; every other callback name is matched with none.
                 builder.setParamCount(equals ? 1 : 0);
                 HookBuilder.setReturnType(builder, "void");
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             case 5: {
                 HookContext context = (HookContext) target;
@@ -167,7 +167,7 @@ public final class MusicHookHandler implements UnaryFunction {
                 HookBuilder.setName(ctorBuilder, "<init>");
                 ctorBuilder.setParamTypes(this.label, null, null, null);
                 context.matcher = ctorBuilder;
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayTable table = (ArrayTable) target;
@@ -175,7 +175,7 @@ public final class MusicHookHandler implements UnaryFunction {
                 ParamBuilder builder = new ParamBuilder(1);
                 ParamBuilder.setName(builder, this.label);
                 table.child = builder;
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

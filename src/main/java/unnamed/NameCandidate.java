@@ -1,6 +1,4 @@
 package unnamed;
 
-public class NameCandidate {
-    public NameCandidate() {
-    }
+public final class NameCandidate {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class NameRegistry {
-    public static RegistryMaps STORE;
+    public static final RegistryMaps STORE = new RegistryMaps();
 
     public NameRegistry() {
     }

@@ -8,7 +8,7 @@ public class NativeFavoriteLookup {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object resolve(FavoriteRequest arg0) {
+    public Object resolve(PlaybackSnapshot arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

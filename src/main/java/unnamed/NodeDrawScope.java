@@ -1,7 +1,7 @@
 package unnamed;
 
 public class NodeDrawScope {
-    public Object node;
+    public DrawScope node;
 
     public NodeDrawScope() {
     }
@@ -10,7 +10,7 @@ public class NodeDrawScope {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -14,7 +14,7 @@ public final class NodeElement extends StateHolder3 implements NodeSource {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final LayoutNodeBase getState() {
         return new NodeLayout(this.node, false);
     }
 
@@ -29,7 +29,7 @@ public final class NodeElement extends StateHolder3 implements NodeSource {
     }
 
     @Override
-    public final void update(LayoutNodeBase layoutNodeBase) {
+    public final void setState(LayoutNodeBase layoutNodeBase) {
         NodeLayout nodeLayout = (NodeLayout) layoutNodeBase;
         nodeLayout.action = this.node;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NodeEntry {
+public class NodeEntry extends TreeNode {
     public Object owner;
 
     public NodeEntry() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NodeFactory {
+public class NodeFactory implements NodeType {
     public static Object COMPANION;
 
     public NodeFactory() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NodeLayout {
+public class NodeLayout extends LayoutNodeBase {
     public UnaryAction action;
 
     public NodeLayout() {

@@ -5,7 +5,7 @@ public class NodeOwner {
 
     public int id;
 
-    public Object nodes;
+    public NodeChain nodes;
 
     public int semanticsId;
 
@@ -24,7 +24,7 @@ public class NodeOwner {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getScope() {
+    public LayoutNodeBase getScope() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,24 +1,13 @@
 package unnamed;
 
-public class NodeSortedSet {
-    public Object payload;
+import java.util.Comparator;
+import java.util.TreeSet;
 
-    public NodeSortedSet() {
-    }
-
-    public NodeSortedSet(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object add(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object remove(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public String toString() {
-        throw new UnsupportedOperationException("not yet written");
+/**
+ * Nodes ordered by depth, so that parents come before their children.
+ */
+public final class NodeSortedSet extends TreeSet<TreeNode> {
+    public NodeSortedSet(Comparator<TreeNode> comparator) {
+        super(comparator);
     }
 }

@@ -7,7 +7,7 @@ public class NodeState {
 
     public int id;
 
-    public Object main;
+    public Flag main;
 
     public boolean mergeDescendants;
 

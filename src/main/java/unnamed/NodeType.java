@@ -1,6 +1,8 @@
 package unnamed;
 
-public class NodeType {
-    public NodeType() {
+// Holder of a composition local's value.
+public interface NodeType {
+    default Object getValue(ValueScope scope) {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

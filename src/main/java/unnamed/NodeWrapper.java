@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NodeWrapper {
+public class NodeWrapper extends IntrinsicsScope implements Measurable {
     public NodeWrapper() {
     }
 

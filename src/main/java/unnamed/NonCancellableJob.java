@@ -12,7 +12,7 @@ public final class NonCancellableJob extends AbstractContextElement implements J
     static {
         // Its context key is the job key, so it takes the place of any job in a context it is
         // added to.
-        ContextKey key = ContextKey.JOB;
+        ContextKey key = SnapshotPolicy.CONTEXT_KEY;
         NonCancellableJob job = new NonCancellableJob();
         job.key = key;
         INSTANCE = job;
@@ -27,18 +27,18 @@ public final class NonCancellableJob extends AbstractContextElement implements J
     }
 
     @Override
-    public final Handle attachChild(Parent child) {
+    public final ChildLink attach(ChildEntry child) {
         return NoopHandle.INSTANCE;
     }
 
     @Override
-    public final CancellationException cancellationException() {
+    public final CancellationException getCancellationException() {
         // Only a cancelled job has a cause; this one never ends, so asking fails.
         throw new IllegalStateException("This job is always active");
     }
 
     @Override
-    public final Disposable atResume(Callback handler) {
+    public final CompletionHandle invokeOnCompletion(UnaryFunction handler) {
         return NoopHandle.INSTANCE;
     }
 
@@ -53,12 +53,12 @@ public final class NonCancellableJob extends AbstractContextElement implements J
     }
 
     @Override
-    public final Object join(ContinuationBase continuation) {
+    public final Object await(ContinuationBase continuation) {
         throw new UnsupportedOperationException("This job is always active");
     }
 
     @Override
-    public final Disposable onCancellation(boolean onCancelling, boolean invokeImmediately, MethodBinding handler) {
+    public final CompletionHandle invokeOnCancel(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler) {
         return NoopHandle.INSTANCE;
     }
 

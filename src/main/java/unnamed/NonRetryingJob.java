@@ -7,7 +7,7 @@ public final class NonRetryingJob extends SourceContinuation {
         return false;
     }
 
-    public NonRetryingJob(Resumable continuation, ExecutionContext asyncScope) {
+    public NonRetryingJob(Continuation continuation, CoroutineContext asyncScope) {
         super(continuation, asyncScope);
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
-public class NoopHandle {
-    public static Object INSTANCE;
+// Handle that has nothing to dispose, given out by jobs that never complete.
+public final class NoopHandle implements ChildLink {
+    public static final NoopHandle INSTANCE = new NoopHandle();
 
-    public NoopHandle() {
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public String toString() {
+        return "NonDisposableHandle";
     }
 }

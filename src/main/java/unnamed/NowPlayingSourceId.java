@@ -1,7 +1,7 @@
 package unnamed;
 
 public class NowPlayingSourceId {
-    public static Object INSTANCE;
+    public static final NowPlayingSourceId INSTANCE = new NowPlayingSourceId();
 
     public String id;
 

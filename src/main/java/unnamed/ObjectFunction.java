@@ -1,11 +1,13 @@
 package unnamed;
 
-public interface ObjectFunction {
-    default Object create(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+/** A Function1 whose files also call its method create; create joins the ring of names after invoke. */
+public interface ObjectFunction extends UnaryFunction {
+    @Override
+    default Object invoke(Object arg0) {
+        return create(arg0);
     }
 
-    default Object invoke(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    default Object create(Object arg0) {
+        return apply(arg0);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import java.io.Serializable;
+import java.util.Objects;
 
 public class ObjectUtil {
     public ObjectUtil() {
     }
 
-    public static Object areEqual(Object arg0, Serializable arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
     }
 
     public static MotionSpec spring(float arg0, float arg1, Object arg2, int arg3) {

@@ -145,7 +145,7 @@ public abstract class ObjectsUtil {
      * Folds the context starting from a boxed 0. startTraceSection compares the result by
      * identity, not by value.
      */
-    public static final Object getDefaultIndex(ContextChain context) {
+    public static final Object getDefaultIndex(CoroutineContext context) {
         Integer zero = 0;
         Object it = context.fold(ObjectsUtil.twentyNineSlotBuffer, zero);
         return it;
@@ -175,7 +175,7 @@ public abstract class ObjectsUtil {
      * after one section was opened for a single Slot. A null countOrElement is first replaced by
      * the context's default.
      */
-    public static final Object startTraceSection(ContextChain context, Object countOrElement) {
+    public static final Object startTraceSection(CoroutineContext context, Object countOrElement) {
         Object contextElements = countOrElement;
         if (contextElements == null) {
             contextElements = getDefaultIndex(context);
@@ -208,9 +208,9 @@ public abstract class ObjectsUtil {
                                          int diagnosticCode,
                                          PackageManager.NameNotFoundException exception) {
         DeferredTask task = new DeferredTask(2);
-        task.provider = resultCode;
-        task.code = diagnosticCode;
-        task.exception = exception;
+        task.target = resultCode;
+        task.id = diagnosticCode;
+        task.payload = exception;
         VarHandle.storeStoreFence();
         executor.execute(task);
     }
@@ -219,7 +219,7 @@ public abstract class ObjectsUtil {
      * Undoes startTraceSection for the token it returned. Android Trace sections must end on the
      * thread that began them, so this runs on that same thread.
      */
-    public static final void endTraceSection(ContextChain context, Object token) {
+    public static final void endTraceSection(CoroutineContext context, Object token) {
         Object state = token;
         if (state == noThreadElementsToken) {
             return;
@@ -491,7 +491,7 @@ public abstract class ObjectsUtil {
         ContinuationBase completion = fatal.delegate;
 
         Object oldValue = fatal.countOrElement;
-        ContextChain context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         Object countOrElement = ObjectsUtil.startTraceSection(context, oldValue);
         TraceSection undispatchedCompletion = null;
         if (countOrElement != ObjectsUtil.noThreadElementsToken) {
@@ -509,7 +509,7 @@ public abstract class ObjectsUtil {
         }
     }
 
-    public static final FrameClock requireFrameClock(ContextChain context) {
+    public static final FrameClock requireFrameClock(CoroutineContext context) {
 
         FrameClock monotonicFrameClock = (FrameClock) context.getElement(Tokens.frameClockKey);
 
@@ -649,7 +649,7 @@ public abstract class ObjectsUtil {
             }
             long sum;
             if (distances.size() == 1) {
-                sum = ((PackedOffset) ListOps.first(distances)).packed;
+                sum = ((PackedOffset) ListOps.first(distances)).packedValue;
             } else {
                 if (distances.isEmpty()) {
                     Errors.throwUnsupported("Empty collection can't be reduced.");
@@ -657,10 +657,10 @@ public abstract class ObjectsUtil {
                 Object accumulator = ListOps.first(distances);
                 int last = distances.size() - 1;
                 for (int i = 1; i <= last; i++) {
-                    long nextValue = ((PackedOffset) distances.get(i)).packed;
-                    accumulator = PackedOffset.box(PackedOffset.plus(((PackedOffset) accumulator).packed, nextValue));
+                    long nextValue = ((PackedOffset) distances.get(i)).packedValue;
+                    accumulator = PackedOffset.box(PackedOffset.plus(((PackedOffset) accumulator).packedValue, nextValue));
                 }
-                sum = ((PackedOffset) accumulator).packed;
+                sum = ((PackedOffset) accumulator).packedValue;
             }
             float x = Float.intBitsToFloat((int) (sum >> 32));
             // Equal sums, or a NaN in either sum, return false.
@@ -696,7 +696,7 @@ public abstract class ObjectsUtil {
             if (segment.id >= idTo && !segment.isRemoved()) {
                 return segment;
             }
-            Unsafe unsafe = UnsafeAccess.unsafe;
+            Unsafe unsafe = UnsafeAccess.UNSAFE;
             long nextOffset = SegmentLink.nextOffset;
             Object objectVolatile = unsafe.getObjectVolatile(segment, nextOffset);
             // A next link that holds closedToken means the list is closed, and no segment is
@@ -1161,7 +1161,7 @@ public abstract class ObjectsUtil {
                 && (float) Math.min(width, height) / Math.max(width, height) >= 0.6F
                 && Math.min(targetWidth, targetHeight) > 0
                 && (float) Math.min(targetWidth, targetHeight) / Math.max(targetWidth, targetHeight) >= 0.6F) {
-            ModuleProfile profiles = AppHookSpec.find(profileKey);
+            AppHookSpec profiles = AppHookSpec.find(profileKey);
             // && binds tighter than ||. With forced, matchesForced is enough; otherwise the target
             // must match and not be excluded. A missing profile returns false.
             if (profiles != null && (forced && profiles.matchesForced(target)
@@ -1507,8 +1507,8 @@ public abstract class ObjectsUtil {
 
     public static SchemeSpec scheme2025;
 
-    public static Object areEqual(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean areEqual(Object arg0, Object arg1) {
+        return java.util.Objects.equals(arg0, arg1);
     }
 
     public static void checkRangeEnd(int arg0, int arg1) {

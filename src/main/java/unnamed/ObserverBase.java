@@ -8,15 +8,7 @@ public class ObserverBase {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public CoroutineContext getContext() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
     public void onAttach(WorkItem arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void onDestroy() {
         throw new UnsupportedOperationException("not yet written");
     }
 

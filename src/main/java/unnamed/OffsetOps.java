@@ -4,7 +4,7 @@ public class OffsetOps {
     public OffsetOps() {
     }
 
-    public static Object copyDefault(Object arg0, Object arg1) {
+    public static long copyDefault(long packed, int mask) {
         throw new UnsupportedOperationException("not yet written");
     }
 

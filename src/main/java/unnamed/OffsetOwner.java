@@ -1,9 +1,18 @@
 package unnamed;
 
 public class OffsetOwner {
-    public Object editor;
+    public ReadableValue editor;
 
-    public Object ordering;
+    public Ordering ordering;
+
+    /// The keys with stored offset states; the start key is read from startMarker instead.
+    public static class Ordering {
+        public java.util.Map preferences;
+
+        public Object startKey() {
+            throw new UnsupportedOperationException("not yet written");
+        }
+    }
 
     public long startMarker;
 

@@ -1,19 +1,13 @@
 package unnamed;
 
+// A change-list operation: how many int and object arguments its frame holds.
 public class Operation {
-    public Operation() {
-    }
+    public final int ints;
+    public final int objects;
 
-    public Operation(int arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object fetch(Object arg0, StateContinuation arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public PlayerControlState stateFor(PlaybackSnapshot arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public Operation(int ints, int objects, int extra) {
+        this.ints = ints;
+        this.objects = objects;
     }
 
     public void apply(OperationArgs arg0, NodeApplier arg1, SlotWriter arg2, RememberTracker arg3, OperationContext arg4) {

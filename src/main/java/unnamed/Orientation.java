@@ -1,10 +1,6 @@
 package unnamed;
 
-public class Orientation {
-    public static Object Horizontal;
-
-    public static Object Vertical;
-
-    public Orientation() {
-    }
+public enum Orientation {
+    Vertical,
+    Horizontal
 }

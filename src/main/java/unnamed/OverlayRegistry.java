@@ -3,15 +3,15 @@ package unnamed;
 import java.util.WeakHashMap;
 
 public class OverlayRegistry {
-    public static Object handler;
+    public static android.os.Handler handler;
 
-    public static Object overlays;
+    public static WeakHashMap overlays;
 
     public static WeakHashMap records;
 
     public static WeakHashMap tokens;
 
-    public static Object views;
+    public static WeakHashMap views;
 
     public OverlayRegistry() {
     }

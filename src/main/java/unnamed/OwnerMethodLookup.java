@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OwnerMethodLookup {
+public class OwnerMethodLookup implements UnaryFunction {
     public ClassLoader classLoader;
 
     public Class ownerClass;

@@ -550,7 +550,7 @@ public final class PackageHookerBridge implements sy {
                     return unit;
                 }
                 case 13:
-                    return MusicEnhanceModule.installPackageHooks((MusicEnhanceModule) this.first, (ModuleProfile) this.second,
+                    return MusicEnhanceModule.installNativeHooksForPackage((MusicEnhanceModule) this.first, (AppHookSpec) this.second,
                             (XposedModuleInterface.PackageReadyParam) this.third);
                 case 14: {
                     TimelineAnchor anchor = (TimelineAnchor) this.first;

@@ -20,6 +20,6 @@ public class PackageRegistry {
     }
 
     public static AppHookSpec specFor(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return PackageTargets.find(arg0);
     }
 }

@@ -6,8 +6,12 @@ public class PackageUtils {
     public PackageUtils() {
     }
 
-    public static Object binarySearch(int[] arg0, PropertyKey arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    // Keys are appended unsorted, so this is a scan by identity: index, or negative when absent.
+    public static int binarySearch(PropertyKey[] keys, PropertyKey key) {
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i] == key) return i;
+        }
+        return -1;
     }
 
     public static Object collectionOf(String[] arg0) {

@@ -132,17 +132,15 @@ public final class PackedOffset {
         return a == b;
     }
 
-    public long packed;
-
-    public static Object box(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static PackedOffset box(long packed) {
+        return fromPacked(packed);
     }
 
-    public static boolean isSame(long arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean isSame(long a, long b) {
+        return a == b;
     }
 
-    public static Object of(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static PackedOffset of(long packed) {
+        return fromPacked(packed);
     }
 }

@@ -10,7 +10,7 @@ public final class PaddingMeasurer extends LayoutNodeBase implements IntrinsicMe
     public PaddingValues2 paddingValues;
 
     @Override
-    public final MeasureResult measure(MeasureScope2 measureScope2, Measurable3 measurable, long j) {
+    public final MeasureResult measure(MeasureScope measureScope2, Measurable measurable, long j) {
         float calculateStart3 = this.paddingValues.calculateStart(measureScope2.getLayoutDirection());
         float calculateTop2 = this.paddingValues.calculateTop();
         float calculateEnd2 = this.paddingValues.calculateEnd(measureScope2.getLayoutDirection());

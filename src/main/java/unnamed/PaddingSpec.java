@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface PaddingSpec {
-    default int calculateTopPadding() {
+    default float calculateTopPadding() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
-public class PairIndexFilter {
+/** A lambda class whose case is chosen by kind. */
+public final class PairIndexFilter implements UnaryFunction {
+    public final int kind;
     public int index;
 
     public LyricsFieldResolver owner;
 
-    public PairIndexFilter() {
+    public PairIndexFilter(int kind) {
+        this.kind = kind;
     }
 
-    public PairIndexFilter(int arg0) {
+    @Override
+    public Object apply(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

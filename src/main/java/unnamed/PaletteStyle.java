@@ -1,8 +1,16 @@
 package unnamed;
 
-public class PaletteStyle {
-    public static PaletteStyle TonalSpot;
-
-    public PaletteStyle() {
-    }
+/**
+ * The scheme style of the theme; DynamicSchemes.createScheme picks the variant by its ordinal.
+ */
+public enum PaletteStyle {
+    TonalSpot,
+    Neutral,
+    Vibrant,
+    Expressive,
+    Rainbow,
+    FruitSalad,
+    Monochrome,
+    Fidelity,
+    Content
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ParagraphSpan {
-    public Object colorBits;
+    public long colorBits;
 
     public Object extras;
 

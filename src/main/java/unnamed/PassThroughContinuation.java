@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PassThroughContinuation extends ContinuationBase {
-    public PassThroughContinuation(ContinuationHandle continuation, TaskContext context) {
+    public PassThroughContinuation(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

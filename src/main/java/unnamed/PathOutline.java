@@ -1,10 +1,12 @@
 package unnamed;
 
-public class PathOutline {
-    public PathOutline() {
-    }
+/**
+ * Outline given by a path.
+ */
+public class PathOutline extends SuspendHelper {
+    public final f5 path;
 
-    public PathOutline(f5 arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public PathOutline(f5 path) {
+        this.path = path;
     }
 }

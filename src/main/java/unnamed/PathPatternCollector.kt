@@ -26,7 +26,7 @@ class PathPatternCollector(
 		return (create(completion as Continuation<Unit>?, sequenceScope) as PathPatternCollector).invokeSuspend(Unit)
 	}
 
-	override fun create(completion: Continuation<Unit>?, value: Any?): Continuation<Unit>? {
+	override fun create(completion: Continuation<Unit>?, value: Any?): Continuation<*>? {
 		val collector = PathPatternCollector(firstSource, secondSource, releaseHook, completion)
 		collector.scope = value
 		return collector

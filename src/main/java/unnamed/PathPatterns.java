@@ -1,10 +1,12 @@
 package unnamed;
 
-public class PathPatterns {
-    public static Object candidates;
+import java.util.ArrayList;
+import java.util.List;
 
-    public static Object excludedPathRegex;
-
-    public PathPatterns() {
-    }
+/**
+ * The name candidates tried for each source, and the URL paths that are left out.
+ */
+public final class PathPatterns {
+    public static final List<NameCandidate> candidates = new ArrayList<>();
+    public static kotlin.text.Regex excludedPathRegex;
 }

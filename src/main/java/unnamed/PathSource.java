@@ -1,6 +1,7 @@
 package unnamed;
 
-public class PathSource {
-    public PathSource() {
-    }
+/**
+ * Makes a URL from a name candidate, or null when it has none.
+ */
+public interface PathSource extends Function1<NameCandidate, String> {
 }

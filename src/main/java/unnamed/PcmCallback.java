@@ -33,10 +33,10 @@ public final class PcmCallback implements ByteCallback {
                     byte[] copiedData = Arrays.copyOf(payload, payload.length);
 
                     AudioBuffer buffer = new AudioBuffer();
-                    buffer.generation = generation;
+                    buffer.sequence = generation;
                     buffer.data = copiedData;
                     buffer.sampleRate = sampleRate;
-                    buffer.timestampNanos = timestampNanos;
+                    buffer.timestamp = timestampNanos;
                     VarHandle.storeStoreFence();
                     // Only the latest block is kept; an unread earlier one is replaced.
                     located.set(buffer);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class PendingRequest {
-    public Object continuation;
+    public ResumeTarget continuation;
 
-    public Object rectSource;
+    public sy rectSource;
 
     public PendingRequest() {
     }

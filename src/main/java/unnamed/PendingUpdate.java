@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.pm.ApplicationInfo;
 
-public class PendingUpdate {
+public class PendingUpdate implements Runnable {
+    public final int kind;
+
     public ApplicationInfo appInfo;
 
     public String artworkFile;
@@ -19,10 +21,12 @@ public class PendingUpdate {
 
     public long versionCode;
 
-    public PendingUpdate() {
+    public PendingUpdate(int kind) {
+        this.kind = kind;
     }
 
-    public PendingUpdate(int arg0) {
+    @Override
+    public void run() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
+import java.util.WeakHashMap;
+
 public class PlayDetailRedirector {
-    public static Object pending;
+    // The screen waiting to be redirected, by the activity that asked for it.
+    public static final WeakHashMap pending = new WeakHashMap();
 
     public static boolean suspended;
 

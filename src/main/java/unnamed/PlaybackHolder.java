@@ -4,7 +4,7 @@ public class PlaybackHolder {
     public PlaybackHolder() {
     }
 
-    public Object getState() {
+    public ListHolder getState() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

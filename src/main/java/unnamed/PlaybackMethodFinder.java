@@ -8,7 +8,7 @@ import java.util.List;
  * Chooses between two jobs by kind: 0 checks one reflected Method, any other value runs a
  * DexKit-style search and returns the matching Methods.
  */
-public final class PlaybackMethodFinder implements Transform {
+public final class PlaybackMethodFinder implements UnaryFunction {
 
     public String key;
     public ClassLoader classLoader;
@@ -62,7 +62,7 @@ public final class PlaybackMethodFinder implements Transform {
                                     && ValueUtils.areEqual(member.methodInfo().returnType, returnType)
                                     && Bits.equalsValue(member.isStatic, true)) {
                                 for (MemberInfo caller : member.invokes()) {
-                                    MethodInfo callerInfo = caller.methodInfo();
+                                    MemberDescriptor callerInfo = caller.methodInfo();
                                     if (ValueUtils.areEqual(callerInfo.declaringClass, "com.kugou.framework.service.IKugouPlaybackService")
                                             && ValueUtils.areEqual(callerInfo.name, "getPlayMode")) {
                                         filtered.add(member);

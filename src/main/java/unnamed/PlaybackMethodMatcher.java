@@ -324,7 +324,7 @@ public final class PlaybackMethodMatcher implements UnaryFunction {
             }
             default: {
                 DexKitFinder dexKitFinder5 = (DexKitFinder) obj;
-                ArrayList methods5 = dexKitFinder5.findMethods(new MethodQuery(9));
+                ArrayList methods5 = dexKitFinder5.findMethods(new ScopedMethodQuery(9));
                 ArrayList arrayList6 = new ArrayList<>();
                 for (MemberInfo memberInfo9 : (ArrayList<MemberInfo>) methods5) {
                     // Only nested classes contribute here. Top-level declaring classes have no

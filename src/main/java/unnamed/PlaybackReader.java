@@ -1,18 +1,18 @@
 package unnamed;
 
-public class PlaybackReader {
-    public static Object handles;
+import java.lang.ref.WeakReference;
 
-    public static Object sessionRef;
+/**
+ * Reads the LX-X player's artwork through the reflective handles found at set-up; the handles
+ * and the live session are shared by every reader.
+ */
+public final class PlaybackReader {
+    public static ExoPlaybackState handles;
+    public static WeakReference<Object> sessionRef = new WeakReference<>(null);
+    public boolean disabled;
+    public boolean failureLogged;
 
-    public Object disabled;
-
-    public Object failureLogged;
-
-    public PlaybackReader() {
-    }
-
-    public Object sourceId() {
+    public String sourceId() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

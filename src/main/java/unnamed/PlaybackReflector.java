@@ -34,8 +34,8 @@ public final class PlaybackReflector {
         }
 
         this.busy = ((Boolean) result).booleanValue();
-        ReflectorInitializer initializer = new ReflectorInitializer(0);
-        initializer.owner = this;
+        KugouServiceLookup initializer = new KugouServiceLookup(0);
+        initializer.config = this;
         // The fence publishes the owner field before the lazy holder can reach other threads.
         VarHandle.storeStoreFence();
         this.holder = new SyncLazy(initializer);

@@ -18,7 +18,7 @@ public class PlaybackSnapshot {
 
     public Object control;
 
-    public Object duration;
+    public long duration;
 
     public boolean isPlaying;
 

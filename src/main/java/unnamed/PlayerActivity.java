@@ -132,9 +132,9 @@ public final class PlayerActivity extends Activity {
         var window = getWindow();
         NullaryMethodReference dismissReference = new NullaryMethodReference(0, this, PlayerActivity.class,
                 "dismissPlayer", "dismissPlayer()V", 0, 7);
-        PairCallback dismissCheck = new PairCallback(8);
-        dismissCheck.first = launchSession;
-        dismissCheck.second = this;
+        ScheduledTask dismissCheck = new ScheduledTask(8);
+        dismissCheck.target = launchSession;
+        dismissCheck.arg = this;
 
         var root = new PlayerView(this);
         root.controller = ticker;
@@ -232,9 +232,9 @@ public final class PlayerActivity extends Activity {
         root.infoLayout = infoLayout;
         root.titleView = root.createText(24.0F, true, -1);
         root.artistView = root.createText(16.0F, false, -1073741825);
-        IconButton[] controlButtons = new IconButton[5];
-        IconButton favoriteButton = root.favoriteButton = new IconButton(this, IconType.FAVORITE);
-        IconButton playPauseButton = root.playPauseButton = new IconButton(this, IconType.PLAY_PAUSE);
+        MediaIconView[] controlButtons = new MediaIconView[5];
+        MediaIconView favoriteButton = root.favoriteButton = new MediaIconView(this, IconKind.FAVORITE);
+        MediaIconView playPauseButton = root.playPauseButton = new MediaIconView(this, IconKind.PLAY_PAUSE);
         ImageView coverView = root.coverView = new ImageView(this);
         root.insetsRect = new Rect();
         root.safeRect = new Rect();
@@ -279,12 +279,12 @@ public final class PlayerActivity extends Activity {
         root.seekBar = seekBar;
         LinearLayout controlsLayout = new LinearLayout(this);
         root.controlsLayout = controlsLayout;
-        IconButton controlPlayPauseButton = root.controlPlayPauseButton = new IconButton(this, IconType.PLAY_PAUSE);
-        IconButton repeatButton = new IconButton(this, IconType.REPEAT);
+        MediaIconView controlPlayPauseButton = root.controlPlayPauseButton = new MediaIconView(this, IconKind.PLAY_PAUSE);
+        MediaIconView repeatButton = new MediaIconView(this, IconKind.REPEAT);
         root.repeatButton = repeatButton;
         controlButtons[0] = repeatButton;
-        IconButton controlFavoriteButton = root.controlFavoriteButton = new IconButton(this, IconType.FAVORITE);
-        IconButton dismissButton = new IconButton(this, IconType.DISMISS);
+        MediaIconView controlFavoriteButton = root.controlFavoriteButton = new MediaIconView(this, IconKind.FAVORITE);
+        MediaIconView dismissButton = new MediaIconView(this, IconKind.DISMISS);
         dismissButton.setContentDescription("\u8fd4\u56de ".concat(root.controller.source.label));
         PlayerClickListener dismissClick = new PlayerClickListener(5);
         dismissClick.owner = root;
@@ -339,7 +339,7 @@ public final class PlayerActivity extends Activity {
         repeatClick.owner = root;
         repeatButton.setOnClickListener(repeatClick);
         Context context = root.getContext();
-        IconButton previousButton = new IconButton(context, IconType.PREVIOUS);
+        MediaIconView previousButton = new MediaIconView(context, IconKind.PREVIOUS);
         controlButtons[1] = previousButton;
         previousButton.setContentDescription("\u4e0a\u4e00\u9996");
         PlayerClickListener previousClick = new PlayerClickListener(1);
@@ -351,7 +351,7 @@ public final class PlayerActivity extends Activity {
         controlPlayPauseClick.owner = root;
         controlPlayPauseButton.setOnClickListener(controlPlayPauseClick);
         Context nextContext = root.getContext();
-        IconButton nextButton = new IconButton(nextContext, IconType.NEXT);
+        MediaIconView nextButton = new MediaIconView(nextContext, IconKind.NEXT);
         controlButtons[3] = nextButton;
         nextButton.setContentDescription("\u4e0b\u4e00\u9996");
         PlayerClickListener nextClick = new PlayerClickListener(3);
@@ -364,7 +364,7 @@ public final class PlayerActivity extends Activity {
         controlFavoriteButton.setOnClickListener(controlFavoriteClick);
         // Each control gets weight 1 with zero base width, so the five buttons share the row
         // equally, with 4 dp on each side.
-        for (IconButton button : (List<IconButton>) Lists.listOf(controlButtons)) {
+        for (MediaIconView button : (List<MediaIconView>) Lists.listOf(controlButtons)) {
             ViewGroup.MarginLayoutParams buttonParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
             buttonParams.setMarginStart(root.dp(4));
             buttonParams.setMarginEnd(root.dp(4));
@@ -425,17 +425,17 @@ public final class PlayerActivity extends Activity {
         root.applyState(root.state);
         setContentView(root);
 
-        PairCallback animationCheck = new PairCallback(9);
-        animationCheck.first = root;
-        animationCheck.second = this;
+        ScheduledTask animationCheck = new ScheduledTask(9);
+        animationCheck.target = root;
+        animationCheck.arg = this;
         var slideExitController = new SlideExitController();
         slideExitController.view = root;
         slideExitController.animationCheck = animationCheck;
         slideExitController.handler = new Handler(Looper.getMainLooper());
-        DelayedTask exitTimeout = new DelayedTask(13);
+        DispatchTask exitTimeout = new DispatchTask(13);
         exitTimeout.target = slideExitController;
         slideExitController.exitTimeout = exitTimeout;
-        RevealPreDrawListener preDrawListener = new RevealPreDrawListener();
+        PreDrawListener preDrawListener = new PreDrawListener();
         preDrawListener.controller = slideExitController;
         slideExitController.preDrawListener = preDrawListener;
         // The entrance runs only on a fresh launch. A recreated activity appears without the

@@ -5,7 +5,7 @@ public class PlayerControls {
 
     public MethodRef snapshot;
 
-    public Object stateSource;
+    public sy stateSource;
 
     public PlayerControls() {
     }

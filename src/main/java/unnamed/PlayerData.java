@@ -161,7 +161,7 @@ public final class PlayerData {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getHolder() {
-        throw new UnsupportedOperationException("not yet written");
+    public MethodMatcher2 getHolder() {
+        return hooks();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class PlayerFieldResolver {
-    public Object currentSongField;
+    public LazyValue currentSongField;
 
-    public Object playingMethod;
+    public LazyValue playingMethod;
 
-    public Object repeatModeField;
+    public LazyValue repeatModeField;
 
     public PlayerFieldResolver() {
     }

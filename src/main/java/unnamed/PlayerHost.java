@@ -15,7 +15,7 @@ public class PlayerHost {
 
     public Object lastSnapshot;
 
-    public Object nativeBridge;
+    public LazyValue nativeBridge;
 
     public LazyValue playerLookup;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.lang.reflect.Method;
+
 public class PlayerMethods {
-    public Object getState;
+    public Method getState;
 
-    public Object pause;
+    public Method pause;
 
-    public Object play;
+    public Method play;
 
     public PlayerMethods() {
     }

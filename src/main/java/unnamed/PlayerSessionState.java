@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
+
 public class PlayerSessionState {
     public static Song3 current;
 
-    public static Object lock;
+    public static final Object lock = new Object();
 
-    public static Object ownerRef;
+    public static WeakReference ownerRef = new WeakReference(null);
 
     public PlayerSessionState() {
     }

@@ -26,9 +26,9 @@ public class PlayerView {
 
     public Rect contentRect;
 
-    public IconButton controlFavoriteButton;
+    public MediaIconView controlFavoriteButton;
 
-    public IconButton controlPlayPauseButton;
+    public MediaIconView controlPlayPauseButton;
 
     public TickScheduler controller;
 
@@ -42,13 +42,13 @@ public class PlayerView {
 
     public View dimView;
 
-    public IconButton dismissButton;
+    public MediaIconView dismissButton;
 
-    public PairCallback dismissCheck;
+    public ScheduledTask dismissCheck;
 
     public Object fadingViews;
 
-    public IconButton favoriteButton;
+    public MediaIconView favoriteButton;
 
     public boolean firstLayout;
 
@@ -74,13 +74,13 @@ public class PlayerView {
 
     public View panelView;
 
-    public IconButton playPauseButton;
+    public MediaIconView playPauseButton;
 
     public Runnable progressUpdater;
 
     public UnaryMethodReference renderCallback;
 
-    public IconButton repeatButton;
+    public MediaIconView repeatButton;
 
     public int rotation;
 

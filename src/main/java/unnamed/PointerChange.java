@@ -14,8 +14,33 @@ public class PointerChange {
     public PointerChange() {
     }
 
-    public PointerChange(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13) {
-        throw new UnsupportedOperationException("not yet written");
+    public long uptime;
+    public float pressure;
+    public long previousUptime;
+    public long previousPosition;
+    public java.util.List historical;
+    public long scrollDelta;
+    public float scaleFactor;
+    public long panOffset;
+    public long originalPosition;
+
+    public PointerChange(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime,
+            long previousPosition, boolean previousPressed, int type, java.util.List historical, long scrollDelta,
+            float scaleFactor, long panOffset, long originalPosition) {
+        this.id = id;
+        this.uptime = uptime;
+        this.position = position;
+        this.pressed = pressed;
+        this.pressure = pressure;
+        this.previousUptime = previousUptime;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+        this.type = type;
+        this.historical = historical;
+        this.scrollDelta = scrollDelta;
+        this.scaleFactor = scaleFactor;
+        this.panOffset = panOffset;
+        this.originalPosition = originalPosition;
     }
 
     public boolean isConsumed() {

@@ -5,6 +5,8 @@ public class PointerEventData {
 
     public Object data;
 
+    public PointerEventData origin;
+
     public PointerEventData() {
     }
 

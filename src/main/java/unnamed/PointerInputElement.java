@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 public class PointerInputElement {
     public PointerInputEventHandler handler;
 

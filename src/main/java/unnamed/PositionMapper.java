@@ -1,10 +1,8 @@
 package unnamed;
 
-public class PositionMapper {
-    public PositionMapper() {
-    }
-
-    public Object toLocal(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+/**
+ * Maps a packed screen position to the local coordinates of a node.
+ */
+public interface PositionMapper {
+    long toLocal(long screenPosition);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class PrefKeys {
-    public static Object CHANGED;
+    public static PropertyKey CHANGED;
 
-    public static Object LANGUAGE;
+    public static PropertyKey LANGUAGE;
 
     public PrefKeys() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 public class Preferences {
     public static boolean initialized;
 
-    public static Object mainHandler;
+    public static android.os.Handler mainHandler;
 
     public static Object primary;
 

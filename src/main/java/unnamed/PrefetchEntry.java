@@ -1,10 +1,14 @@
 package unnamed;
 
-public class PrefetchEntry {
-    public PrefetchEntry() {
-    }
+/**
+ * A queued prefetch request; tag 1 marks an urgent one and 0 a normal one.
+ */
+public final class PrefetchEntry {
+    public final int tag;
+    public final PrefetchRequest request;
 
-    public PrefetchEntry(kt arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public PrefetchEntry(int tag, PrefetchRequest request) {
+        this.tag = tag;
+        this.request = request;
     }
 }

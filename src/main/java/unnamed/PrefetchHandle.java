@@ -1,6 +1,7 @@
 package unnamed;
 
+/**
+ * What scheduling a prefetch returns; the shared empty handle stands for nothing scheduled.
+ */
 public class PrefetchHandle {
-    public PrefetchHandle() {
-    }
 }

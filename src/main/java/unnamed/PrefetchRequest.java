@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PrefetchRequest {
+public class PrefetchRequest extends PrefetchHandle {
     public Object constraints;
 
     public Object key;
@@ -14,7 +14,15 @@ public class PrefetchRequest {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public PrefetchRequest(Object arg0, Object arg1, Object arg2, Object arg3) {
-        throw new UnsupportedOperationException("not yet written");
+    public LazyLayoutState.PrefetchProvider provider;
+    public int index;
+    public Object drawState;
+    public KindedCallback callback;
+
+    public PrefetchRequest(LazyLayoutState.PrefetchProvider provider, int index, Object drawState, KindedCallback callback) {
+        this.provider = provider;
+        this.index = index;
+        this.drawState = drawState;
+        this.callback = callback;
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-public class PrefetchScheduler {
-    public PrefetchScheduler() {
-    }
-
-    public Object schedule(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+public interface PrefetchScheduler {
+    void schedule(PrefetchRequest request);
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public class PrefetchTask {
+public class PrefetchTask implements Runnable {
+    public final int kind;
+
     public int count;
 
     public SlotSpec spec;
 
-    public PrefetchTask() {
+    public PrefetchTask(int kind) {
+        this.kind = kind;
     }
 
-    public PrefetchTask(int arg0) {
+    @Override
+    public void run() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-public class PreviousPointer {
-    public Object down;
-
-    public Object screenPosition;
-
-    public Object uptime;
-
-    public PreviousPointer() {
-    }
+/**
+ * What is remembered of a pressed pointer for the next event.
+ */
+public final class PreviousPointer {
+    public long uptime;
+    public long screenPosition;
+    public boolean down;
 }

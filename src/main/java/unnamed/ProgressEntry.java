@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ProgressEntry {
-    public Object progress;
+    public Progressive progress;
 
     public ProgressEntry() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PropertyDefinition {
-    public Object converter;
+    public UnaryFunction converter;
 
     public PropertyDefinition() {
     }

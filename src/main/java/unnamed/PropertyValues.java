@@ -1,13 +1,13 @@
 package unnamed;
 
 public class PropertyValues {
-    public int[] floats;
+    public float[] floats = new float[4];
 
-    public int[] keys;
+    public PropertyKey[] keys = new PropertyKey[4];
 
-    public int[] kinds;
+    public int[] kinds = new int[4];
 
-    public Object size;
+    public int size;
 
     public PropertyValues() {
     }

@@ -12,7 +12,7 @@ public class ProtoField {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Bundle bundleOf(int[] arg0) {
+    public static Bundle bundleOf(Object[] arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -48,7 +48,7 @@ public class ProtoField {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object find(TargetNode arg0, int arg1) {
+    public static LayoutNodeBase find(TargetNode arg0, int arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -56,7 +56,7 @@ public class ProtoField {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static int lineForOffset(Layout arg0, int arg1, boolean arg2) {
+    public static int lineForOffset(android.text.Layout arg0, int arg1, boolean arg2) {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -64,7 +64,7 @@ public class ProtoField {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object owner(ModifierNodeDelegate arg0) {
+    public static LayoutNodeImpl owner(ModifierNodeDelegate arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -88,7 +88,7 @@ public class ProtoField {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static void resumeCancellable(Object arg0, VoidValue arg1) {
+    public static void resumeCancellable(Object arg0, Object arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 

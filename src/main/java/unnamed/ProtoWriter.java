@@ -1,11 +1,11 @@
 package unnamed;
 
 public class ProtoWriter {
-    public Object buffer;
+    public java.nio.ByteBuffer buffer;
 
-    public Object position;
+    public int position;
 
-    public Object space;
+    public int space;
 
     public ProtoWriter() {
     }

@@ -7,13 +7,13 @@ public class QqCollectionHook {
 
     public boolean disposed;
 
-    public Object posted;
+    public final java.util.concurrent.atomic.AtomicBoolean posted = new java.util.concurrent.atomic.AtomicBoolean();
 
-    public Object refreshBusy;
+    public final java.util.concurrent.atomic.AtomicBoolean refreshBusy = new java.util.concurrent.atomic.AtomicBoolean();
 
     public boolean released;
 
-    public Object repeatBusy;
+    public final java.util.concurrent.atomic.AtomicBoolean repeatBusy = new java.util.concurrent.atomic.AtomicBoolean();
 
     public PlayerControlState state;
 
@@ -22,7 +22,7 @@ public class QqCollectionHook {
     public QqCollectionHook() {
     }
 
-    public Object getNaturalAddr() {
+    public RepeatMethods getNaturalAddr() {
         throw new UnsupportedOperationException("not yet written");
     }
 

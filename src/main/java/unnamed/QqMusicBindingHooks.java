@@ -1,14 +1,18 @@
 package unnamed;
 
-public class QqMusicBindingHooks {
+/** A lambda class whose case is chosen by kind. */
+public final class QqMusicBindingHooks implements Action {
+    public final int kind;
     public ClassLoader classLoader;
 
     public Class songInfoClass;
 
-    public QqMusicBindingHooks() {
+    public QqMusicBindingHooks(int kind) {
+        this.kind = kind;
     }
 
-    public QqMusicBindingHooks(int arg0) {
+    @Override
+    public Object invoke() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

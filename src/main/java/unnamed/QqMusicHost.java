@@ -18,7 +18,7 @@ public class QqMusicHost {
 
     public AtomicBoolean playing;
 
-    public Object refreshPending;
+    public AtomicBoolean refreshPending;
 
     public AtomicBoolean released;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class QqSourceId {
-    public static Object INSTANCE;
+    public static final QqSourceId INSTANCE = new QqSourceId();
 
     public String id;
 

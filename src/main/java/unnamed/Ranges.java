@@ -4,7 +4,7 @@ public class Ranges {
     public Ranges() {
     }
 
-    public static Object shift(Object arg0, int arg1, int arg2) {
+    public static long shift(long arg0, int arg1, int arg2) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

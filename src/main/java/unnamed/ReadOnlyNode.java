@@ -15,7 +15,7 @@ public abstract class ReadOnlyNode extends RestrictedSuspendContinuation impleme
 
     @Override
     public final String toString() {
-        if (label == null) {
+        if (completion == null) {
             return DebugText.describe(this);
         }
         return super.toString();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RectSource {
+public class RectSource extends SuspendHelper {
     public Rect rect;
 
     public RectSource() {

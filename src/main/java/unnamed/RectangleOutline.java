@@ -1,10 +1,12 @@
 package unnamed;
 
-public class RectangleOutline {
-    public RectangleOutline() {
-    }
+/**
+ * Outline that is a plain rectangle.
+ */
+public class RectangleOutline extends SuspendHelper {
+    public final o01 rect;
 
-    public RectangleOutline(o01 arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public RectangleOutline(o01 rect) {
+        this.rect = rect;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
  * classLoader and targetClass must be set before query is called, since every branch reads them
  * and only classId is fixed at construction.
  */
-public final class ReflectMemberFinder implements MemberQuery {
+public final class ReflectMemberFinder implements UnaryFunction {
     public ClassLoader classLoader;
     public Class targetClass;
     public final int classId;
@@ -421,7 +421,7 @@ public final class ReflectMemberFinder implements MemberQuery {
         int classId = this.classId;
         // The empty holder doubles as the value for an empty parameter list in the descriptor
         // checks below.
-        EmptyHolder empty = EmptyHolder.EMPTY;
+        EmptyHolder empty = EmptyHolder.INSTANCE;
         switch (classId) {
             case 0:
                 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ReflectedClass {
-    public Object clazz;
+    public Class clazz;
 
     public ReflectedClass() {
     }

@@ -51,21 +51,21 @@ public final class ReflectionHandles {
 
     public Object activityGetter;
 
-    public Object durationGetter;
+    public java.lang.reflect.Method durationGetter;
 
-    public Object extrasField;
+    public java.lang.reflect.Field extrasField;
 
     public Object ownerField;
 
-    public Object playMethod;
+    public java.lang.reflect.Method playMethod;
 
-    public Object positionGetter;
+    public java.lang.reflect.Method positionGetter;
 
-    public Object seekMethod;
+    public java.lang.reflect.Method seekMethod;
 
-    public Object sessionGetter;
+    public java.lang.reflect.Method sessionGetter;
 
-    public Object volumeGetter;
+    public java.lang.reflect.Method volumeGetter;
 
 
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * kind picks the query. Cases 0 to 6 store a new builder in context.table, 7 tests a candidate
  * method, and any other value resolves the matching fields.
  */
-public final class ReflectionTask implements Function1 {
+public final class ReflectionTask implements UnaryFunction {
     public SaltSheetBinding spec;
     public final int kind;
 
@@ -29,10 +29,10 @@ public final class ReflectionTask implements Function1 {
             case 0: {
                 HookContext context = (HookContext) p1;
 
-                Logger builder = Hashing.createFactory(context);
-                Logger.setOwnerClass(builder, spec.stateType.getName());
+                HookBuilder builder = Hashing.createFactory(context);
+                HookBuilder.setOwnerClass(builder, spec.stateType.getName());
                 builder.setFieldIndex(0);
-                Logger.setType(builder, "float");
+                HookBuilder.setType(builder, "float");
                 builder.setMessage(
                         "The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?");
                 context.table = builder;
@@ -41,18 +41,18 @@ public final class ReflectionTask implements Function1 {
             }
             case 1: {
                 HookContext context = (HookContext) p1;
-                Logger builder = Hashing.createFactory(context);
-                Logger.setOwnerClass(builder, spec.sheetType.getName());
-                Logger.setMethodName(builder, "<init>");
+                HookBuilder builder = Hashing.createFactory(context);
+                HookBuilder.setOwnerClass(builder, spec.sheetType.getName());
+                HookBuilder.setMethodName(builder, "<init>");
                 context.table = builder;
                 return unit;
             }
             case 2: {
                 HookContext context = (HookContext) p1;
 
-                Logger builder = Hashing.createFactory(context);
+                HookBuilder builder = Hashing.createFactory(context);
                 builder.setSignature(spec.stateType.getName(), "java.lang.Object", "float", null);
-                Logger.setType(builder, "java.lang.Object");
+                HookBuilder.setType(builder, "java.lang.Object");
                 context.table = builder;
 
                 return unit;
@@ -60,8 +60,8 @@ public final class ReflectionTask implements Function1 {
             case 3: {
                 HookContext context = (HookContext) p1;
 
-                Logger builder = Hashing.createFactory(context);
-                Logger.setOwnerClass(builder, spec.stateType.getName());
+                HookBuilder builder = Hashing.createFactory(context);
+                HookBuilder.setOwnerClass(builder, spec.stateType.getName());
                 builder.setFieldIndex(0);
                 context.table = builder;
 
@@ -70,19 +70,19 @@ public final class ReflectionTask implements Function1 {
             case 4: {
                 HookContext context = (HookContext) p1;
 
-                Logger builder = Hashing.createFactory(context);
-                Logger.setOwnerClass(builder, spec.stateType.getName());
+                HookBuilder builder = Hashing.createFactory(context);
+                HookBuilder.setOwnerClass(builder, spec.stateType.getName());
                 builder.addParameter(Object.class);
-                Logger.setType(builder, "void");
+                HookBuilder.setType(builder, "void");
                 context.table = builder;
                 return unit;
             }
             case 5: {
                 HookContext context = (HookContext) p1;
 
-                Logger builder = Hashing.createFactory(context);
-                Logger.setOwnerClass(builder, spec.stateType.getName());
-                Logger.setMethodName(builder, spec.setCurrentMethod.getName());
+                HookBuilder builder = Hashing.createFactory(context);
+                HookBuilder.setOwnerClass(builder, spec.stateType.getName());
+                HookBuilder.setMethodName(builder, spec.setCurrentMethod.getName());
                 builder.addParameter(Object.class);
                 context.table = builder;
 
@@ -91,10 +91,10 @@ public final class ReflectionTask implements Function1 {
             case 6: {
                 HookContext context = (HookContext) p1;
 
-                Logger builder = Hashing.createFactory(context);
-                Logger.setOwnerClass(builder, spec.anchorsMethod.getReturnType().getName());
+                HookBuilder builder = Hashing.createFactory(context);
+                HookBuilder.setOwnerClass(builder, spec.anchorsMethod.getReturnType().getName());
                 builder.addParameter(Object.class);
-                Logger.setType(builder, "float");
+                HookBuilder.setType(builder, "float");
                 context.table = builder;
 
                 return unit;

@@ -1,14 +1,29 @@
 package unnamed;
 
-public class ReflectionUtils {
-    public ReflectionUtils() {
+import java.lang.reflect.Method;
+
+public final class ReflectionUtils {
+    private ReflectionUtils() {
     }
 
-    public static Object call(Object arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /** Calls the public no-argument method name on target; null when target lacks it or the call fails. */
+    public static Object call(Object target, String name) {
+        try {
+            Method method = target.getClass().getMethod(name);
+            method.setAccessible(true);
+            return method.invoke(target);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
     }
 
-    public static Object iterate(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The elements of an object array as an Iterable, walked by an ElementIterator. */
+    public static Iterable iterate(Object array) {
+        Object[] elements = (Object[]) array;
+        return () -> {
+            ElementIterator iterator = new ElementIterator(0, elements.length, 0);
+            iterator.array = elements;
+            return iterator;
+        };
     }
 }

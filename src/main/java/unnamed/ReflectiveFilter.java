@@ -13,12 +13,18 @@ import java.util.List;
  * kind selects the behaviour and pair supplies the type, method and owner class. Search kinds
  * build a predicate from a second instance of another kind that shares the same pair.
  */
-public final class ReflectiveFilter implements dz {
+public final class ReflectiveFilter implements dz, Function1 {
     public final int kind;
     public FieldPair pair;
 
     public ReflectiveFilter(int kind) {
         this.kind = kind;
+    }
+
+    // DexKitFinder takes the predicate as a Function1; h is this file's name for the same call.
+    @Override
+    public final Object invoke(Object input) {
+        return h(input);
     }
 
     @Override

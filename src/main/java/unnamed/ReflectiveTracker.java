@@ -110,7 +110,7 @@ public final class ReflectiveTracker {
 
     public static boolean recreating;
 
-    public static Object trackedActivities;
+    public static java.util.Map trackedActivities;
 
     public static WeakHashMap unboundMap;
 

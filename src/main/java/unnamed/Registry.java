@@ -4,7 +4,11 @@ public class Registry {
     public Registry() {
     }
 
-    public static Object forContext(Context arg0) {
+    public static Registry forContext(android.content.Context context) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public long convert(long value) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -12,7 +12,7 @@ public class ReleaseHook {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object shouldContinue() {
+    public boolean shouldContinue() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RepeatCheck {
+public class RepeatCheck implements UnaryFunction {
     public RepeatCheck() {
     }
 

@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class ReportingJob extends LogErrorHandler {
-    public Resumable scope;
+    public Continuation scope;
 
     @Override
     public final void execute() {
-        Resumable scope = this.scope;
+        Continuation scope = this.scope;
 
         try {
-            ProtoField.resumeCancellable(HookRegistry.intercept(scope), VoidValue.INSTANCE);
+            ProtoField.resumeCancellable(HookRegistry.intercept(scope), Unit.INSTANCE);
         } catch (Throwable e) {
             // The failure is reported, then rethrown, so the caller still sees it.
-            this.reportError(ResultFactory.failure(e));
+            this.resumeWith(ResultFactory.failure(e));
             throw e;
         }
     }
 
-    public ReportingJob(ExecutionContext context, boolean active) {
+    public ReportingJob(CoroutineContext context, boolean active) {
         super(context, active);
     }
 }

@@ -12,7 +12,7 @@ public final class ResetTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         AnimationState2 backStageState = this.state;

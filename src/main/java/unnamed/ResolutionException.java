@@ -1,10 +1,8 @@
 package unnamed;
 
-public class ResolutionException {
-    public ResolutionException() {
-    }
-
-    public ResolutionException(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+/** The native search is not available yet, so the rule can be retried later. */
+public class ResolutionException extends RetryableException {
+    public ResolutionException(String message) {
+        super(message);
     }
 }

@@ -459,6 +459,8 @@ public final class ResourceHub implements PlayerStateSource {
 
   public ResourceHub() {}
 
+    public Object d;
+
     public o00 e;
 
     public Object f;

@@ -1,28 +1,19 @@
 package unnamed;
 
-public class RestrictedSuspendContinuation {
-    public Object label;
-
-    public RestrictedSuspendContinuation() {
+// Frame of a restricted suspend lambda (e.g. a sequence body): it has no context of its own.
+public abstract class RestrictedSuspendContinuation extends BaseContinuation {
+    public RestrictedSuspendContinuation(Continuation completion) {
+        super(completion);
     }
 
-    public RestrictedSuspendContinuation(Continuation arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public CoroutineContext getContext() {
+        return NoContext.EMPTY;
     }
 
-    public Continuation create(Continuation arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public Object fold(Object value, Object completion) {
+        return ((BaseContinuation) create((Continuation<Unit>) completion, value)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public Object fold(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int getKind() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object invokeSuspend(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract int getKind();
 }

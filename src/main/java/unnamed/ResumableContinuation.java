@@ -14,7 +14,7 @@ public final class ResumableContinuation extends ContinuationBase {
         return IntFlags.run(0L, null, this);
     }
 
-    public ResumableContinuation(SuspendCallback completion) {
+    public ResumableContinuation(Continuation completion) {
         super(completion);
     }
 }

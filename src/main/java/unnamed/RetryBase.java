@@ -2,7 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public class RetryBase extends JobRoot {
+public class RetryBase extends JobSupport {
     public final boolean complete;
 
     /**
@@ -11,16 +11,16 @@ public class RetryBase extends JobRoot {
      */
     public RetryBase(JobHandle parent) {
         super(true);
-        bind(parent);
+        initParentJob(parent);
         boolean hasEnoughSlots = false;
 
-        Unsafe u = UnsafeHolder.UNSAFE;
-        long f = JobRoot.STATE_OFFSET;
+        Unsafe u = UnsafeAccess.UNSAFE;
+        long f = JobSupport.STATE_OFFSET;
         JobState state = (JobState) u.getObjectVolatile(this, f);
         JobRef ref = state instanceof JobRef ? (JobRef) state : null;
 
         if (ref != null) {
-            JobRoot curr = ref.getJob();
+            JobSupport curr = ref.getJob();
 
             // Walk up the parent chain until a completed job is found.
             while (true) {
@@ -29,7 +29,7 @@ public class RetryBase extends JobRoot {
                     break;
                 }
 
-                Unsafe uCurr = UnsafeHolder.UNSAFE;
+                Unsafe uCurr = UnsafeAccess.UNSAFE;
                 JobState currState = (JobState) uCurr.getObjectVolatile(curr, f);
                 JobRef nextRef = currState instanceof JobRef ? (JobRef) currState : null;
 

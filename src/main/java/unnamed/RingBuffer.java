@@ -5,7 +5,7 @@ public class RingBuffer {
 
     public int head;
 
-    public Object items;
+    public Object[] items;
 
     public RingBuffer() {
     }

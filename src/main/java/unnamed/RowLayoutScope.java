@@ -1,7 +1,7 @@
 package unnamed;
 
 public class RowLayoutScope {
-    public static Object INSTANCE;
+    public static final RowLayoutScope INSTANCE = new RowLayoutScope();
 
     public RowLayoutScope() {
     }

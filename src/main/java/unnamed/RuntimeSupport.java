@@ -1,18 +1,22 @@
 package unnamed;
 
-public class RuntimeSupport {
-    public RuntimeSupport() {
+/**
+ * Access to the current snapshot for reads that must not be observed.
+ */
+public final class RuntimeSupport {
+    public interface Snapshot {
+        Object readObserver();
     }
 
-    public static Object currentSnapshot() {
+    public static Snapshot currentSnapshot() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object enterNonObservable(Object arg0) {
+    public static Object enterNonObservable(Snapshot snapshot) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object exitNonObservable(Object arg0, Object arg1, Object arg2) {
+    public static void exitNonObservable(Snapshot snapshot, Object previous, Object observer) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,20 +1,21 @@
 package unnamed;
 
-public class SafeFlowCollector {
-    public Object collectContextSize;
-
+/**
+ * Wraps a collector so that emissions can be checked against the collecting context.
+ */
+public final class SafeFlowCollector {
+    public final Object completion;
+    public final Object context;
+    public ValueCollector collector;
     public Object collectContext;
+    public int collectContextSize;
 
-    public Object collector;
-
-    public SafeFlowCollector() {
+    public SafeFlowCollector(Object completion, Object context) {
+        this.completion = completion;
+        this.context = context;
     }
 
-    public SafeFlowCollector(kt arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object releaseIntercepted() {
+    public void releaseIntercepted() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -203,7 +203,7 @@ public final class SaltController {
                     long limit = total - 1;
                     if (limit < 0) limit = 0;
                     long safePosition = MathUtils.coerceIn(position, 0, limit);
-                    SeekTask task = new SeekTask();
+                    SaltSeekTask task = new SaltSeekTask();
                     task.sequence = seq;
                     task.controller = this;
                     task.item = filtered;
@@ -222,7 +222,7 @@ public final class SaltController {
         throw (T) thrown;
     }
 
-    public Object generation;
+    public long generation;
 
     public LazyValue playerLookup;
 

@@ -1,12 +1,16 @@
 package unnamed;
 
-public class SaltPlayerStep {
+/** A lambda class whose case is chosen by kind. */
+public final class SaltPlayerStep implements Action {
+    public final int kind;
     public SaltPlayerBindings bindings;
 
-    public SaltPlayerStep() {
+    public SaltPlayerStep(int kind) {
+        this.kind = kind;
     }
 
-    public SaltPlayerStep(int arg0) {
+    @Override
+    public Object invoke() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
 public class SaltSheetBinding {
-    public Object anchorsMethod;
+    public java.lang.reflect.Method anchorsMethod;
 
     public Object collapsedValue;
 
-    public Object currentField;
+    public java.lang.reflect.Field currentField;
 
     public Object expandedValue;
 
-    public Object getValueMethod;
+    public java.lang.reflect.Method getValueMethod;
 
-    public Object setCurrentMethod;
+    public java.lang.reflect.Method setCurrentMethod;
 
-    public Object sheetType;
+    public Class sheetType;
 
-    public Object stateType;
+    public Class stateType;
 
     public Object unitInstance;
 

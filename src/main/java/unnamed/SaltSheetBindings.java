@@ -1,9 +1,9 @@
 package unnamed;
 
 public class SaltSheetBindings {
-    public Object animateMethod;
+    public java.lang.reflect.Method animateMethod;
 
-    public Object sheetType;
+    public Class sheetType;
 
     public SaltSheetBindings() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SaltSourceId {
-    public static Object INSTANCE;
+    public static final SaltSourceId INSTANCE = new SaltSourceId();
 
     public String id;
 

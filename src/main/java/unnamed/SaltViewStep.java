@@ -1,12 +1,16 @@
 package unnamed;
 
-public class SaltViewStep {
+/** A lambda class whose case is chosen by kind. */
+public final class SaltViewStep implements Action {
+    public final int kind;
     public SaltViewBindings bindings;
 
-    public SaltViewStep() {
+    public SaltViewStep(int kind) {
+        this.kind = kind;
     }
 
-    public SaltViewStep(int arg0) {
+    @Override
+    public Object invoke() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

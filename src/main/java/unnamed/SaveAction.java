@@ -1,9 +1,11 @@
 package unnamed;
 
-public class SaveAction {
-    public Object intent;
+import android.app.PendingIntent;
 
-    public Object saved;
+public class SaveAction {
+    public PendingIntent intent;
+
+    public boolean saved;
 
     public Object uri;
 

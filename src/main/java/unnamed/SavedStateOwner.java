@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SavedStateOwner {
-    default Object getSavedStateRegistry() {
+    default ComponentRegistry getSavedStateRegistry() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -29,7 +29,7 @@ public final class ScalingController implements ScalingSource {
 		// client; otherwise the store level alone is used.
 		if (!analyzer.stopped && analyzer.active && analyzer.activeCount > 0) {
 			PeakState peakState = analyzer.peakState;
-			long now = ((Number) analyzer.clock.get()).longValue();
+			long now = ((Number) analyzer.clock.call()).longValue();
 			long sinceUpdate = now - peakState.lastUpdate;
 			// Peaks older than 300 ms no longer count.
 			if ((sinceUpdate < 0L ? 0L : sinceUpdate) < 300000000L) {

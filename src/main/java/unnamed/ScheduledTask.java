@@ -579,7 +579,7 @@ public final class ScheduledTask implements Action {
             if (controller != null && !controller.released) {
                 controller.released = true;
                 controller.listener = null;
-                controller.handler.removeCallbacksAndMessages(null);
+                controller.mainHandler.removeCallbacksAndMessages(null);
                 controller.executor.shutdownNow();
             }
         }

@@ -34,7 +34,7 @@ public final class SchemeSpec {
 
     public Object secondaryPalette;
 
-    public Object sourceColor;
+    public Hct sourceColor;
 
     public TonalPalette tertiaryPalette;
 

@@ -79,7 +79,7 @@ public abstract class ScopedCoroutine
         switch (mode.ordinal()) {
             case 0: {
                 try {
-                    Curve.startCoroutine(HookRegistry.intercepted(HookRegistry.createCoroutine(receiver, this, block)), Unit.UNIT);
+                    Curve.startCoroutine(HookRegistry.intercepted(HookRegistry.createCoroutine(receiver, this, block)), Unit.INSTANCE);
                     return;
                 } catch (Throwable error) {
                     // The coroutine is completed with the failure before the exception is rethrown
@@ -92,7 +92,7 @@ public abstract class ScopedCoroutine
                 return;
             case 2:
                 block.getClass();
-                HookRegistry.intercepted(HookRegistry.createCoroutine(receiver, this, block)).resumeWith(Unit.UNIT);
+                HookRegistry.intercepted(HookRegistry.createCoroutine(receiver, this, block)).resumeWith(Unit.INSTANCE);
                 return;
             case 3: {
                 Object result;
@@ -119,7 +119,7 @@ public abstract class ScopedCoroutine
                 }
                 // A suspended block will resume later through its continuation, so only an
                 // immediate result completes the coroutine here.
-                if (result != SuspendState.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     resumeWith(result);
                 }
                 return;

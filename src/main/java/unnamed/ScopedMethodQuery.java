@@ -1,14 +1,18 @@
 package unnamed;
 
-public class ScopedMethodQuery {
+/** A lambda class whose case is chosen by kind. */
+public final class ScopedMethodQuery implements UnaryFunction {
+    public final int kind;
     public String className;
 
     public FinalPredicate configure;
 
-    public ScopedMethodQuery() {
+    public ScopedMethodQuery(int kind) {
+        this.kind = kind;
     }
 
-    public ScopedMethodQuery(int arg0) {
+    @Override
+    public Object apply(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

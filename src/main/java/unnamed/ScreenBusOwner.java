@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScreenBusOwner {
+public class ScreenBusOwner extends BusOwner {
     public ScreenBusOwner() {
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 public class ScrollAdapter {
+    // The list state whose position and layout info ValueSupplier reads.
+    public IntPair bounds;
+
     public ScrollAdapter() {
     }
 }

@@ -1,41 +1,12 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-
+/**
+ * Takes part in nested scrolling: scroll deltas and flings before and after the child.
+ */
 public interface ScrollConnection {
-    default Object create() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    long preScrollDelta(long consumed, long available, int source);
 
-    default long applyFling(long arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    Object performFlingSuspend(long consumed, long available, ContinuationBase continuation);
 
-    default Bitmap getBitmapDownloader(MediaTrack arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void initAsync(ContextUtils arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default LoadResult loadState(MediaTrack arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void logCompressedDiagnostic() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void onReset() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default long preScrollDelta(long arg0, long arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void reportResult(int arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    long applyFling(long available, int source);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollEndHapticNode {
+public class ScrollEndHapticNode extends ModifierNode {
     public int hapticFeedbackType;
 
     public ScrollHapticState state;

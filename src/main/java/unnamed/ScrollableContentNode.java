@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ScrollableContentNode {
-    public Object focusedRectSource;
+    public sy focusedRectSource;
 
     public RequestQueue requests;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollableNode {
+public class ScrollableNode extends LayoutNodeBase {
     public NodeCallback action;
 
     public Action callback;

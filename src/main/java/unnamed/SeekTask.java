@@ -191,16 +191,4 @@ public final class SeekTask implements Runnable {
             }
         }
     }
-
-    public SaltController controller;
-
-    public boolean force;
-
-    public MediaItem item;
-
-    public long position;
-
-    public long sequence;
-
-
 }

@@ -3,7 +3,8 @@ package unnamed;
 public class Sentinels {
     public static Object REMOVED;
 
-    public static Object UNINITIALIZED;
+    // A fresh object, so no real value can equal it.
+    public static final Object UNINITIALIZED = new Object();
 
     public static Object UNSET;
 

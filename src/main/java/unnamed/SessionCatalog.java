@@ -1,7 +1,10 @@
 package unnamed;
 
+/// Holds the package whose drawables ResourceHub.getDrawableId resolves.
 public class SessionCatalog {
-    public static Object instance;
+    public static SessionCatalog instance;
+
+    public String packageName;
 
     public SessionCatalog() {
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class SessionRegistry {
-    public static Object LOCK;
+    public static final Object LOCK = new Object();
 
-    public static Object listeners;
+    public static final java.util.Set listeners = new java.util.LinkedHashSet();
 
-    public static Object sessions;
+    public static final java.util.Map sessions = new java.util.concurrent.ConcurrentHashMap();
 
     public SessionRegistry() {
     }

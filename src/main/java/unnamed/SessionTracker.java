@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
-import android.widget.MediaController;
+import android.media.session.MediaController;
 
 public class SessionTracker {
     public static ControllerCallback callback;

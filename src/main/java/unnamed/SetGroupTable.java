@@ -1,6 +1,8 @@
 package unnamed;
 
 public class SetGroupTable {
+    public static final SetGroupTable EMPTY = new SetGroupTable();
+
     public long[] controls;
 
     public Object[] elements;

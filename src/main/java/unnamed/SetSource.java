@@ -1,8 +1,8 @@
 package unnamed;
 
-public class SetSource {
-    public Object table;
-
-    public SetSource() {
-    }
+/**
+ * A scatter set viewed as a source of its elements.
+ */
+public final class SetSource {
+    public SetGroupTable table;
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
-public class SettingsMapper {
-    public SettingsMapper() {
+/** One-argument function whose kind picks a DexKit query, a matcher or the registry's dispatcher. */
+public final class SettingsMapper implements UnaryFunction {
+    public final int kind;
+
+    public SettingsMapper(int kind) {
+        this.kind = kind;
     }
 
-    public SettingsMapper(int arg0) {
+    @Override
+    public Object invoke(Object arg) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

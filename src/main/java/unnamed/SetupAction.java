@@ -9,7 +9,7 @@ public final class SetupAction implements FoldOperation {
     public Action onToggle;
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object fold(Object composer, Object changed) {
         boolean expanded = this.expanded;
         Action onToggle = this.onToggle;
         Context2 context = (Context2) composer;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SharedConstants {
-    public static Object EMPTY_THREAD_VALUES;
+    public static final ThreadValueMap EMPTY_THREAD_VALUES = new ThreadValueMap(new long[0], new Object[0]);
 
     public SharedConstants() {
     }

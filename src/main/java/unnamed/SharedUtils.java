@@ -1,9 +1,9 @@
 package unnamed;
 
 public class SharedUtils {
-    public static Object EVALUATOR_2025;
+    public static ColorSpec EVALUATOR_2025;
 
-    public static Object EVALUATOR_LEGACY;
+    public static ColorSpec EVALUATOR_LEGACY;
 
     public SharedUtils() {
     }
@@ -12,7 +12,7 @@ public class SharedUtils {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object equal(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean equal(Object arg0, Object arg1) {
+        return java.util.Objects.equals(arg0, arg1);
     }
 }

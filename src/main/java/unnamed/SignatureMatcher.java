@@ -1,12 +1,16 @@
 package unnamed;
 
-public class SignatureMatcher {
+/** A lambda class whose case is chosen by kind. */
+public final class SignatureMatcher implements UnaryFunction {
+    public final int kind;
     public ReflectionHandles target;
 
-    public SignatureMatcher() {
+    public SignatureMatcher(int kind) {
+        this.kind = kind;
     }
 
-    public SignatureMatcher(int arg0) {
+    @Override
+    public Object apply(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,10 +1,24 @@
 package unnamed;
 
-public class SimpleActions {
-    public SimpleActions() {
+import android.os.Handler;
+import android.os.Looper;
+
+/** A lambda class whose case is chosen by kind. */
+public final class SimpleActions implements Action {
+    public final int kind;
+
+    public SimpleActions(int kind) {
+        this.kind = kind;
     }
 
-    public SimpleActions(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 18:
+                // The lazily made handler that SpotifyAudioHooks.runOnMain posts to.
+                return new Handler(Looper.getMainLooper());
+            default:
+                throw new UnsupportedOperationException("not yet written");
+        }
     }
 }

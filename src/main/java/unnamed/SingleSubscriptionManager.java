@@ -1,7 +1,7 @@
 package unnamed;
 
-public class SingleSubscriptionManager {
-    public Object currentSubscription;
+public class SingleSubscriptionManager extends SourceInfoNode {
+    public Subscription currentSubscription;
 
     public Object currentValue;
 

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public class SlideExitController {
-    public PairCallback animationCheck;
+    public ScheduledTask animationCheck;
 
     public MediaActionTask animation;
 
-    public Object condition;
+    public Action condition;
 
     public long deadline;
 
@@ -23,7 +23,7 @@ public class SlideExitController {
 
     public NullaryMethodReference onFinished;
 
-    public RevealPreDrawListener preDrawListener;
+    public PreDrawListener preDrawListener;
 
     public long revealDeadline;
 

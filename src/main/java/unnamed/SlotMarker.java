@@ -1,7 +1,8 @@
 package unnamed;
 
 public class SlotMarker {
-    public static Object EMPTY;
+    // The composer's empty sentinel under another name.
+    public static final Object EMPTY = ComposerDefaults.EMPTY;
 
     public SlotMarker() {
     }

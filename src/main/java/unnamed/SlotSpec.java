@@ -3,9 +3,9 @@ package unnamed;
 public class SlotSpec {
     public boolean scaled;
 
-    public Object scale;
+    public int scale;
 
-    public Object slots;
+    public Object[] slots;
 
     public int step;
 

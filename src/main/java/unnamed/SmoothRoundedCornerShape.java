@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SmoothRoundedCornerShape implements SessionFactory {
     @Override
-    public SuspendHelper create(long size, s90 layoutDirection, AnimationSource animationSource) {
+    public SuspendHelper create(long size, LayoutDirection layoutDirection, SessionConfig animationSource) {
         float cornerRadius;
         layoutDirection.getClass();
         animationSource.getClass();

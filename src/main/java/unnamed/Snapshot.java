@@ -3,7 +3,7 @@ package unnamed;
 public class Snapshot {
     public GroupTable entries;
 
-    public Object lastCount;
+    public int lastCount;
 
     public Node node;
 

@@ -18,9 +18,6 @@ public interface SnapshotHandler {
 
     Object topStart = null;
 
-    default long align(long arg0, long arg1, LayoutDirection arg2) {
-        throw new UnsupportedOperationException("not yet written");
-    }
 
     default PlayerControlState buildFavState(MediaMetadata arg0, PlaybackState arg1) {
         throw new UnsupportedOperationException("not yet written");

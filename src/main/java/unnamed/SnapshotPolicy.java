@@ -63,6 +63,11 @@ public final class SnapshotPolicy
     public static final SnapshotPolicy KIND_26 = new SnapshotPolicy(26);
     public static final SnapshotPolicy KIND_27 = new SnapshotPolicy(27);
     public static final EqualitySupport EQUALITY_HELPER = new EqualitySupport();
+    // Names callers use: the default mutation policy is the structural one (kind 25); kind 3 keys the
+    // exception handler in a coroutine context (AbstractContextElement's default key).
+    public static final SnapshotPolicy DEFAULT = KIND_25;
+    public static final SnapshotPolicy STRUCTURAL = KIND_25;
+    public static final SnapshotPolicy HANDLER_KEY = KIND_3;
     public final int kind;
 
     public SnapshotPolicy(int kind) {
@@ -106,6 +111,10 @@ public final class SnapshotPolicy
 
     @Override
     public void cancel() {
+    }
+
+    @Override
+    public void start() {
     }
 
     @Override

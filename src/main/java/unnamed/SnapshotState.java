@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class SnapshotState {
@@ -25,7 +26,7 @@ public final class SnapshotState {
         return false;
     }
 
-    public Object version;
+    public final AtomicInteger version = new AtomicInteger();
 
 
 }

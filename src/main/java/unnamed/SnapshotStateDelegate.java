@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 public abstract class SnapshotStateDelegate {
 	public StateRecord record;
 
-	public SnapshotStateDelegate(StateFactory factory) {
+	public SnapshotStateDelegate(Action factory) {
 		StateRecord record = new StateRecord();
 		// The record is fully built before being assigned to the field.
 		record.value = Checks.of(factory);
@@ -13,13 +13,13 @@ public abstract class SnapshotStateDelegate {
 		this.record = record;
 	}
 
-	public StateValue getState() {
+	public NodeType getState() {
 		return this.record;
 	}
 
-	public final StateValue resolveState(StateRequest requestData, StateValue value) {
+	public final NodeType resolveState(NodeResult requestData, NodeType value) {
 		boolean isDynamic = value instanceof DynamicValueHolder;
-		StateValue match = null;
+		NodeType match = null;
 		if (isDynamic) {
 			// An existing dynamic holder is reused only when create is set, and it is first
 			// refreshed with the current read.
@@ -61,9 +61,5 @@ public abstract class SnapshotStateDelegate {
 		return match;
 	}
 
-	public abstract StateRequest createRequest(Object value);
-
-    public Object createRecord(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+	public abstract NodeResult createRecord(Object value);
 }

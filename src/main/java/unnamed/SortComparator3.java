@@ -136,8 +136,8 @@ public final class SortComparator3 implements Comparator {
       }
       // Kind 4 sorts pairs by the top of their bounds, then by bottom.
       case 4: {
-         ValuePair pair1 = (ValuePair) first;
-         ValuePair pair2 = (ValuePair) second;
+         Pair pair1 = (Pair) first;
+         Pair pair2 = (Pair) second;
          int compare = Float.compare(((Bounds) pair1.first).top, ((Bounds) pair2.first).top);
          return compare == 0 ? Float.compare(((Bounds) pair1.first).bottom, ((Bounds) pair2.first).bottom) : compare;
       }

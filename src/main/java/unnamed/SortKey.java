@@ -1,7 +1,11 @@
 package unnamed;
 
+import java.util.Comparator;
+
 public class SortKey {
-    public static Object BY_KEY;
+    public static final Comparator<SortKey> BY_KEY = (a, b) -> {
+        throw new UnsupportedOperationException("not yet written");
+    };
 
     public SortKey() {
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class SourceContinuation extends CoroutineBase implements StackFrame {
-    public final ContinuationHandle source;
+public class SourceContinuation extends ScopedCoroutine implements StackFrame {
+    public final Continuation source;
 
-    public SourceContinuation(ContinuationHandle source, TaskContext context) {
+    public SourceContinuation(Continuation source, CoroutineContext context) {
         super(context, true);
         this.source = source;
     }
@@ -23,7 +23,7 @@ public class SourceContinuation extends CoroutineBase implements StackFrame {
 
     @Override
     public final StackFrame getIntrinsicCompletion() {
-        ContinuationHandle continuation = this.source;
+        Continuation continuation = this.source;
         // Only a source that is itself a stack frame is exposed for stack-trace walking.
         return continuation instanceof StackFrame ? (StackFrame) continuation : null;
     }

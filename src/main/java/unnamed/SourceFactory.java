@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class SourceFactory implements ObjectFunction {
 	public final int kind;
-	public ModuleProfile context;
+	public AppHookSpec context;
 
 	public SourceFactory(int kind) {
 		super();
@@ -36,7 +36,7 @@ public final class SourceFactory implements ObjectFunction {
 			// The context must be assigned before create is called. Both branches read it, and
 			// kind 0 dereferences it right away for sourceId, so a null context ends in an
 			// exception rather than a result.
-			ModuleProfile moduleProfile = this.context;
+			AppHookSpec moduleProfile = this.context;
 			switch (i) {
 				case 0: {
 					Activity activity2 = (Activity) activity;
@@ -53,16 +53,16 @@ public final class SourceFactory implements ObjectFunction {
 								PlayerHost playerHost = new PlayerHost();
 								playerHost.classLoader = classLoader;
 								playerHost.executor = threadExecutor;
-								ContextProvider playerInit = new ContextProvider(1);
+								HostLookup playerInit = new HostLookup(1);
 								playerInit.host = playerHost;
 								playerHost.playerLookup = new LazyValue(playerInit);
-								ContextProvider controllerInit = new ContextProvider(2);
+								HostLookup controllerInit = new HostLookup(2);
 								controllerInit.host = playerHost;
 								playerHost.controllerLookup = new LazyValue(controllerInit);
-								ContextProvider queueInit = new ContextProvider(3);
+								HostLookup queueInit = new HostLookup(3);
 								queueInit.host = playerHost;
 								playerHost.queueLookup = new LazyValue(queueInit);
-								ContextProvider stateInit = new ContextProvider(4);
+								HostLookup stateInit = new HostLookup(4);
 								stateInit.host = playerHost;
 								playerHost.stateLookup = new LazyValue(stateInit);
 								PlayerStore playerStore = PlayerStore.INSTANCE;
@@ -89,7 +89,7 @@ public final class SourceFactory implements ObjectFunction {
 								artworkLoader.lookup = new LazyValue(loaderInit);
 								artworkLoader.lastKey = "";
 								artworkLoader.lastUri = "";
-								ContextProvider artworkInit = new ContextProvider(7);
+								HostLookup artworkInit = new HostLookup(7);
 								artworkInit.host = playerHost;
 								ArtworkCacheDir cacheDir = new ArtworkCacheDir();
 								// Every branch points its cache at the same "musicenhance-artwork"
@@ -263,9 +263,9 @@ public final class SourceFactory implements ObjectFunction {
 								RepeatCycler repeatCycler = RepeatCycler.INSTANCE;
 								ControlSet controlSetA2 = ControlSet.copy(defaultControls, playPauseRef, null, null, playbackAction, playbackAction2, new MethodRef(0, repeatCycler, RepeatCycler.class, "cycleRepeat", "cycleRepeat()Z", 0, 16), new FactoryRef(19), null, 134);
 								MethodRef methodRef = new MethodRef(0, musicPlaybackHostM, MusicPlaybackHost.class, "currentSongId", "currentSongId()Ljava/lang/String;", 0, 17);
-								ValueProvider valueProvider = new ValueProvider(20, false);
+								HostValue valueProvider = new HostValue(20, false);
 								valueProvider.target = methodRef;
-								ValueProvider valueProvider2 = new ValueProvider(19, false);
+								HostValue valueProvider2 = new HostValue(19, false);
 								valueProvider2.target = musicPlaybackHostM;
 								MethodRef releaseRef = new MethodRef(0, musicPlaybackHostM, MusicPlaybackHost.class, "release", "release()V", 0, 18);
 								playbackSource = new PlaybackSource(str, musicPlaybackHostM, controlSetA2, valueProvider, valueProvider2, releaseRef);
@@ -380,7 +380,7 @@ public final class SourceFactory implements ObjectFunction {
 								ControlSet controlSet = ControlSet.copy(defaultControls, playPauseRef, previousRef, nextRef, reflectiveHook, reflectiveHook2, new MethodRef(0, saltController, SaltController.class, "cycleRepeat", "cycleRepeat()Z", 0, 24), new FactoryRef(19), null, 128);
 								MethodBinding lyricsBinding = new MethodBinding(1, saltLyricsSource, SaltLyricsSource.class, "readLyrics", "readLyrics(Lvip/chener/musicenhance/player/model/PlayerSnapshot;)Lvip/chener/musicenhance/player/model/LyricsSnapshot;", 0, 26);
 								LyricsReader lyricsReader = new LyricsReader(lyricsBinding);
-								ValueProvider valueProvider3 = new ValueProvider(29, false);
+								HostValue valueProvider3 = new HostValue(29, false);
 								valueProvider3.target = saltController;
 								MethodRef releaseRef = new MethodRef(0, saltController, SaltController.class, "release", "release()V", 0, 25);
 								playbackSource = new PlaybackSource(id5, playerSession, controlSet, lyricsReader, valueProvider3, releaseRef);
@@ -394,8 +394,8 @@ public final class SourceFactory implements ObjectFunction {
 								AudioSpectrumController audioSpectrumController = new AudioSpectrumController();
 								audioSpectrumController.contextProvider = scope;
 								audioSpectrumController.analyzer = DefaultSpectrum.INSTANCE;
-								audioSpectrumController.clock = ElapsedNanosClock.INSTANCE;
-								audioSpectrumController.sinkFactory = FrameSinkFactory.INSTANCE;
+								audioSpectrumController.clock = ElapsedNanosClock.ELAPSED_REALTIME_NANOS;
+								audioSpectrumController.frameSink = FrameSinkFactory.INSTANCE;
 								// This branch starts a thread and registers a listener before the
 								// remaining objects are built. If a later step throws, the thread
 								// keeps running and the listener stays registered.
@@ -403,12 +403,12 @@ public final class SourceFactory implements ObjectFunction {
 								// The thread must be started before getLooper is called, because
 								// getLooper returns null for a thread that is not alive.
 								thread.start();
-								audioSpectrumController.thread = thread;
+								audioSpectrumController.workerThread = thread;
 								Looper looper = thread.getLooper();
-								audioSpectrumController.handler = new Handler(looper);
-								audioSpectrumController.generation = new AtomicLong();
-								audioSpectrumController.latest = new AtomicReference<>();
-								audioSpectrumController.running = new AtomicBoolean();
+								audioSpectrumController.workerHandler = new Handler(looper);
+								audioSpectrumController.sequenceCounter = new AtomicLong();
+								audioSpectrumController.pendingCallback = new AtomicReference<>();
+								audioSpectrumController.isActive = new AtomicBoolean();
 								SpectrumSmoother smoother = new SpectrumSmoother();
 								smoother.buffer = new SampleBuffer();
 								// The same sentinel is used here and for lastFrameTime below, so
@@ -420,7 +420,7 @@ public final class SourceFactory implements ObjectFunction {
 								audioSpectrumController.lastFrameTime = Long.MIN_VALUE;
 								FrameTask spectrumFrameTask = new FrameTask(1);
 								spectrumFrameTask.target = audioSpectrumController;
-								audioSpectrumController.frameTask = spectrumFrameTask;
+								audioSpectrumController.tickRunnable = spectrumFrameTask;
 								SpotifyAudioTask audioTask = new SpotifyAudioTask(0);
 								audioTask.spectrum = audioSpectrumController;
 								// The listener set is shared, so it is only mutated while holding

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 public class SourceInfo {
-    public static Object cache;
+    public static java.util.Map cache;
 
     public ArtworkCacheDir cacheDir;
 

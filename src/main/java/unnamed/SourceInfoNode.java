@@ -20,7 +20,7 @@ public class SourceInfoNode {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Function1 createManager(Channel arg0) {
+    public ObserverFunction createManager(Channel arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 

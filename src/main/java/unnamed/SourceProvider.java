@@ -1,10 +1,8 @@
 package unnamed;
 
-public class SourceProvider {
-    public SourceProvider() {
-    }
-
-    public Object sourceId() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+/**
+ * A lyrics provider, identified by the source id its stored lyrics carry.
+ */
+public interface SourceProvider {
+    String sourceId();
 }

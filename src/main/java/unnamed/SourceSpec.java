@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SourceSpec {
-    public Object kind;
+    public int kind;
 
     public SourceSpec() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SpanSpec {
-    public Object backgroundBits;
+    public long backgroundBits;
 
     public ue1 decoration;
 
@@ -21,7 +21,7 @@ public class SpanSpec {
 
     public ly fontWeight;
 
-    public Object foreground;
+    public TimedValueSource foreground;
 
     public lc indent;
 
@@ -37,9 +37,9 @@ public class SpanSpec {
 
     public Object shift;
 
-    public Object sizeBits;
+    public long sizeBits;
 
-    public Object spacingBits;
+    public long spacingBits;
 
     public TimedValueSource style;
 

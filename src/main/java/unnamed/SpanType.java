@@ -1,24 +1,12 @@
 package unnamed;
 
-public class SpanType {
-    public static SpanType Clickable;
-
-    public static SpanType Link;
-
-    public static SpanType Paragraph;
-
-    public static SpanType Span;
-
-    public static SpanType String;
-
-    public static SpanType Url;
-
-    public static SpanType VerbatimTts;
-
-    public SpanType() {
-    }
-
-    public Object ordinal() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+/// The saved tag of an annotated text item; ValueSerializer relies on this order of ordinals.
+public enum SpanType {
+    Paragraph,
+    Span,
+    VerbatimTts,
+    Url,
+    Link,
+    Clickable,
+    String
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
-public class SpecRevision {
-    public static SpecRevision SPEC_2021;
-
-    public static SpecRevision SPEC_2025;
-
-    public SpecRevision() {
-    }
+public enum SpecRevision {
+    SPEC_2021,
+    SPEC_2025
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-public class SpecVersion {
-    public static Object SPEC_2025;
-
-    public static SpecVersion Spec2021;
-
-    public SpecVersion() {
-    }
+/**
+ * The color spec the theme asks for; DynamicSchemes resolves it to a SpecRevision.
+ */
+public enum SpecVersion {
+    Spec2021,
+    Spec2025
 }

@@ -17,7 +17,7 @@ public final class SpectrumStarter implements Runnable {
         if (generation == session.sequenceCounter.get()) {
             // Any earlier spectrum is released before a new one is tried.
             session.release();
-            if (!session.paused && session.isReleasing && session.audioSessionId > 0) {
+            if (!session.isPaused && session.isReleasing && session.audioSessionId > 0) {
                 try {
                     if (!(Boolean) session.analyzer.isPermitted()) {
                         session.frameSink.log("Audio session spectrum unavailable: host RECORD_AUDIO permission not granted");
@@ -31,10 +31,10 @@ public final class SpectrumStarter implements Runnable {
                     // Makes sure the callback's fields are published before the handler can hand
                     // it to another thread.
                     VarHandle.storeStoreFence();
-                    VisualizerHolder holder = (VisualizerHolder) handler.invoke(audioSessionId, callback);
+                    VisualizerHolder holder = (VisualizerHolder) handler.fold(audioSessionId, callback);
                     // The counter is checked again because creating the visualizer can run while a
                     // newer start or a stop happens.
-                    if (!session.paused && generation == session.sequenceCounter.get()) {
+                    if (!session.isPaused && generation == session.sequenceCounter.get()) {
                         session.spectrumHolder = holder;
                         session.frameSink.log("Audio session spectrum ready: session=" + session.audioSessionId);
                         return;

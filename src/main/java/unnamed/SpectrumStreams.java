@@ -4,25 +4,26 @@ import android.media.AudioTrack;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class SpectrumStreams {
     public static ThreadLocal depth;
 
     public static ExecutorService executor;
 
-    public static Object idSource;
+    public static final AtomicLong idSource = new AtomicLong();
 
     public static long lastLogNanos;
 
-    public static Object lock;
+    public static final Object lock = new Object();
 
-    public static Object registry;
+    public static final SpectrumRegistry registry = new SpectrumRegistry();
 
     public static WeakHashMap states;
 
     public static Object state;
 
-    public static Object trackHolders;
+    public static final WeakHashMap trackHolders = new WeakHashMap();
 
     public SpectrumStreams() {
     }

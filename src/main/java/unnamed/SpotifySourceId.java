@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SpotifySourceId {
-    public static Object INSTANCE;
+    public static final SpotifySourceId INSTANCE = new SpotifySourceId();
 
     public String id;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+
 public class SpotifyTrack {
-    public Object metadata;
+    public Map metadata;
 
     public String uri;
 

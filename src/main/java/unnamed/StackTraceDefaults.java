@@ -40,8 +40,16 @@ public class StackTraceDefaults {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object newExecutor(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** A one-thread executor whose idle thread, named for the work, ends after 15 seconds. */
+    public static java.util.concurrent.ThreadPoolExecutor newExecutor(String name) {
+        java.util.concurrent.ThreadPoolExecutor executor = new java.util.concurrent.ThreadPoolExecutor(0, 1, 15L,
+                java.util.concurrent.TimeUnit.SECONDS, new java.util.concurrent.LinkedBlockingDeque<>(), runnable -> {
+                    Thread thread = new Thread(runnable, name);
+                    thread.setDaemon(true);
+                    return thread;
+                });
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
     }
 
     public static void refresh(Playback arg0) {

@@ -1,10 +1,9 @@
 package unnamed;
 
-public class StartMode {
-    public StartMode() {
-    }
-
-    public Object ordinal() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+// How a coroutine starts: through the dispatcher, lazily, atomically, or on the calling thread.
+public enum StartMode {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED
 }

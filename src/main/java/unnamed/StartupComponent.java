@@ -2,15 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public class StartupComponent {
-    public StartupComponent() {
-    }
+/// A component built once by ResourceHub.initComponent after its dependencies.
+public interface StartupComponent {
+    Object create(android.content.Context context);
 
-    public Object create(Context arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public List dependencies() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    List dependencies();
 }

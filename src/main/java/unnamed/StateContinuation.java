@@ -8,7 +8,7 @@ public final class StateContinuation extends ContinuationBase {
    public Object value;
    public int label;
 
-   public StateContinuation(StateSource owner, SuspendFrame completion) {
+   public StateContinuation(StateSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

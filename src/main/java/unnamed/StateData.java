@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StateData {
+public class StateData extends LayoutNodeBase {
     public ScrollAxis axis;
 
     public StateOwner owner;

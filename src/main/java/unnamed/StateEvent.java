@@ -1,16 +1,16 @@
 package unnamed;
 
+/** Kind 1 carries a request's result, kind 0 its failure; both tagged with the request's generation. */
 public class StateEvent {
+    public final int kind;
+
     public int generation;
 
     public PlayerData player;
 
-    public Throwable value;
+    public Object value;
 
-    public StateEvent() {
-    }
-
-    public StateEvent(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public StateEvent(int kind) {
+        this.kind = kind;
     }
 }

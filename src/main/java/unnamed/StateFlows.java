@@ -1,10 +1,8 @@
 package unnamed;
 
-public class StateFlows {
-    public StateFlows() {
-    }
-
-    public static Object mutable(Object arg0) {
+public final class StateFlows {
+    /** A mutable state flow starting at the given value. */
+    public static StateSource mutable(Object initial) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -5,6 +5,10 @@ public interface StateHolder {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    default MutableValue state() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
     default LayoutNodeBase create() {
         throw new UnsupportedOperationException("not yet written");
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Node element that carries owner, target and axis into a StateData node. Two keys are equal when
  * these three match.
  */
-final class StateKey extends NodeElement {
+final class StateKey extends StateHolder3 {
 
     public StateOwner owner;
     public StateTarget target;

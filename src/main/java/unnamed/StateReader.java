@@ -4,20 +4,6 @@ import android.media.MediaMetadata;
 import android.media.session.PlaybackState;
 
 public interface StateReader {
-    SnapshotPolicy DEFAULT = null;
-
-    SnapshotPolicy HANDLER_KEY = null;
-
-    Object INSTANCE = null;
-
-    SnapshotPolicy STRUCTURAL = null;
-
-    LayoutAlignment centerEnd = null;
-
-    Object start = null;
-
-    Object topStart = null;
-
     default long align(long arg0, long arg1, LayoutDirection arg2) {
         throw new UnsupportedOperationException("not yet written");
     }

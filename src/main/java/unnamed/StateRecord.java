@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StateRecord {
+public class StateRecord implements NodeType {
     public long lower;
 
     public long snapshotId;

@@ -43,7 +43,7 @@ public abstract class StateSnapshot {
         }
 
         // The table is only mutated under the shared lock.
-        synchronized (Listeners.lock) {
+        synchronized (Listeners.LOCK) {
             return Listeners.pinTable.add(snapshotId);
         }
     }
@@ -82,7 +82,7 @@ public abstract class StateSnapshot {
      * is still valid.
      */
     public final void dispose() {
-        synchronized (Listeners.lock) {
+        synchronized (Listeners.LOCK) {
             this.markInvalid();
             this.release();
         }

@@ -3,5 +3,8 @@ package unnamed;
 /**
  * Marker interface with no members of its own.
  */
-public interface StateSource extends Operation {
+public interface StateSource extends FlowSource {
+    default PlayerControlState stateFor(PlaybackSnapshot snapshot) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public class StateSupplier {
+/** A lambda class whose case is chosen by kind. */
+public final class StateSupplier implements UnaryFunction {
+    public final int kind;
     public ExoPlaybackState target;
 
-    public StateSupplier() {
+    public StateSupplier(int kind) {
+        this.kind = kind;
     }
 
-    public StateSupplier(int arg0) {
+    @Override
+    public Object apply(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
-public class StateTransforms {
-    public StateTransforms() {
+/**
+ * Player state update applied through SpotifyAudioHooks.applyWithSequence; kind picks the update.
+ */
+public final class StateTransforms implements UnaryFunction {
+    public final int kind;
+
+    public StateTransforms(int kind) {
+        this.kind = kind;
     }
 
-    public StateTransforms(int arg0) {
+    @Override
+    public final Object invoke(Object state) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

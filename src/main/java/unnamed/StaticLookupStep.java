@@ -1,10 +1,15 @@
 package unnamed;
 
-public class StaticLookupStep {
-    public StaticLookupStep() {
+/** A lambda class whose case is chosen by kind. */
+public final class StaticLookupStep implements UnaryFunction {
+    public final int kind;
+
+    public StaticLookupStep(int kind) {
+        this.kind = kind;
     }
 
-    public StaticLookupStep(int arg0) {
+    @Override
+    public Object apply(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

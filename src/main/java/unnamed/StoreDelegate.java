@@ -18,7 +18,7 @@ public class StoreDelegate {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Action open(String arg0, ActionFactory arg1) {
+    public ResourceHub open(String arg0, Action arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

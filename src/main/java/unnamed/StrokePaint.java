@@ -1,7 +1,7 @@
 package unnamed;
 
 public class StrokePaint {
-    public Object paint;
+    public android.graphics.Paint paint;
 
     public StrokePaint() {
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public class Subscriber {
-    public static Object slot;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-    public Subscriber() {
-    }
+public class Subscriber {
+    public volatile Object slotValue;
+
+    // Atomic access to slotValue.
+    public static final AtomicReferenceFieldUpdater slot = AtomicReferenceFieldUpdater.newUpdater(Subscriber.class, Object.class, "slotValue");
 
     public void setValue(Object arg0) {
         throw new UnsupportedOperationException("not yet written");

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class SubscriptionGroup {
+public class SubscriptionGroup extends SourceInfoNode {
     public ObserverHandle dispatch;
 
     public ArrayList entries;

@@ -10,7 +10,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public CoroutineScope2 flow;
     public final CoroutineOwner collector;
 
-    public SuspendContinuation(CoroutineOwner collector, ContinuationLink continuation) {
+    public SuspendContinuation(CoroutineOwner collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -23,6 +23,6 @@ public final class SuspendContinuation extends ContinuationBase {
         label |= Integer.MIN_VALUE;
         CoroutineOwner.resume(collector, null, this);
         // Always reports suspension; the collector resume drives the actual continuation.
-        return SuspendSignal.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,26 +1,19 @@
 package unnamed;
 
-public class SuspendLambda {
-    public SuspendLambda() {
+// A suspend lambda of the given arity: calling it makes a fresh frame by create and runs it.
+public abstract class SuspendLambda extends ContinuationBase {
+    public final int arity;
+
+    public SuspendLambda(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
     }
 
-    public SuspendLambda(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public Object fold(Object value, Object completion) {
+        return ((BaseContinuation) create((Continuation<Unit>) completion, value)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public Continuation create(Continuation arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object fold(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object invoke(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object invokeSuspend(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public Object invoke(Object value, Object completion) {
+        return fold(value, completion);
     }
 }

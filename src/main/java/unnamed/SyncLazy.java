@@ -4,7 +4,7 @@ public class SyncLazy {
     public SyncLazy() {
     }
 
-    public SyncLazy(ReflectorInitializer arg0) {
+    public SyncLazy(Action arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,14 +1,6 @@
 package unnamed;
 
-public class Tag {
-    public Tag() {
-    }
-
-    public void dispatch(ExecutionContext arg0, Runnable arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void dispatch(CoroutineContext arg0, Runnable arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+// Coroutine dispatcher: runs a block on its own threads.
+public abstract class Tag {
+    public abstract void dispatch(CoroutineContext context, Runnable block);
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public class TargetClassQuery {
+/** A lambda class whose case is chosen by kind. */
+public final class TargetClassQuery implements UnaryFunction {
+    public final int kind;
     public Class targetClass;
 
-    public TargetClassQuery() {
+    public TargetClassQuery(int kind) {
+        this.kind = kind;
     }
 
-    public TargetClassQuery(int arg0) {
+    @Override
+    public Object apply(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class TargetNode {
-    public Object state;
+public class TargetNode extends LayoutNodeBase {
+    public LayoutNodeBase state;
 
     public Function1 target;
 

@@ -1,22 +1,19 @@
 package unnamed;
 
-public class TaskDispatcher {
+/** A lambda class whose case is chosen by kind: 12 configures a method query, 16 and 20 are remembered effects. */
+public final class TaskDispatcher implements UnaryFunction {
+    public final int kind;
     public String className;
-
     public Object matcher;
-
     public Object primary;
-
     public Object secondary;
 
-    public TaskDispatcher() {
+    public TaskDispatcher(int kind) {
+        this.kind = kind;
     }
 
-    public TaskDispatcher(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void invoke(GeometryEvent arg0) {
+    @Override
+    public Object apply(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

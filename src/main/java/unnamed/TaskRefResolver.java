@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TaskRefResolver {
-    public Object currentMethod;
+    public java.lang.reflect.Method currentMethod;
 
     public TaskRefResolver() {
     }

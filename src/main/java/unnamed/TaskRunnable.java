@@ -2,10 +2,12 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
-public class TaskRunnable {
+public class TaskRunnable implements Runnable {
+    public final int kind;
+
     public Action action;
 
-    public FinderCache first;
+    public ModuleRegistry first;
 
     public SaltController owner;
 
@@ -19,10 +21,12 @@ public class TaskRunnable {
 
     public Action task;
 
-    public TaskRunnable() {
+    public TaskRunnable(int kind) {
+        this.kind = kind;
     }
 
-    public TaskRunnable(int arg0) {
+    @Override
+    public void run() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

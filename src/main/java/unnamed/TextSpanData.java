@@ -3,11 +3,11 @@ package unnamed;
 public class TextSpanData {
     public static TextSpanData DEFAULT;
 
-    public Object dimension;
+    public long dimension;
 
-    public Object extent;
+    public float extent;
 
-    public Object offset;
+    public long offset;
 
     public TextSpanData() {
     }

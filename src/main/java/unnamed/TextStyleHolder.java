@@ -13,7 +13,7 @@ public final class TextStyleHolder {
     public TextStyle headlineStyle;
     public TextStyle bodyStyle;
 
-    public Object observer;
+    public SnapshotReadObserver observer;
 
 
 }

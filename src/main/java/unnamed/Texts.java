@@ -4,11 +4,12 @@ public class Texts {
     public Texts() {
     }
 
-    public static String concat(String arg0, String arg1, String arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
-    public static Object surround(int arg0, String arg1, String arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    // The value between a prefix and a suffix, as in messages built around a number.
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

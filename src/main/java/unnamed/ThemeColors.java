@@ -8,7 +8,7 @@ public class ThemeColors {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object mutedColor() {
+    public long mutedColor() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

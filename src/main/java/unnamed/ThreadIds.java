@@ -5,6 +5,6 @@ public class ThreadIds {
     }
 
     public static long current() {
-        throw new UnsupportedOperationException("not yet written");
+        return Thread.currentThread().getId();
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+/** One lyric line and the time in milliseconds at which it starts. */
 public class TimedLine {
     public long start;
 
-    public Object text;
+    public String text;
 
     public TimedLine() {
     }
 
-    public TimedLine(long arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public TimedLine(long start, String text) {
+        this.start = start;
+        this.text = text;
     }
 }

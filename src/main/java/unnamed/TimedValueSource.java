@@ -10,4 +10,9 @@ public interface TimedValueSource
    public abstract long getTimestamp();
 
    public abstract float getProgress();
+
+   /** The packed color; a color style keeps it as its timestamp. */
+   default long value() {
+      return getTimestamp();
+   }
 }

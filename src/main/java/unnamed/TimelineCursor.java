@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TimelineCursor {
-    public Object offset;
+    public int offset;
 
     public TimelineCursor() {
     }
@@ -10,7 +10,7 @@ public class TimelineCursor {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void seek(Object arg0) {
+    public void seek(int arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -5,7 +5,7 @@ public class Tokens {
 
     public static Object frameClockKey;
 
-    public static Object startAlignment;
+    public static Policy startAlignment;
 
     public Tokens() {
     }

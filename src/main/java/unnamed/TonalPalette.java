@@ -1,9 +1,9 @@
 package unnamed;
 
 public class TonalPalette {
-    public Object chroma;
+    public double chroma;
 
-    public Object hue;
+    public double hue;
 
     public TonalPalette() {
     }

@@ -6,7 +6,7 @@ public class TreeNode {
     public TreeNode() {
     }
 
-    public Object isAttached() {
+    public boolean isAttached() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,10 +1,19 @@
 package unnamed;
 
+/** A type by its Java name; files read the name as name, className or typeName. */
 public class TypeDescriptor {
-    public Object className;
+    public String className;
 
-    public Object name;
+    public String name;
+
+    public String typeName;
 
     public TypeDescriptor() {
+    }
+
+    public TypeDescriptor(String name) {
+        this.className = name;
+        this.name = name;
+        this.typeName = name;
     }
 }

@@ -4,15 +4,15 @@ public class TypeScale {
     public TypeScale() {
     }
 
-    public Object background() {
+    public ColorRole background() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object errorContainer() {
+    public ColorRole errorContainer() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object error() {
+    public ColorRole error() {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -24,59 +24,59 @@ public class TypeScale {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getTones() {
+    public DynamicColor getTones() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object highBackground() {
+    public DynamicColor highBackground() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object lowBackground() {
+    public DynamicColor lowBackground() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object mainBackground() {
+    public DynamicColor mainBackground() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object onSurface() {
+    public ColorRole onSurface() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object primaryContainer() {
+    public ColorRole primaryContainer() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object primaryFixed() {
+    public ColorRole primaryFixed() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object primary() {
+    public ColorRole primary() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object secondaryContainer() {
+    public ColorRole secondaryContainer() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object secondary() {
+    public ColorRole secondary() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object surfaceContainerHighest() {
+    public ColorRole surfaceContainerHighest() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object surfaceContainerHigh() {
+    public ColorRole surfaceContainerHigh() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object surface() {
+    public ColorRole surface() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object tertiaryContainer() {
+    public ColorRole tertiaryContainer() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TypedPropertyDefinition {
-    public Object converter;
+    public UnaryFunction converter;
 
     public TypedPropertyDefinition() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class UiDispatcher {
-    public Object frameCallbacks;
+    public java.util.List frameCallbacks;
 
     public Object lock;
 

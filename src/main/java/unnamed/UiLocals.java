@@ -1,7 +1,7 @@
 package unnamed;
 
 public class UiLocals {
-    public static Object density;
+    public static LocalKey density;
 
     public UiLocals() {
     }

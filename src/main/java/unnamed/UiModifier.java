@@ -1,6 +1,6 @@
 package unnamed;
 
-public class UiModifier {
+public class UiModifier extends ModifierChain {
     public UiModifier() {
     }
 

@@ -1,11 +1,8 @@
 package unnamed;
 
-public interface UnaryAction {
+/** A Function1 under another name; the node files also call it on a NodeState. */
+public interface UnaryAction extends UnaryFunction {
     default void invoke(NodeState arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object apply(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        invoke((Object) arg0);
     }
 }

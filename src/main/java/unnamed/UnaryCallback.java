@@ -1,13 +1,5 @@
 package unnamed;
 
-import io.github.libxposed.api.XposedInterface;
-
-public interface UnaryCallback {
-    default void invoke(XposedInterface.Chain arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object invoke(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+/** The one-argument lambda type (Function1) under the name other files gave it. */
+public interface UnaryCallback extends Function1 {
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-public interface UnaryFunction {
-    default Object apply(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object invoke(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+/** The same one-argument lambda type as Function1, under the name other files gave it. */
+public interface UnaryFunction extends Function1 {
 }

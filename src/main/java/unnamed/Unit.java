@@ -1,14 +1,15 @@
 package unnamed;
 
-public class Unit {
-    public static Object INSTANCE;
+/** The one "no value" result; the other names are the same instance as spelled in other files. */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
 
-    public static Object UNIT;
+    public static final Unit UNIT = INSTANCE;
 
-    public static Object VALUE;
+    public static final Unit VALUE = INSTANCE;
 
-    public static Object value;
+    public static final Unit value = INSTANCE;
 
-    public Unit() {
+    private Unit() {
     }
 }

@@ -1,10 +1,19 @@
 package unnamed;
 
+import java.lang.reflect.Field;
+import sun.misc.Unsafe;
+
+// The platform's Unsafe, used for the atomic field updates of jobs and continuations.
 public class UnsafeAccess {
-    public static Object UNSAFE;
+    public static final Unsafe UNSAFE;
 
-    public static Unsafe unsafe;
-
-    public UnsafeAccess() {
+    static {
+        try {
+            Field field = Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            UNSAFE = (Unsafe) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
     }
 }

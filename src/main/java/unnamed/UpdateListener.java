@@ -1,12 +1,20 @@
 package unnamed;
 
-public class UpdateListener {
+import android.animation.ValueAnimator;
+
+/** Kind 2 turns the pending spinner: each frame stores the animated fraction and redraws. */
+public class UpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final int kind;
+
     public MediaIconView target;
 
-    public UpdateListener() {
+    public UpdateListener(int kind) {
+        this.kind = kind;
     }
 
-    public UpdateListener(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        target.progress = (Float) animation.getAnimatedValue();
+        target.invalidate();
     }
 }

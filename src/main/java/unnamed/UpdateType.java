@@ -1,10 +1,9 @@
 package unnamed;
 
-public class UpdateType {
-    public UpdateType() {
-    }
-
-    public Object ordinal() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+/// Which pending sets a node entry goes to (see ResourceHub.dispatch); only the ordinal is read.
+public enum UpdateType {
+    FIRST_AND_ALL,
+    SECOND_AND_ALL,
+    FIRST_OR_OWNED,
+    SECOND_OR_OWNED
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public class ValueBox {
-    public Object value;
+// A composition-local value that never changes.
+public class ValueBox implements NodeType {
+    public final Object value;
 
-    public ValueBox() {
+    public ValueBox(Object value) {
+        this.value = value;
     }
 
-    public ValueBox(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public Object getValue(ValueScope scope) {
+        return value;
     }
 }

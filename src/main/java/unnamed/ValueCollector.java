@@ -1,6 +1,7 @@
 package unnamed;
 
-public class ValueCollector {
-    public ValueCollector() {
-    }
+/**
+ * Receives the values a flow emits.
+ */
+public interface ValueCollector {
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class ValueConverter {
-    public Object fromVector;
+    public Function1 fromVector;
 
-    public Object toVector;
+    public Function1 toVector;
 
     public ValueConverter() {
     }

@@ -26,4 +26,8 @@ public final class ValueProvider implements Action {
     public ValueProvider(int arg0, boolean arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
+
+    public ValueProvider(DefaultValueFactory arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

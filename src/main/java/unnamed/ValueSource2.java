@@ -12,7 +12,7 @@ public class ValueSource2 {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void setValue(boolean arg0) {
+    public void setValue(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

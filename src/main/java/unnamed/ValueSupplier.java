@@ -5,7 +5,7 @@ package unnamed;
  * compute is called.
  */
 public final class ValueSupplier implements Action {
-    public LayoutHolder state;
+    public ListSpringState state;
     public final int kind;
 
     public ValueSupplier(int kind) {
@@ -16,18 +16,18 @@ public final class ValueSupplier implements Action {
     @Override
     public final Object compute() {
         int kind = this.kind;
-        LayoutHolder state = this.state;
+        ListSpringState state = this.state;
         switch (kind) {
             case 0:
                 {
-                    IntPair bounds = state.data.bounds;
+                    IntPair bounds = state.adapter.bounds;
                     // Combines index and offset into one sortable number, for example index 3 and
                     // offset 20 give 1520; this assumes the offset stays under 500.
                     return (float) (((IndexCounter) bounds.position.first).value() * 500 + ((IndexCounter) bounds.position.second).value());
                 }
             case 1:
                 {
-                    IntPair bounds = state.data.bounds;
+                    IntPair bounds = state.adapter.bounds;
                     int first = ((IndexCounter) bounds.position.first).value();
                     int second = ((IndexCounter) bounds.position.second).value();
                     // Flipped bounds add 100 to the same index and offset key.
@@ -35,13 +35,13 @@ public final class ValueSupplier implements Action {
                 }
             default:
                 {
-                    IntPair bounds = state.data.bounds;
+                    IntPair bounds = state.adapter.bounds;
                     // The main-axis viewport size is the low 32 bits for Vertical and the high 32
                     // bits otherwise.
                     int extent = (int) (bounds.getLayoutInfo().orientation == Orientation.Vertical
                             ? bounds.getLayoutInfo().viewportSize() & 0xffffffffL
                             : bounds.getLayoutInfo().viewportSize() >> 32);
-                    IntPair current = state.data.bounds;
+                    IntPair current = state.adapter.bounds;
                     return (float) (extent - (-current.getLayoutInfo().placementOffset + current.getLayoutInfo().contentEnd));
                 }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueTransform extends Operation {
+public interface ValueTransform {
 
     /**
      * Maps a target object to a result; both are untyped Objects.

@@ -5,7 +5,7 @@ public class ValueTriple {
 
     public int intValue;
 
-    public IntObjectTable objectValue;
+    public Object objectValue;
 
     public ValueTriple() {
     }

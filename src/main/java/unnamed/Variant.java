@@ -1,8 +1,8 @@
 package unnamed;
 
+/**
+ * Another name for SchemeVariant in some callers.
+ */
 public class Variant {
-    public static Object MONOCHROME;
-
-    public Variant() {
-    }
+    public static final SchemeVariant MONOCHROME = SchemeVariant.MONOCHROME;
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
+/// Packed velocity helpers: x as float bits in the high 32 bits, y in the low 32 bits.
 public class VelocityUtils {
     public VelocityUtils() {
     }
 
-    public static Object formatPacked(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static String formatPacked(long packed) {
+        return "(" + unpackX(packed) + ", " + unpackY(packed) + ") px/sec";
     }
 
-    public static Object unpackX(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static float unpackX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
     }
 
-    public static Object unpackY(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static float unpackY(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
     }
 }

@@ -49,9 +49,9 @@ public final class ViewAdapter implements ViewContract {
      * A null callback passes null to the view, which removes any callback installed before.
      */
     public static void setInsetsAnimationCallback(View v, InsetsCallback callback) {
-        InsetsListener listener;
+        InsetsAnimationProxy listener;
         if (callback != null) {
-            listener = new InsetsListener(callback.dispatchMode);
+            listener = new InsetsAnimationProxy(callback.dispatchMode);
             listener.animations = new HashMap<>();
             listener.callback = callback;
             // The listener's map and callback are written before the view can start calling the
@@ -114,7 +114,7 @@ public final class ViewAdapter implements ViewContract {
                 SubscriptionGroup group = new SubscriptionGroup(2);
                 group.flags = IntFlags.create();
                 group.entries = new ArrayList<>();
-                SetGroupTable empty = EmptyHolder.EMPTY;
+                SetGroupTable empty = SetGroupTable.EMPTY;
                 group.groups = new SetGroupTable();
                 group.tables = new GroupTable();
 
@@ -183,7 +183,7 @@ public final class ViewAdapter implements ViewContract {
         }
 
         SourceInfoNode manager2 = (SourceInfoNode) target;
-        Function1 key = manager2.createManager(channel);
+        ObserverFunction key = manager2.createManager(channel);
         StateSnapshot m = Listeners.current().takeNestedSnapshot(key);
         manager2.clearState(channel);
         Object ret;
@@ -208,7 +208,7 @@ public final class ViewAdapter implements ViewContract {
      */
     public void setBounds(Bounds bounds) {
         ((Region) target)
-            .set(bounds.left, bounds.top, bounds.right, bounds.bottom);
+            .set((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
     }
 
     @Override

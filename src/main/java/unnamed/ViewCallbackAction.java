@@ -30,7 +30,7 @@ public final class ViewCallbackAction extends LambdaBase implements Function1 {
             default: {
                 LinkedTreeNode node = (LinkedTreeNode) arg;
                 if (node.container.contains(node)) {
-                    TextStyleHolder snapshotObserver = this.owner.view.getSnapshotObserver();
+                    TextStyleHolder snapshotObserver = ((OwnerView) this.owner.view).getSnapshotObserver();
                     ViewCallbackAction q = this.owner.snapshotCallback;
                     ObservedReadTask job = new ObservedReadTask(1, node, this.owner);
                     snapshotObserver.observer.observe(node, q, job);

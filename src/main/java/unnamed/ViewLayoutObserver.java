@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public class ViewLayoutObserver {
+public class ViewLayoutObserver implements View.OnAttachStateChangeListener, View.OnLayoutChangeListener {
     public boolean attached;
 
     public View view;
@@ -11,6 +11,21 @@ public class ViewLayoutObserver {
     }
 
     public void detach() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View v) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View v) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    @Override
+    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

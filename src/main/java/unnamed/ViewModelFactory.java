@@ -2,13 +2,15 @@ package unnamed;
 
 import android.app.Application;
 
+/**
+ * Default view model factory; one instance is shared for an application (MainActivityTask case 3).
+ */
 public class ViewModelFactory {
     public static ViewModelFactory instance;
 
-    public ViewModelFactory() {
-    }
+    public final Application application;
 
-    public ViewModelFactory(Application arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public ViewModelFactory(Application application) {
+        this.application = application;
     }
 }

@@ -15,7 +15,7 @@ public final class ViewModelStoreHolder implements KeyValueStore, SavedStateOwne
     public EventBus lazyOwner;
 
     @Override
-    public final Action open(String key, ActionFactory factory) {
+    public final ResourceHub open(String key, Action factory) {
         return this.delegate.open(key, factory);
     }
 

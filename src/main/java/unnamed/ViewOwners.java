@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public class ViewOwners {
+public class ViewOwners extends SlotContent {
     public LifecycleOwnerHolder lifecycleOwner;
 
     public View view;

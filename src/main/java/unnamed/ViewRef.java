@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.view.inputmethod.InputMethodManager;
 
 public class ViewRef {
-    public InputMethodManager view;
+    public android.view.View view;
 
     public ViewRef() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ViewSource {
+public class ViewSource extends DisplayInfo {
     public ViewSource() {
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
-public class WrappedFlow {
+// A flow shared as it is: collecting it collects upstream.
+public class WrappedFlow implements FlowSource {
     public FlowSource upstream;
 
-    public WrappedFlow() {
+    @Override
+    public Object fetch(Object collector, Continuation continuation) {
+        return upstream.fetch(collector, continuation);
     }
 }

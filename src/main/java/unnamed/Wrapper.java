@@ -1,7 +1,11 @@
 package unnamed;
 
 public class Wrapper {
-    public Object owner;
+    public Box owner;
+
+    public static class Box {
+        public Object value;
+    }
 
     public Wrapper() {
     }

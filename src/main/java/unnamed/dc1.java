@@ -8,6 +8,10 @@ public class dc1 {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    public static boolean w(String arg0) {
+        return arg0.isBlank();
+    }
+
     public static boolean r(String arg0, String arg1, boolean arg2) {
         throw new UnsupportedOperationException("not yet written");
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface dz {
-    default void h(Object arg0) {
+    default Object h(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

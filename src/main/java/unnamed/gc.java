@@ -1,6 +1,6 @@
 package unnamed;
 
-public class gc {
+public class gc extends kk0 {
     public gc() {
     }
 

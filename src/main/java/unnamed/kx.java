@@ -1,12 +1,17 @@
 package unnamed;
 
 public class kx {
-    public Object c;
+    public ox c;
 
     public kx() {
     }
 
     public void c() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    /** Moves focus in the given direction; true when it moved. */
+    public boolean G0(int arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,10 +1,9 @@
 package unnamed;
 
-public class nx {
-    public static nx Active;
-
-    public static Object Inactive;
-
-    public nx() {
-    }
+/** A focus node's state. */
+public enum nx {
+    Active,
+    ActiveParent,
+    Captured,
+    Inactive
 }

@@ -1,10 +1,21 @@
 package unnamed;
 
+/**
+ * A rectangle given by its left, top, right and bottom edges.
+ */
 public class o01 {
-    public o01() {
-    }
+    public final float left;
 
-    public o01(float arg0, float arg1, float arg2, float arg3) {
-        throw new UnsupportedOperationException("not yet written");
+    public final float top;
+
+    public final float right;
+
+    public final float bottom;
+
+    public o01(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

@@ -8,7 +8,7 @@ public class ox {
     public ox() {
     }
 
-    public void E0() {
+    public nx E0() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,10 +1,6 @@
 package unnamed;
 
 public class qo {
-    public Object as0;
-
-    public Object s2;
-
     public qo() {
     }
 

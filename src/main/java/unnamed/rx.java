@@ -1,7 +1,7 @@
 package unnamed;
 
 public class rx {
-    public Object y;
+    public kx y;
 
     public rx() {
     }

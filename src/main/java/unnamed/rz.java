@@ -1,21 +1,8 @@
 package unnamed;
 
 public class rz {
-    public Object dc1;
-
-    public Object do0;
-
+    // The names dc1, h50, w3 and the like in subclasses are helper classes, not fields.
     public Object e;
-
-    public Object h2;
-
-    public Object h50;
-
-    public Object p30;
-
-    public Object w11;
-
-    public Object w3;
 
     public rz() {
     }

@@ -1,11 +1,10 @@
 package unnamed;
 
+/** A no-argument lambda whose method is named a; execute runs it for its effect alone. */
 public interface sy {
     default void execute() {
-        throw new UnsupportedOperationException("not yet written");
+        a();
     }
 
-    default Object a() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    Object a();
 }

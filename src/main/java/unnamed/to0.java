@@ -3,7 +3,7 @@ package unnamed;
 public class to0 {
     public kk0 e;
 
-    public Object f;
+    public kk0 f;
 
     public to0() {
     }

@@ -32,7 +32,7 @@ public class ts {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public EdgeEffect a(Object arg0) {
+    public EdgeEffect a(Orientation arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -16,9 +16,9 @@ public abstract class w91 {
         TimedValueSource styleValue;
         // 16 marks an unset color; in that case d falls back to KIND_26.
         if (color != 16) {
-            vh colorStyle = new vh();
+            ColorStyle colorStyle = new ColorStyle();
             styleValue = colorStyle;
-            colorStyle.d = color;
+            colorStyle.value = color;
             if (color == 16) {
                 Preconditions2.failArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
             }
@@ -34,7 +34,7 @@ public abstract class w91 {
      * 32–39 for sizes all mean unset and keep cur's value.
      */
     public static final SpanSpec a(
-            SpanSpec cur, long fgColor, Checks2 fgGradient, float alpha, long fontSize,
+            SpanSpec cur, long fgColor, FillBrush fgGradient, float alpha, long fontSize,
             ly fontWeight, FloatHolderB fontStyle, FloatHolderC fontSynth, yn fontFamily,
             String fontFeatureSettings, long lineHeight, lc textIndent,
             TextShadow shadow, ParagraphList paragraph, long letterSpacing,
@@ -60,7 +60,7 @@ public abstract class w91 {
             needNew = true;
         } else if (!ObjectsUtil.safeEquals(fgGradient, spec.style.getProgress())) {
             needNew = true;
-        } else if (fgGradient != null && alpha != spec.style.getAlpha()) {
+        } else if (fgGradient != null && alpha != spec.style.getProgress()) {
             needNew = true;
         } else if (fontSynth != null && !fontSynth.equals(spec.fontSynthesis)) {
             needNew = true;
@@ -87,11 +87,11 @@ public abstract class w91 {
         if (fgGradient != null) {
             // A solid color brush is folded to a plain color with alpha applied. Other brushes
             // keep alpha separately, and unknown brush types fail.
-            if (fgGradient instanceof r91) {
-                long c = AlphaUtils.applyAlpha(alpha, ((r91) fgGradient).j);
+            if (fgGradient instanceof SolidColor) {
+                long c = AlphaUtils.applyAlpha(alpha, ((SolidColor) fgGradient).color);
                 if (c != 16L) {
-                    vh cs = new vh();
-                    cs.d = c;
+                    ColorStyle cs = new ColorStyle();
+                    cs.value = c;
                     if (c == 16L) {
                         Preconditions2.failArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
                     }
@@ -99,14 +99,14 @@ public abstract class w91 {
                     fg = cs;
                 }
             } else if (fgGradient instanceof BaseNode) {
-                fg = new ae((BaseNode) fgGradient, alpha);
+                fg = new BrushStyle((BaseNode) fgGradient, alpha);
             } else {
                 Check.fail();
                 return null;
             }
         } else if (fgColor != 16L) {
-            vh cs = new vh();
-            cs.d = fgColor;
+            ColorStyle cs = new ColorStyle();
+            cs.value = fgColor;
             if (fgColor == 16L) {
                 Preconditions2.failArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
             }
@@ -116,12 +116,12 @@ public abstract class w91 {
 
         // combine the new foreground with the current one
         TimedValueSource current = spec.style;
-        boolean isBrush = fg instanceof ae;
+        boolean isBrush = fg instanceof BrushStyle;
         // A NaN alpha on the new brush takes the current brush's alpha.
-        if (isBrush && current instanceof ae) {
-            float newAlpha = ((ae) fg).d;
-            fg = new ae(null, Float.isNaN(newAlpha) ? ((ae) current).d : newAlpha);
-        } else if ((!isBrush || current instanceof ae) && (!isBrush && current instanceof ae || fg.equals(SnapshotPolicy.KIND_26))) {
+        if (isBrush && current instanceof BrushStyle) {
+            float newAlpha = ((BrushStyle) fg).alpha;
+            fg = new BrushStyle(null, Float.isNaN(newAlpha) ? ((BrushStyle) current).alpha : newAlpha);
+        } else if ((!isBrush || current instanceof BrushStyle) && (!isBrush && current instanceof BrushStyle || fg.equals(SnapshotPolicy.KIND_26))) {
             fg = current;
         }
 

@@ -58,6 +58,7 @@ import unnamed.LyricsFieldResolver;
 import unnamed.LyricsServiceLoader;
 import unnamed.Lists;
 import unnamed.MediaSessionManager;
+import unnamed.ModuleRegistry;
 import unnamed.MultiTaskCallable;
 import unnamed.NativeHookProfiles;
 import unnamed.ObjectsUtil;
@@ -458,9 +459,9 @@ public final class MusicEnhanceModule extends XposedModule {
         applicationHooks.state = profile;
         applicationHooks.sink = param;
         VarHandle.storeStoreFence();
-        HookCache hookCache = hookFinder.getCache(hookClassLoader);
+        ModuleRegistry hookCache = hookFinder.getCache(hookClassLoader);
         synchronized (hookCache) {
-            hookCache.hooks.put("native-hooks", applicationHooks);
+            hookCache.pendingRules.put("native-hooks", applicationHooks);
         }
         String processName2 = this.processName;
         HookRegistry.getModule().log(4, TAG, "Installing music app hooks in " + processName2 + "; build=30201");

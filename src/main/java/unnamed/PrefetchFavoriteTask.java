@@ -11,16 +11,17 @@ import java.util.List;
 
 /**
  * Runnable whose fields are interpreted by kind: 0 prefetch, 1 cooldown update, 2 favourite
- * lookup, any other value applies the favourite result.
+ * lookup, any other value applies the favourite result. (Split from the other DeferredTask: the
+ * two share no kind.)
  */
-public final class DeferredTask implements Runnable {
+public final class PrefetchFavoriteTask implements Runnable {
 	public Object primary;
 	public Object text;
 	public Object owner;
 	public Object extra;
 	public final int kind;
 
-	public DeferredTask(int kind) {
+	public PrefetchFavoriteTask(int kind) {
 		this.kind = kind;
 	}
 
@@ -104,7 +105,7 @@ public final class DeferredTask implements Runnable {
 							}
 						}
 					}
-					outcome = Unit.value;
+					outcome = Unit.INSTANCE;
 				} catch (Throwable error) {
 					outcome = ErrorHandler.handle(error);
 				}
@@ -124,7 +125,7 @@ public final class DeferredTask implements Runnable {
 				// LongBox.
 				if (delay.value > 0L) {
 					Handler handler = info.handler;
-					DeferredTask task = new DeferredTask(1);
+					PrefetchFavoriteTask task = new PrefetchFavoriteTask(1);
 					task.owner = condition;
 					task.primary = counter;
 					task.text = centre;
@@ -149,9 +150,9 @@ public final class DeferredTask implements Runnable {
 				return;
 			}
 			case 2: {
-				NativeFavoriteController controller = (NativeFavoriteController) this.owner;
-				FavoriteState state = (FavoriteState) this.primary;
-				FavoriteRequest request = (FavoriteRequest) this.extra;
+				FavoriteController controller = (FavoriteController) this.owner;
+				FavoriteRequest state = (FavoriteRequest) this.primary;
+				PlaybackSnapshot request = (PlaybackSnapshot) this.extra;
 				NativeAction expected = (NativeAction) this.text;
 				// The result is dropped if the controller is dirty or a newer state has replaced
 				// this one; otherwise the lookup runs and its result is posted as a kind 3 task.
@@ -162,8 +163,8 @@ public final class DeferredTask implements Runnable {
 					} catch (Throwable error) {
 						resolved = ErrorHandler.handle(error);
 					}
-					Handler handler = controller.handler;
-					DeferredTask task = new DeferredTask(3);
+					Handler handler = controller.mainHandler;
+					PrefetchFavoriteTask task = new PrefetchFavoriteTask(3);
 					task.owner = controller;
 					task.primary = state;
 					task.extra = resolved;
@@ -174,8 +175,8 @@ public final class DeferredTask implements Runnable {
 				return;
 			}
 			default: {
-				NativeFavoriteController controller = (NativeFavoriteController) this.owner;
-				FavoriteState state = (FavoriteState) this.primary;
+				FavoriteController controller = (FavoriteController) this.owner;
+				FavoriteRequest state = (FavoriteRequest) this.primary;
 				Object resolved = this.extra;
 				NativeAction expected = (NativeAction) this.text;
 				if (!controller.dirty && controller.pending == state) {
@@ -205,7 +206,7 @@ public final class DeferredTask implements Runnable {
 						HookRegistry.log("Native favorite: native action unavailable or song changed");
 					}
 					Throwable failure = ResultUtils.exceptionOf(resolved);
-					NativeFavoriteController.reportFavoriteFailure(state, failure == null ? ResultUtils.exceptionOf(accepted) : failure);
+					FavoriteController.reportFavoriteFailure(state, failure == null ? ResultUtils.exceptionOf(accepted) : failure);
 					// Reset to 0 in every case where this state is still the current one.
 					state.timestamp = 0L;
 				}

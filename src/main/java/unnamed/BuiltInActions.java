@@ -1,8 +1,0 @@
-package unnamed;
-
-public class BuiltInActions {
-    public static BuiltInActions DEFAULT;
-
-    public BuiltInActions() {
-    }
-}

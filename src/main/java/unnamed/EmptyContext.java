@@ -1,8 +1,0 @@
-package unnamed;
-
-public class EmptyContext {
-    public static ExecutionContext INSTANCE;
-
-    public EmptyContext() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class RevealPreDrawListener {
-    public SlideExitController controller;
-
-    public RevealPreDrawListener() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class SuspendSignal {
-    public static Object COROUTINE_SUSPENDED;
-
-    public SuspendSignal() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class UnsafeHolder {
-    public static Unsafe UNSAFE;
-
-    public UnsafeHolder() {
-    }
-}

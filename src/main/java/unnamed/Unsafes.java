@@ -1,8 +1,0 @@
-package unnamed;
-
-public class Unsafes {
-    public static Unsafe UNSAFE;
-
-    public Unsafes() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class VoidValue {
-    public static Object INSTANCE;
-
-    public VoidValue() {
-    }
-}

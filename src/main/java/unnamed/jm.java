@@ -1,8 +1,0 @@
-package unnamed;
-
-public class jm {
-    public static Object COROUTINE_SUSPENDED;
-
-    public jm() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class r91 {
-    public Object j;
-
-    public r91() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class vh {
-    public long d;
-
-    public vh() {
-    }
-}
