@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AccessibilityAction {
     public final String label;
-    public final Operation action;
+    public final Object action;
 
-    public AccessibilityAction(String str, Operation operation) {
+    public AccessibilityAction(String str, Object operation) {
         this.label = str;
         this.action = operation;
     }
@@ -32,7 +32,7 @@ public final class AccessibilityAction {
         String str = this.label;
         // Null fields hash as 0, so label "a" with a null action gives "a".hashCode() * 31.
         int iHashCode = (str != null ? str.hashCode() : 0) * 31;
-        Operation operation = this.action;
+        Object operation = this.action;
         return iHashCode + (operation != null ? operation.hashCode() : 0);
     }
 

@@ -53,7 +53,7 @@ public final class ActivityHooks2 {
         callbackTask.arg = fieldPair;
         callbackTask.identity = identityHashCode;
         VarHandle.storeStoreFence();
-        boolean f = HookCache.register(activity, new HookCallback(Integer.valueOf(identityHashCode), scheduledTask, callbackTask));
+        boolean f = HookCache.register(activity, new CallbackTriple(Integer.valueOf(identityHashCode), scheduledTask, callbackTask));
         // The setter is invoked only after a successful registration, and only when the state
         // field is not 4.
         if (f && ((Field) fieldPair.stateField).getInt(obj) != 4) {
@@ -75,7 +75,7 @@ public final class ActivityHooks2 {
 
     public static FieldPair stateFields;
 
-    public static Object trackedActivities;
+    public static final java.util.Map trackedActivities = new java.util.WeakHashMap();
 
     public static void refresh(Activity arg0) {
         throw new UnsupportedOperationException("not yet written");

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AnimationDefaults {
-    public static Object DEFAULT_SPEC;
+    public static FiniteAnimSpec DEFAULT_SPEC;
 
     public AnimationDefaults() {
     }

@@ -11,9 +11,9 @@ public class AppearanceController {
 
     public Object firstClass;
 
-    public EntryProvider first;
+    public Object first;
 
-    public Set fourth;
+    public Object fourth;
 
     public Object lyricClass;
 
@@ -27,11 +27,11 @@ public class AppearanceController {
 
     public Object secondaryClass;
 
-    public EntryStore second;
+    public Object second;
 
     public Object set;
 
-    public LinkedHashSet third;
+    public Object third;
 
     public AppearanceController() {
     }
@@ -40,8 +40,10 @@ public class AppearanceController {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public AppearanceController(ClassLoader arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    // A pair: the host class loader and the flavour name ("kugoulite").
+    public AppearanceController(ClassLoader classLoader, String flavour) {
+        this.first = classLoader;
+        this.second = flavour;
     }
 
     public Object awaitDelay(long arg0, DelayedContinuation arg1) {
@@ -52,7 +54,7 @@ public class AppearanceController {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getHostClass() {
+    public Class getHostClass() {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -60,19 +62,19 @@ public class AppearanceController {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getLyricViewClass() {
+    public Class getLyricViewClass() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getProtocolClass() {
+    public Class getProtocolClass() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getResultClass() {
+    public Class getResultClass() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getTargetClass() {
+    public Class getTargetClass() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Lyrics source that only answers for the track the session playlist currently holds.
  */
 public final class AppleLyricsSource implements ReflectionAccessor {
-    public ContextProvider context;
+    public AppleLyricsContext context;
 
     @Override
     public final ItemIterable bind(Object track, ScheduledTask route) {

@@ -22,8 +22,8 @@ public class ArrayHelpers {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object listOf(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static java.util.List listOf(Object... items) {
+        return java.util.Arrays.asList(items);
     }
 
     public static ObservableValue mutableStateOf(Object arg0) {

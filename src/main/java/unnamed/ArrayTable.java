@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ArrayTable extends TableNode {
+public final class ArrayTable extends ProtoField {
     public List names;
 
     public ParamBuilder child;

@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-public class ArtworkMatcher {
+public class ArtworkMatcher implements Function1 {
+    public final int kind;
+
     public static Object names;
 
     public LruCache cache;
@@ -17,13 +19,19 @@ public class ArtworkMatcher {
     public Class targetClass;
 
     public ArtworkMatcher() {
+        this.kind = 0;
     }
 
-    public ArtworkMatcher(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public ArtworkMatcher(int kind) {
+        this.kind = kind;
     }
 
     public static int[] toPixels(Bitmap arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    @Override
+    public Object invoke(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

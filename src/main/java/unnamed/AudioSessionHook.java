@@ -1,12 +1,11 @@
 package unnamed;
 
 public class AudioSessionHook {
+    public final int kind;
+
     public ObservedMethods methods;
 
-    public AudioSessionHook() {
-    }
-
-    public AudioSessionHook(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public AudioSessionHook(int kind) {
+        this.kind = kind;
     }
 }

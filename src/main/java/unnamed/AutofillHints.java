@@ -1,7 +1,8 @@
 package unnamed;
 
 public class AutofillHints {
-    public static Object properties;
+    // Metadata of the delegated semantics properties, read by index (up to 24) and otherwise unused.
+    public static final PropertyMetadata[] properties = new PropertyMetadata[25];
 
     public AutofillHints() {
     }

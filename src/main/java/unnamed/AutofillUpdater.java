@@ -14,7 +14,7 @@ public final class AutofillUpdater {
      * is passed through unchanged.
      */
     public final AutofillRequest createRequest() {
-        return new AutofillRequest(this.source, false, this.node, new StateSnapshot());
+        return new AutofillRequest(this.source, false, this.node, new SpecConfig());
     }
 
     /**
@@ -22,10 +22,10 @@ public final class AutofillUpdater {
      * reports only what changed: appearance, disappearance or a new value for text, toggle and
      * progress, plus the flag's visibility. A null oldState counts as "nothing set before".
      */
-    public final void update(NodeState node, StateSnapshot oldState) {
+    public final void update(NodeState node, SpecConfig oldState) {
         ItemList itemList = this.items;
-        Object[] objArr = itemList.elements;
-        int size = itemList.size;
+        Object[] objArr = itemList.toArray();
+        int size = itemList.size();
         for (int i = 0; i < size; i++) {
             Object item = objArr[i];
             ViewEntry viewEntry = (ViewEntry) item;
@@ -34,12 +34,12 @@ public final class AutofillUpdater {
             LayoutNode layoutNode = viewEntry.layoutNode;
             // The snapshot is read again for each entry, so each entry sees the node's state at
             // the time it is reached.
-            StateSnapshot newState = node.getSnapshot();
+            SpecConfig newState = node.getSnapshot();
             int virtualId = node.id;
 
-            StyledText oldValue = oldState == null ? null : (StyledText) oldState.values.get(AutofillKeys.TEXT);
+            StyledText oldValue = oldState == null ? null : (StyledText) oldState.properties.get(AutofillKeys.TEXT);
             String oldText = oldValue == null ? null : oldValue.text;
-            StyledText newValue = newState == null ? null : (StyledText) newState.values.get(AutofillKeys.TEXT);
+            StyledText newValue = newState == null ? null : (StyledText) newState.properties.get(AutofillKeys.TEXT);
             String newText = newValue == null ? null : newValue.text;
 
             // Text state
@@ -79,8 +79,8 @@ public final class AutofillUpdater {
 
             // Toggle state
             AccessibilityKey toggleKey = AutofillKeys.TOGGLE;
-            ToggleState oldToggle = oldState == null ? null : (ToggleState) oldState.values.get(toggleKey);
-            ToggleState newToggle = newState == null ? null : (ToggleState) newState.values.get(toggleKey);
+            ToggleState oldToggle = oldState == null ? null : (ToggleState) oldState.properties.get(toggleKey);
+            ToggleState newToggle = newState == null ? null : (ToggleState) newState.properties.get(toggleKey);
 
             if (oldToggle != newToggle) {
                 if (oldToggle == null) {
@@ -104,8 +104,8 @@ public final class AutofillUpdater {
 
             // Progress state
             AccessibilityKey progressKey = AutofillKeys.PROGRESS;
-            ProgressValue oldProgress = oldState == null ? null : (ProgressValue) oldState.values.get(progressKey);
-            ProgressValue newProgress = newState == null ? null : (ProgressValue) newState.values.get(progressKey);
+            ProgressValue oldProgress = oldState == null ? null : (ProgressValue) oldState.properties.get(progressKey);
+            ProgressValue newProgress = newState == null ? null : (ProgressValue) newState.properties.get(progressKey);
 
             // Unlike text and toggle, progress is compared by value, so an equal but new object
             // sends no update.
@@ -121,8 +121,8 @@ public final class AutofillUpdater {
 
             // Flag state
             AccessibilityKey flagKey = AutofillKeys.FLAG;
-            boolean oldFlag = oldState != null && oldState.values.contains(flagKey);
-            boolean newFlag = newState != null && newState.values.contains(flagKey);
+            boolean oldFlag = oldState != null && oldState.properties.contains(flagKey);
+            boolean newFlag = newState != null && newState.properties.contains(flagKey);
 
             // The flag only decides whether the id is shown or hidden in the entry's visible set;
             // nothing is sent to the manager.

@@ -1,8 +1,6 @@
 package unnamed;
 
-public class Axis {
-    public static Object Vertical;
-
-    public Axis() {
-    }
+public enum Axis {
+    Vertical,
+    Horizontal
 }

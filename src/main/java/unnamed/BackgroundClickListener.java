@@ -1,12 +1,17 @@
 package unnamed;
 
-public class BackgroundClickListener {
+/** A tap on the lyrics outside any line, passed to the player view. */
+public class BackgroundClickListener implements Action {
+    public final int kind;
+
     public PlayerView owner;
 
-    public BackgroundClickListener() {
+    public BackgroundClickListener(int kind) {
+        this.kind = kind;
     }
 
-    public BackgroundClickListener(int arg0) {
+    @Override
+    public Object invoke() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Handler;
+import android.view.View;
 
-public class BassVisualizerView {
+public class BassVisualizerView extends View {
     public int accentColor;
 
     public Paint backgroundPaint;
@@ -15,7 +17,7 @@ public class BassVisualizerView {
 
     public RectF barRect;
 
-    public ViewTask frameTask;
+    public FrameTask frameTask;
 
     public Handler handler;
 
@@ -25,14 +27,7 @@ public class BassVisualizerView {
 
     public FrameTimer timer;
 
-    public BassVisualizerView() {
-    }
-
-    public BassVisualizerView(PlayerActivity arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void invalidate() {
-        throw new UnsupportedOperationException("not yet written");
+    public BassVisualizerView(Context context) {
+        super(context);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public class BinderLookupStep {
+public class BinderLookupStep implements Function1 {
+    public final int kind;
+
     public LyricsApiBinder config;
 
-    public BinderLookupStep() {
+    public BinderLookupStep(int kind) {
+        this.kind = kind;
     }
 
-    public BinderLookupStep(int arg0) {
+    @Override
+    public Object invoke(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

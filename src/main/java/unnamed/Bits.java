@@ -12,8 +12,8 @@ public class Bits {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object concat(String arg0, String arg1, String arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static String concat(String arg0, String arg1, String arg2) {
+        return arg0 + arg1 + arg2;
     }
 
     public static boolean equalsValue(Object arg0, boolean arg1) {

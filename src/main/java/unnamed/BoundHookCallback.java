@@ -1,12 +1,19 @@
 package unnamed;
 
-public class BoundHookCallback {
+import io.github.libxposed.api.XposedInterface;
+
+/** A hooker chosen by kind. */
+public class BoundHookCallback implements XposedInterface.Hooker {
+    public final int kind;
+
     public Object bound;
 
-    public BoundHookCallback() {
+    public BoundHookCallback(int kind) {
+        this.kind = kind;
     }
 
-    public BoundHookCallback(int arg0) {
+    @Override
+    public Object intercept(XposedInterface.Chain chain) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

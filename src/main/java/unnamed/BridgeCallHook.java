@@ -3,12 +3,11 @@ package unnamed;
 import java.lang.reflect.Method;
 
 public class BridgeCallHook {
+    public final int kind;
+
     public Method method;
 
-    public BridgeCallHook() {
-    }
-
-    public BridgeCallHook(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public BridgeCallHook(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class BrowserMethodFinder {
-    public Object handle1;
+    public LazyValue handle1;
 
     public ClassLoader loader;
 
-    public Object targetClass;
+    public Class targetClass;
 
     public BrowserMethodFinder() {
     }

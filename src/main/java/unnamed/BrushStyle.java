@@ -17,7 +17,7 @@ public final class BrushStyle implements TimedValueSource {
     }
 
     @Override
-    public final pi1 getCurve() {
+    public final Curve getCurve() {
         return null;
     }
 

@@ -6,6 +6,8 @@ public class BufferHolder {
     public Slot[] elements;
 
     public Object[] values;
+    // Next free entry of values and elements.
+    public int index;
 
     public BufferHolder() {
     }

@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class CachedProvider implements KeyValueStore, Dispatcher {
 
-    public final Cache cache;
+    public final FactoryResult cache;
     public final Cleaner valueCleaner;
     public final SetGroupTable cacheValue;
 
@@ -20,7 +20,7 @@ public final class CachedProvider implements KeyValueStore, Dispatcher {
         VarHandle.storeStoreFence();
         this.cache = MapBackedFactory.create(map, cache);
         this.valueCleaner = function;
-        SetGroupTable empty = EmptyHolder.EMPTY;
+        SetGroupTable empty = SetGroupTable.EMPTY;
         this.cacheValue = new SetGroupTable();
     }
 
@@ -77,7 +77,7 @@ public final class CachedProvider implements KeyValueStore, Dispatcher {
             restart.block = lr;
             restart.flags = i;
             VarHandle.storeStoreFence();
-            m.updateBlock = restart;
+            m.block = restart;
         }
     }
 
@@ -135,7 +135,12 @@ public final class CachedProvider implements KeyValueStore, Dispatcher {
         return this.cache.lookup(key);
     }
 
-    public Object cacheTable;
+    public Table cacheTable;
+
+    // Takes the values a cleanup task hands back for storing.
+    public interface Table {
+        void store(Object value);
+    }
 
 
 }

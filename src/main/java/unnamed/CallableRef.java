@@ -1,6 +1,5 @@
 package unnamed;
 
-public class CallableRef {
-    public CallableRef() {
-    }
+// A callable reference (property or function) as reflection sees it.
+public interface CallableRef {
 }

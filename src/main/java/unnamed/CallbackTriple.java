@@ -1,10 +1,16 @@
 package unnamed;
 
+/** Three values registered together: the identity key and the two callbacks. */
 public class CallbackTriple {
-    public CallbackTriple() {
-    }
+    public final Object first;
 
-    public CallbackTriple(Integer arg0, ActivityEntry arg1, ActivityEntry arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public final Object second;
+
+    public final Object third;
+
+    public CallbackTriple(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

@@ -7,9 +7,9 @@ public class CallbackValidator {
 
     public boolean cancelled;
 
-    public Object generation;
+    public int generation;
 
-    public Object handler;
+    public android.os.Handler handler;
 
     public ScheduledRunnable pendingTask;
 

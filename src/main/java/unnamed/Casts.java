@@ -1,10 +1,10 @@
 package unnamed;
 
-public class Casts {
-    public Casts() {
-    }
+import java.util.Map;
 
-    public static Object asMutableMap(PersistentMapBuilder arg0) {
-        throw new UnsupportedOperationException("not yet written");
+public class Casts {
+    // The builder seen as the mutable map it is.
+    public static Map asMutableMap(Object arg0) {
+        return (Map) arg0;
     }
 }

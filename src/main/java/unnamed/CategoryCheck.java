@@ -1,14 +1,13 @@
 package unnamed;
 
 public class CategoryCheck implements UnaryFunction {
+    public final int kind;
+
     public String category;
 
     public ClassLoader classLoader;
 
-    public CategoryCheck() {
-    }
-
-    public CategoryCheck(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public CategoryCheck(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChannelNode {
+public class ChannelNode extends LayoutNodeBase {
     public SubscriptionGroup owner;
 
     public ChannelNode() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Checker {
-    public Object condition;
+    public Action condition;
 
     public Checker() {
     }

@@ -15,6 +15,8 @@ import java.util.NoSuchElementException;
 public final class Checks implements Interpolator, Easing, Cancellable, Checkable {
     public final int tag;
 
+    public static final Object[] EMPTY_ARRAY = new Object[0];
+
     public Checks(int tag) {
         this.tag = tag;
     }

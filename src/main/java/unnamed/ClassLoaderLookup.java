@@ -1,12 +1,11 @@
 package unnamed;
 
 public class ClassLoaderLookup {
+    public final int kind;
+
     public ClassLoader classLoader;
 
-    public ClassLoaderLookup() {
-    }
-
-    public ClassLoaderLookup(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public ClassLoaderLookup(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public class ClassLoaderMatcher {
+public class ClassLoaderMatcher implements Function1 {
+    public final int kind;
+
     public ClassLoader classLoader;
 
-    public ClassLoaderMatcher() {
+    public ClassLoaderMatcher(int kind) {
+        this.kind = kind;
     }
 
-    public ClassLoaderMatcher(int arg0) {
+    @Override
+    public Object invoke(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 public class ClassLoaderProvider implements Action {
+    public final int kind;
+
     public ClassLoader classLoader;
 
-    public ClassLoaderProvider() {
-    }
-
-    public ClassLoaderProvider(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public ClassLoaderProvider(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 public class ClassLoaderSupplier {
+    public final int kind;
+
     public KuwoHost host;
 
-    public ClassLoaderSupplier() {
-    }
-
-    public ClassLoaderSupplier(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public ClassLoaderSupplier(int kind) {
+        this.kind = kind;
     }
 }

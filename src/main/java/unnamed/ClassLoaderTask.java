@@ -1,12 +1,11 @@
 package unnamed;
 
 public class ClassLoaderTask {
+    public final int kind;
+
     public ClassLoader classLoader;
 
-    public ClassLoaderTask() {
-    }
-
-    public ClassLoaderTask(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public ClassLoaderTask(int kind) {
+        this.kind = kind;
     }
 }

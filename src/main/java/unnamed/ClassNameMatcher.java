@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
  * Transform that tests whether a Method matches DefaultSpec against a class name held by the
  * holder's controller. Variant 0 uses secondClass and any other value uses firstClass.
  */
-public final class ClassNameMatcher implements Transform {
+public final class ClassNameMatcher implements Function1 {
     public AppearanceController holder;
     public final int variant;
 
@@ -14,7 +14,7 @@ public final class ClassNameMatcher implements Transform {
         this.variant = i;
     }
 
-    @Override // unnamed.Transform
+    @Override // unnamed.Function1
     public final Object apply(Object obj) {
         int i = this.variant;
         DefaultSpec defaultSpec = DefaultSpec.DEFAULT;

@@ -5,7 +5,7 @@ import java.util.Map;
 public class Cleaner {
     public Map map;
 
-    public Object table;
+    public GroupTable table;
 
     public Cleaner() {
     }

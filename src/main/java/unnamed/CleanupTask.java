@@ -40,7 +40,7 @@ public final class CleanupTask implements Action {
                     }
 
                     if (res.second != null) {
-                        Job job = acq.job;
+                        AcquireFormat.Owner job = acq.job;
 
                         ArrayList<Disposer> disposerSnapshot = (ArrayList<Disposer>) job.children;
                         CopyOnWriteArrayList<Object> objectsSnapshot = (CopyOnWriteArrayList<Object>) job.closeables;
@@ -124,14 +124,14 @@ public final class CleanupTask implements Action {
                     return;
                 }
                 case 3: {
-                    Disposable requested = (Disposable) this.primary;
+                    Scope requested = (Scope) this.primary;
                     Disposable resolved = (Disposable) this.secondary;
 
                     requested.children.remove(resolved);
                     return;
                 }
                 case 4: {
-                    Disposable owner = (Disposable) this.primary;
+                    Scope owner = (Scope) this.primary;
 
                     LazyBinding criteria = (LazyBinding) this.secondary;
 
@@ -172,5 +172,11 @@ public final class CleanupTask implements Action {
     // Rethrows checked exceptions (e.g. from AutoCloseable.close) without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // What cases 3 and 4 are handed: a scope holding its child scopes and its bindings by key.
+    public static class Scope {
+        public final ArrayList children = new ArrayList();
+        public final java.util.HashMap bindings = new java.util.HashMap();
     }
 }

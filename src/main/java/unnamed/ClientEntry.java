@@ -1,11 +1,12 @@
 package unnamed;
 
+/** One observing client: when it lapses, and the snapshot and spectrum sequences still awaiting its ack. */
 public class ClientEntry {
     public long expiresAt;
 
-    public long snapshotSequence;
+    public Long snapshotSequence;
 
-    public long spectrumSequence;
+    public Long spectrumSequence;
 
     public ClientEntry() {
     }

@@ -10,7 +10,7 @@ public class CommonUtils {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static boolean safeEquals(Method arg0, Method arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean safeEquals(Object arg0, Object arg1) {
+        return java.util.Objects.equals(arg0, arg1);
     }
 }

@@ -10,7 +10,7 @@ public class ComposeHostView {
     public ComposeHostView() {
     }
 
-    public Object getSemanticsOwner() {
+    public SemanticsOwner getSemanticsOwner() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,26 +1,10 @@
 package unnamed;
 
-public class CompositeAnimation {
-    public CompositeAnimation() {
-    }
+import android.view.animation.AnimationSet;
 
-    public CompositeAnimation(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void addAnimation(Animation arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setFillAfter(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setFillBefore(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setFillEnabled(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
+/** An AnimationSet; the flag says whether its animations share its interpolator. */
+public class CompositeAnimation extends AnimationSet {
+    public CompositeAnimation(boolean shareInterpolator) {
+        super(shareInterpolator);
     }
 }

@@ -1,16 +1,15 @@
 package unnamed;
 
 public class CompositeReleaseHook {
+    public final int kind;
+
     public KugouLyricsHost host;
 
     public KugouLyricsSource lyrics;
 
     public PlaybackSource source;
 
-    public CompositeReleaseHook() {
-    }
-
-    public CompositeReleaseHook(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public CompositeReleaseHook(int kind) {
+        this.kind = kind;
     }
 }

@@ -76,7 +76,7 @@ public class Context2 {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object endRestartGroup() {
+    public RestartScope endRestartGroup() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -79,7 +79,4 @@ public final class ContextHolder
         return ctx;
     }
 
-    public Object context;
-
-
 }

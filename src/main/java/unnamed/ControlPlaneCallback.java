@@ -3,12 +3,11 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 public class ControlPlaneCallback {
+    public final int kind;
+
     public WeakReference arg;
 
-    public ControlPlaneCallback() {
-    }
-
-    public ControlPlaneCallback(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public ControlPlaneCallback(int kind) {
+        this.kind = kind;
     }
 }

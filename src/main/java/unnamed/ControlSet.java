@@ -1,6 +1,9 @@
 package unnamed;
 
 public class ControlSet {
+    // Told when playback starts or stops (the spectrum task listens here).
+    public Function1 playingListener;
+
     public ControlSet() {
     }
 

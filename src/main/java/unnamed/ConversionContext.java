@@ -7,7 +7,7 @@ public class ConversionContext {
 
     public ValueMapper2 mapper;
 
-    public Object pending;
+    public ResourceHub pending;
 
     public Object[] values;
 

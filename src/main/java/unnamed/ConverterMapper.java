@@ -50,7 +50,7 @@ public final class ConverterMapper implements UnaryFunction {
                         sequence = EmptySequence.INSTANCE;
                     } else {
                         IteratorFactory factory = new IteratorFactory(0);
-                        factory.source = declaredMethods;
+                        factory.data = declaredMethods;
                         VarHandle.storeStoreFence();
                         sequence = factory;
                     }

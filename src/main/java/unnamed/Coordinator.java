@@ -12,6 +12,10 @@ public class Coordinator {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    public long localToRoot(long arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
     public Object onResume(SuspendCoordinator arg0) {
         throw new UnsupportedOperationException("not yet written");
     }

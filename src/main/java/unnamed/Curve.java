@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Curve {
-    public static Sentinel PENDING;
+    public static final Sentinel PENDING = new Sentinel("PENDING");
 
     public Curve() {
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public class CurveSpec {
-    public Object max;
+    public float max;
 
-    public Object min;
+    public float min;
 
-    public Object primaryEasing;
+    public Easing primaryEasing;
 
-    public Object secondaryEasing;
+    public Easing secondaryEasing;
 
     public CurveSpec() {
     }

@@ -7,11 +7,11 @@ public final class DefaultDispatchOp extends DispatchOpBase {
     public static final DefaultDispatchOp DEFAULT = new DefaultDispatchOp(0, 1, 1);
 
     @Override
-    public final void execute(OpContext node, ElementSink sink, Cursor cursor, Target target, Extras extras) {
+    public final void execute(OpContext node, ElementSink sink, Cursor cursor, RememberTracker target, Extras extras) {
         // Only element 0 is used; the node must hold at least one.
         RealizedNode lowest = (RealizedNode) node.get(0);
-        target.primary.insert(lowest);
-        target.secondary.remove(lowest);
+        target.remembering.add(lowest);
+        target.abandoning.remove(lowest);
     }
 
     public DefaultDispatchOp(int x, int y, int z) {

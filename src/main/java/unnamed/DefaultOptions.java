@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DefaultOptions {
-    public static Object INSTANCE;
+    public static final DefaultOptions INSTANCE = new DefaultOptions();
 
     public DefaultOptions() {
     }

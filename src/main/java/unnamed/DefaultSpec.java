@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public class DefaultSpec {
+// EMPTY is the shared empty, read-only list that callers pass and return as a List.
+public class DefaultSpec extends java.util.AbstractList {
     public static DefaultSpec DEFAULT;
 
     public static List EMPTY_LIST;
 
-    public static Object EMPTY;
+    public static final DefaultSpec EMPTY = new DefaultSpec();
 
     public static DefaultSpec INSTANCE;
 
@@ -18,5 +19,15 @@ public class DefaultSpec {
     public static DefaultSpec instance;
 
     public DefaultSpec() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

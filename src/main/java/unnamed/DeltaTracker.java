@@ -1,11 +1,11 @@
 package unnamed;
 
 public class DeltaTracker {
-    public Object hasNegative;
+    public MutableValue hasNegative;
 
-    public Object hasPositive;
+    public MutableValue hasPositive;
 
-    public Object mapper;
+    public Function1 mapper;
 
     public DeltaTracker() {
     }

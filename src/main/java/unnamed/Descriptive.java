@@ -1,19 +1,6 @@
 package unnamed;
 
+// A function object that can tell its arity (kind).
 public interface Descriptive {
-    default Continuation create(Continuation arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object fold(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default int getKind() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object invokeSuspend(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    int getKind();
 }

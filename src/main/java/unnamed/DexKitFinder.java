@@ -157,7 +157,7 @@ public final class DexKitFinder implements Closeable {
 
     public FieldAccessor dexClassList;
 
-    public Object indexLazy;
+    public LazyValue indexLazy;
 
     public ArrayList findFields(MemberFinder2 arg0) {
         throw new UnsupportedOperationException("not yet written");

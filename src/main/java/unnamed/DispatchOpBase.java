@@ -8,7 +8,7 @@ public class DispatchOpBase {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void execute(OpContext arg0, ElementSink arg1, Cursor arg2, Target arg3, Extras arg4) {
+    public void execute(OpContext arg0, ElementSink arg1, Cursor arg2, RememberTracker arg3, Extras arg4) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

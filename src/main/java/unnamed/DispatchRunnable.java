@@ -1,12 +1,16 @@
 package unnamed;
 
-public class DispatchRunnable {
+public class DispatchRunnable implements Runnable {
+    public final int kind;
+
     public TaskHandle target;
 
-    public DispatchRunnable() {
+    public DispatchRunnable(int kind) {
+        this.kind = kind;
     }
 
-    public DispatchRunnable(int arg0) {
+    @Override
+    public void run() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -184,7 +184,7 @@ public final class DispatchTask implements Runnable{
                         for (Object next : lazyScope.rules.values()) {
                             // Overflow check: the count turning negative means it passed
                             // Integer.MAX_VALUE.
-                            if (((ModuleEntry) next).resolved != null && ++resolvedBefore < 0) {
+                            if (((ModuleEntry) next).value != null && ++resolvedBefore < 0) {
                                 Checks.throwCountOverflow();
                                 throw null;
                             }
@@ -194,7 +194,7 @@ public final class DispatchTask implements Runnable{
                     ArrayList pending = new ArrayList<>();
                     synchronized (lazyScope) {
                         for (Object next : CollectionUtils2.toList(lazyScope.rules.values())) {
-                            if (ObjectsUtil.same(((ModuleEntry) next).state, "pending")) {
+                            if (ObjectsUtil.same(((ModuleEntry) next).status, "pending")) {
                                 pending.add(next);
                             }
                         }
@@ -207,7 +207,7 @@ public final class DispatchTask implements Runnable{
                             if (lazyScope.initialized) {
                                 Object someResult;
                                 try {
-                                    someResult = ((Action) rd0.binding.lookup).call();
+                                    someResult = ((Action) rd0.keyProvider.delegate).call();
                                 } catch (Throwable th) {
                                     someResult = ErrorHandler.wrap(th);
                                 }
@@ -215,7 +215,7 @@ public final class DispatchTask implements Runnable{
                                     someResult = null;
                                 }
                                 if (someResult != null) {
-                                    if (!(Boolean) rd0.validator.check(someResult)) {
+                                    if (!(Boolean) rd0.predicate.invoke(someResult)) {
                                         someResult = null;
                                     }
                                     if (someResult != null) {
@@ -225,7 +225,7 @@ public final class DispatchTask implements Runnable{
                                 }
                             }
                             // An entry resolved by the known lookup skips the cache load.
-                            if (rd0.resolved != null) {
+                            if (rd0.value != null) {
                                 continue;
                             }
                             InterfaceDescriptor descriptor;
@@ -245,7 +245,7 @@ public final class DispatchTask implements Runnable{
                                 someResult2 = null;
                             }
                             if (someResult2 != null) {
-                                if (!(Boolean) rd0.validator.check(someResult2)) {
+                                if (!(Boolean) rd0.predicate.invoke(someResult2)) {
                                     someResult2 = null;
                                 }
                                 if (someResult2 != null) {
@@ -259,7 +259,7 @@ public final class DispatchTask implements Runnable{
                             if (!(th instanceof RetryableException)) {
                                 throw th;
                             }
-                            rd0.state = "waiting";
+                            rd0.status = "waiting";
                         }
                     }
                     // Any new resolution may satisfy what waiting entries needed, so they become
@@ -268,19 +268,19 @@ public final class DispatchTask implements Runnable{
                         synchronized (lazyScope) {
                             ArrayList waiting = new ArrayList<>();
                             for (Object element : lazyScope.rules.values()) {
-                                if (ObjectsUtil.same(((ModuleEntry) element).state, "waiting")) {
+                                if (ObjectsUtil.same(((ModuleEntry) element).status, "waiting")) {
                                     waiting.add(element);
                                 }
                             }
                             for (Object element : waiting) {
-                                ((ModuleEntry) element).state = "pending";
+                                ((ModuleEntry) element).status = "pending";
                             }
                         }
                     }
                     boolean anyPending = false;
                     synchronized (lazyScope) {
                         for (Object element : lazyScope.rules.values()) {
-                            if (ObjectsUtil.same(((ModuleEntry) element).state, "pending")) {
+                            if (ObjectsUtil.same(((ModuleEntry) element).status, "pending")) {
                                 anyPending = true;
                                 break;
                             }
@@ -302,7 +302,7 @@ public final class DispatchTask implements Runnable{
                                     synchronized (lazyScope) {
                                         ArrayList matches = new ArrayList<>();
                                         for (Object element : lazyScope.rules.values()) {
-                                            if (ObjectsUtil.same(((ModuleEntry) element).state, "pending")) {
+                                            if (ObjectsUtil.same(((ModuleEntry) element).status, "pending")) {
                                                 matches.add(element);
                                             }
                                         }
@@ -314,7 +314,7 @@ public final class DispatchTask implements Runnable{
                                     boolean resolved = false;
                                     for (Object obj1 : entries) {
                                         ModuleEntry no0 = (ModuleEntry) obj1;
-                                        if (no0.resolved == null) {
+                                        if (no0.value == null) {
                                             try {
                                                 lazyScope.resolveWith(no0, dexKitFinder);
                                                 changed = true;
@@ -322,10 +322,10 @@ public final class DispatchTask implements Runnable{
                                             } catch (Throwable error) {
                                                 // Only a still-pending entry is downgraded; a state
                                                 // set during resolveWith is kept.
-                                                if (ObjectsUtil.same(no0.state, "pending")) {
-                                                    no0.state = (error instanceof RetryableException) ? "waiting" : "failed";
+                                                if (ObjectsUtil.same(no0.status, "pending")) {
+                                                    no0.status = (error instanceof RetryableException) ? "waiting" : "failed";
                                                 }
-                                                HookRegistry.info("Interface " + no0.name + ": " + no0.state + "; "
+                                                HookRegistry.info("Interface " + no0.name + ": " + no0.status + "; "
                                                         + error.getMessage());
                                             }
                                         }
@@ -334,12 +334,12 @@ public final class DispatchTask implements Runnable{
                                         synchronized (lazyScope) {
                                             ArrayList waiting = new ArrayList<>();
                                             for (Object element : lazyScope.rules.values()) {
-                                                if (ObjectsUtil.same(((ModuleEntry) element).state, "waiting")) {
+                                                if (ObjectsUtil.same(((ModuleEntry) element).status, "waiting")) {
                                                     waiting.add(element);
                                                 }
                                             }
                                             for (Object element : waiting) {
-                                                ((ModuleEntry) element).state = "pending";
+                                                ((ModuleEntry) element).status = "pending";
                                             }
                                         }
                                     }
@@ -360,7 +360,7 @@ public final class DispatchTask implements Runnable{
                         synchronized (lazyScope) {
                             int resolvedAfter = 0;
                             for (Object next : lazyScope.rules.values()) {
-                                if (((ModuleEntry) next).resolved != null && ++resolvedAfter < 0) {
+                                if (((ModuleEntry) next).value != null && ++resolvedAfter < 0) {
                                     Checks.throwCountOverflow();
                                     throw null;
                                 }
@@ -407,12 +407,12 @@ public final class DispatchTask implements Runnable{
                     synchronized (lazyScope) {
                         ArrayList stillPending = new ArrayList<>();
                         for (Object element : lazyScope.rules.values()) {
-                            if (ObjectsUtil.same(((ModuleEntry) element).state, "pending")) {
+                            if (ObjectsUtil.same(((ModuleEntry) element).status, "pending")) {
                                 stillPending.add(element);
                             }
                         }
                         for (Object element : stillPending) {
-                            ((ModuleEntry) element).state = "failed";
+                            ((ModuleEntry) element).status = "failed";
                         }
                     }
                     HookRegistry.info("Host interface discovery failed: " + failure);
@@ -510,7 +510,7 @@ public final class DispatchTask implements Runnable{
                         }
                         pollingSource.mode = mode;
                         // Next poll becomes due 500 ms after the clock reading.
-                        pollingSource.nextTime = ((Number) pollingSource.clock.read()).longValue() + 500L;
+                        pollingSource.nextTime = ((Number) pollingSource.clock.invoke()).longValue() + 500L;
                         repeat = pollingSource.pending = pollingSource.dirty;
                     }
                 } while (repeat);

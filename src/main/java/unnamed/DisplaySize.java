@@ -1,14 +1,15 @@
 package unnamed;
 
+/** A display's size in pixels; zero while it is not known. */
 public class DisplaySize {
-    public Object height;
+    public int height;
 
-    public Object width;
+    public int width;
 
     public DisplaySize() {
     }
 
     public boolean isKnown() {
-        throw new UnsupportedOperationException("not yet written");
+        return width > 0 && height > 0;
     }
 }

@@ -5,6 +5,10 @@ public interface Disposable {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    default ValueSource2 targetValue() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
     default ReadableValue targetState() {
         throw new UnsupportedOperationException("not yet written");
     }
@@ -17,7 +21,7 @@ public interface Disposable {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default Object unwrap() {
+    default PairMatcher unwrap() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DragState {
+public class DragState extends GestureState {
     public PendingAction activeNode;
 
     public ScrollTarget anchor;

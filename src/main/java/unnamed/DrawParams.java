@@ -36,7 +36,7 @@ public final class DrawParams {
         return "DrawParams(density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", canvas=" + this.canvas + ", size=" + PackedSize.describe(this.size) + ')';
     }
 
-    public Object context;
+    public DrawScope context;
 
     public Object getLayoutDirection() {
         throw new UnsupportedOperationException("not yet written");

@@ -11,11 +11,11 @@ public class Effects {
     public Effects() {
     }
 
-    public static LayoutNodeBase pop(NodeStack arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static LayoutNodeBase pop(NodeStack stack) {
+        return ProtoField.pop(stack);
     }
 
-    public static byte[] readBytes(InputStream arg0, int arg1) {
+    public static byte[] readBytes(InputStream arg0, int arg1) throws java.io.IOException {
         throw new UnsupportedOperationException("not yet written");
     }
 

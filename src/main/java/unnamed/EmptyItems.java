@@ -7,7 +7,7 @@ import java.util.RandomAccess;
 /**
  * The shared empty, unmodifiable list.
  */
-public final class EmptyItems extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class EmptyItems extends AbstractList<Object> implements RandomAccess, Serializable, ItemIterable {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class EnterSpec {
-    public Object data;
+    public TransitionData data;
 
     public EnterSpec() {
     }

@@ -24,7 +24,7 @@ public final class ErrorForwardingHandler extends AbstractContextElement impleme
         errorSink.report(error, holder);
 
         SnapshotPolicy key = SnapshotPolicy.HANDLER_KEY;
-        FailureHandler originalHandler = (FailureHandler) holder.context.lookup(key);
+        FailureHandler originalHandler = (FailureHandler) holder.scope.get(key);
 
         if (originalHandler != null) {
             originalHandler.onFailure(context, error);

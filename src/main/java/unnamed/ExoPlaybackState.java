@@ -8,7 +8,7 @@ public class ExoPlaybackState {
 
     public Field bundleField;
 
-    public Object delegateField;
+    public Field delegateField;
 
     public Method getCurrentTrackMethod;
 
@@ -22,7 +22,7 @@ public class ExoPlaybackState {
 
     public Method metadataMethod;
 
-    public Object ownerClass;
+    public Class ownerClass;
 
     public Method pauseMethod;
 

@@ -58,7 +58,7 @@ public abstract class FallbackDispatcher {
 
     public static WeakReference currentRef;
 
-    public static Object factoryRef;
+    public static WeakReference factoryRef;
 
     public static WeakReference initialRef;
 

@@ -1,12 +1,11 @@
 package unnamed;
 
 public class FavoriteMatcher {
+    public final int kind;
+
     public KugouFavorites favorites;
 
-    public FavoriteMatcher() {
-    }
-
-    public FavoriteMatcher(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public FavoriteMatcher(int kind) {
+        this.kind = kind;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class FavoriteStateCallback implements Transform {
+public final class FavoriteStateCallback implements Function1 {
 
-  public FavoriteTracker favoriteState;
+  public PlayerData player;
   public final int kind;
 
   public FavoriteStateCallback(int kind) {
@@ -15,16 +15,16 @@ public final class FavoriteStateCallback implements Transform {
   public final Object apply(Object queryResult) {
     try {
       VoidResult unit = VoidResult.INSTANCE;
-      var state = favoriteState;
+      var state = player;
       switch (kind) {
         // Kind 0 handles a successful query. Any other kind logs queryResult as a failure and only
         // clears the loading flag.
         case 0:
-          state.loading = false;
+          state.pending = false;
           Object item = null;
           // A null result, or an optional that reports empty, leaves item null.
           if (queryResult != null) {
-            ClassLoader classLoader = state.getMatcher().loader;
+            ClassLoader classLoader = state.hooks().loader;
             Class<?> snapshotType = queryResult.getClass();
             HookFinder finder = HookFinder.INSTANCE;
 
@@ -61,18 +61,18 @@ public final class FavoriteStateCallback implements Transform {
             }
           }
 
-          var pending = state.pendingChange;
+          var pending = state.pendingRequest;
           // With no pending change the fetched state is taken as is. Otherwise it is applied only
           // if it matches the pending change, so a stale reply cannot overwrite it.
           if (pending == null) {
-            state.favorite = item;
-          } else if (item != null && FavoriteTracker.matches(item, pending)) {
-            state.applyChange(item, pending);
+            state.confirmedFavorite = item;
+          } else if (item != null && PlayerData.matchesLikeState(item, pending)) {
+            state.onFavoriteConfirmed(item, pending);
           }
 
           return unit;
         default:
-          state.loading = false;
+          state.pending = false;
           AppLogger.log("Apple Music favorite query failed: " + queryResult);
 
           return unit;
@@ -86,8 +86,4 @@ public final class FavoriteStateCallback implements Transform {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
-
-    public PlayerData player;
-
-
 }

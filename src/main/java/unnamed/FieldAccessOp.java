@@ -84,7 +84,7 @@ public final class FieldAccessOp extends SlotOperation {
     }
 
     @Override
-    public sz resolveTarget(OperationArgs inputs) {
+    public Anchor resolveTarget(OperationArgs inputs) {
         // Only the node-inserting kinds report their anchor as target; the rest defer to the base
         // class.
         switch (this.kind) {

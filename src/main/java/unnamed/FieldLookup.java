@@ -1,14 +1,13 @@
 package unnamed;
 
 public class FieldLookup {
+    public final int kind;
+
     public String fieldName;
 
     public Class owner;
 
-    public FieldLookup() {
-    }
-
-    public FieldLookup(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public FieldLookup(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,17 +1,16 @@
 package unnamed;
 
 public class FieldResolver {
+    public final int kind;
+
     public ClassLoader classLoader;
 
     public Class fieldType;
 
     public Class owner;
 
-    public FieldResolver() {
-    }
-
-    public FieldResolver(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public FieldResolver(int kind) {
+        this.kind = kind;
     }
 
     public java.lang.reflect.Field fieldFor(Class arg0) {

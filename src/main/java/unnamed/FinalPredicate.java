@@ -1,10 +1,9 @@
 package unnamed;
 
 public class FinalPredicate implements UnaryFunction {
-    public FinalPredicate() {
-    }
+    public final int kind;
 
-    public FinalPredicate(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public FinalPredicate(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FiniteAnimSpec {
+public class FiniteAnimSpec extends AnimSpec {
     public FiniteAnimSpec() {
     }
 }

@@ -4,7 +4,17 @@ public class FlagFormatter {
     public FlagFormatter() {
     }
 
-    public static Object describeFlags(int arg0, FlagName[] arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The keywords of the set flags, in table order, separated by spaces. */
+    public static String describeFlags(int flags, FlagName[] names) {
+        StringBuilder builder = new StringBuilder();
+        for (FlagName name : names) {
+            if ((flags & name.mask) != 0) {
+                if (builder.length() > 0) {
+                    builder.append(' ');
+                }
+                builder.append(name.name);
+            }
+        }
+        return builder.toString();
     }
 }

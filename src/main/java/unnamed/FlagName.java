@@ -1,10 +1,13 @@
 package unnamed;
 
+/** One access-flag bit and its keyword. */
 public class FlagName {
-    public FlagName() {
-    }
+    public final int mask;
 
-    public FlagName(int arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public final String name;
+
+    public FlagName(int mask, String name) {
+        this.mask = mask;
+        this.name = name;
     }
 }

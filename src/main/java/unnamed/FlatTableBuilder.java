@@ -1,9 +1,9 @@
 package unnamed;
 
 public class FlatTableBuilder {
-    public Object buffer;
+    public java.nio.ByteBuffer buffer;
 
-    public Object space;
+    public int space;
 
     public FlatTableBuilder() {
     }

@@ -187,7 +187,7 @@ public final class FrameTask implements Runnable {
                 if (((TickScheduler) target).active && !((TickScheduler) target).disposed) {
                     TickScheduler scheduler = (TickScheduler) target;
                     PlaybackSource source = scheduler.source;
-                    PlaybackSnapshot b = source.provider.currentSnapshot();
+                    PlaybackSnapshot b = source.provider.getInfo();
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     String title = scheduler.state.title;
                     String nowPlayingTitle = b.trackKey();
@@ -197,7 +197,7 @@ public final class FrameTask implements Runnable {
                     // Control state is fetched on a track change or when the 200 ms throttle has
                     // run out.
                     if (!sameTrack || elapsedRealtime >= scheduler.lastTick) {
-                        scheduler.timing = source.provider.controlState();
+                        scheduler.timing = source.provider.getState();
                         scheduler.lastTick = 200L + elapsedRealtime;
                     }
 
@@ -342,12 +342,12 @@ public final class FrameTask implements Runnable {
                         HookRegistry.log("Player artwork selected: " + selectedArtwork.getWidth() + "x" + selectedArtwork.getHeight());
                     }
 
-                    scheduler.state = new PlayerState(b.trackKey(), b.title, b.artist, b.duration, b.position, b.isPlaying,
+                    scheduler.state = new ControlState(b.trackKey(), b.title, b.artist, b.duration, b.position, b.isPlaying,
                             artworkPair.background, artworkPair.thumbnail, nativeState, lyricsState);
                     // Listeners hear about playing state only when it changes.
                     if (!ObjectsUtil.areEqual(scheduler.lastValue, isPlaying)) {
                         scheduler.lastValue = isPlaying;
-                        source.dispatcher.playingListener.invoke(isPlaying);
+                        source.controls.playingListener.invoke(isPlaying);
                     }
 
                     // Iterates over a copy so a listener may unregister while being notified.

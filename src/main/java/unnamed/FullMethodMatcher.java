@@ -1,6 +1,8 @@
 package unnamed;
 
-public class FullMethodMatcher {
+public class FullMethodMatcher implements Function1 {
+    public final int kind;
+
     public ClassLoader classLoader;
 
     public String[] paramTypes;
@@ -9,10 +11,12 @@ public class FullMethodMatcher {
 
     public Class targetClass;
 
-    public FullMethodMatcher() {
+    public FullMethodMatcher(int kind) {
+        this.kind = kind;
     }
 
-    public FullMethodMatcher(int arg0) {
+    @Override
+    public Object invoke(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

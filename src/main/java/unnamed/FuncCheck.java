@@ -1,12 +1,11 @@
 package unnamed;
 
 public class FuncCheck {
+    public final int kind;
+
     public QqMusicHost host;
 
-    public FuncCheck() {
-    }
-
-    public FuncCheck(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public FuncCheck(int kind) {
+        this.kind = kind;
     }
 }

@@ -6,6 +6,10 @@ public class GlyphEntry {
     public GlyphEntry() {
     }
 
+    public MetadataTable getMetadata() {
+        return metadata();
+    }
+
     public MetadataTable metadata() {
         throw new UnsupportedOperationException("not yet written");
     }

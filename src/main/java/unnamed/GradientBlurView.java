@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -7,7 +8,7 @@ import android.graphics.RenderNode;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-public class GradientBlurView {
+public class GradientBlurView extends FrameLayout {
     public Paint bitmapPaint;
 
     public LinearGradient[] gradients;
@@ -26,18 +27,7 @@ public class GradientBlurView {
 
     public RenderNode[] renderNodes;
 
-    public GradientBlurView() {
-    }
-
-    public GradientBlurView(PlayerActivity arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void addView(ImageView arg0, FrameLayout.LayoutParams arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setWillNotDraw(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public GradientBlurView(Context context) {
+        super(context);
     }
 }

@@ -11,7 +11,7 @@ public class GroupTable {
 
     public Object[] values;
 
-    public Object version;
+    public int version;
 
     public GroupTable() {
     }
@@ -32,7 +32,7 @@ public class GroupTable {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void put(String arg0, List arg1) {
+    public void put(Object arg0, Object arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -4,7 +4,8 @@ public class GuardedPrefs {
     public GuardedPrefs() {
     }
 
-    public static Object snapshot(StateSnapshot arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    // The value held under key, or null when the configuration lacks it.
+    public static Object snapshot(SpecConfig config, AccessibilityKey key) {
+        return config.properties.contains(key) ? config.properties.get(key) : null;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class HashIndex {
-    public Object values;
+    public int[] values;
 
     public HashIndex() {
     }

@@ -5,7 +5,7 @@ import java.util.Collection;
 public class HashMapBase {
     public int count;
 
-    public Object values;
+    public Object[] values;
 
     public HashMapBase() {
     }
@@ -26,7 +26,7 @@ public class HashMapBase {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object indexOfKey(Object arg0) {
+    public int indexOfKey(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -34,7 +34,7 @@ public class HashMapBase {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void removeAt(Object arg0) {
+    public void removeAt(int arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

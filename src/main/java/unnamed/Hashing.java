@@ -150,8 +150,8 @@ public abstract class Hashing {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static boolean areEqual(Class arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean areEqual(Object arg0, Object arg1) {
+        return java.util.Objects.equals(arg0, arg1);
     }
 
     public static int combineHash(int arg0, int arg1, String arg2) {

@@ -12,8 +12,8 @@ public class Helpers {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object concatTwoInts(String arg0, int arg1, String arg2, int arg3) {
-        throw new UnsupportedOperationException("not yet written");
+    public static String concatTwoInts(String arg0, int arg1, String arg2, int arg3) {
+        return arg0 + arg1 + arg2 + arg3;
     }
 
     public static String concat(String arg0, int arg1) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class HitResults {
-    public Object entries;
+    public java.util.List entries;
 
     public HitResults() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 public class HitTestResult {
     public int depth;
 
-    public Object nodes;
+    public NodeVector nodes;
 
     public HitTestResult() {
     }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import io.github.libxposed.api.XposedInterface;
 import java.lang.reflect.Method;
 
-public class HookCallback {
+/** Hooker whose kind picks the hooked call; kind 0 is the Kugou Lite lyric download. */
+public class HookCallback implements XposedInterface.Hooker {
+    public final int kind;
+
     public Method primaryMethod;
 
     public Method secondaryMethod;
 
-    public HookCallback() {
+    public HookCallback(int kind) {
+        this.kind = kind;
     }
 
-    public HookCallback(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public HookCallback(Integer arg0, ScheduledTask arg1, CallbackTask arg2) {
+    @Override
+    public Object intercept(XposedInterface.Chain chain) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -144,19 +144,19 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                 case 4: {
                     chain.getClass();
                     Object proceed4 = chain.proceed();
-                    ArrangementPolicy arrangementPolicy = PlaybackStateProvider.arrangementPolicy;
+                    ArrangementPolicy arrangementPolicy = PlaybackStateProvider.lock;
                     Object thisObject2 = chain.getThisObject();
                     // Replaces any earlier instance. The reference is weak, so the tracked object
                     // can still be collected.
-                    PlaybackStateProvider.currentInstance = new WeakReference<>(thisObject2);
+                    PlaybackStateProvider.sessionRef = new WeakReference<>(thisObject2);
                     return proceed4;
                 }
                 case 5: {
                     chain.getClass();
                     // Clears the reference only when this object is the one being tracked, so
                     // tearing down an older instance keeps the newer one.
-                    if (PlaybackStateProvider.currentInstance.get() == chain.getThisObject()) {
-                        PlaybackStateProvider.currentInstance.clear();
+                    if (PlaybackStateProvider.sessionRef.get() == chain.getThisObject()) {
+                        PlaybackStateProvider.sessionRef.clear();
                     }
                     return chain.proceed();
                 }

@@ -159,7 +159,7 @@ public final class HookFinder {
                     }
                     ModuleEntry newEntry = new ModuleEntry();
                     discoveryRule = newEntry;
-                    newEntry.key = discoveryKey;
+                    newEntry.name = discoveryKey;
                     newEntry.keyProvider = keyProvider;
                     newEntry.predicate = predicate;
                     newEntry.missHandler = missReporter;

@@ -1,14 +1,21 @@
 package unnamed;
 
-public class HookHandler {
+import io.github.libxposed.api.XposedInterface;
+
+/** A hooker chosen by kind. */
+public class HookHandler implements XposedInterface.Hooker {
+    public final int kind;
+
     public TriFunction callback;
 
     public String name;
 
-    public HookHandler() {
+    public HookHandler(int kind) {
+        this.kind = kind;
     }
 
-    public HookHandler(int arg0) {
+    @Override
+    public Object intercept(XposedInterface.Chain chain) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public class HookProvider {
+public class HookProvider implements Function1 {
+    public final int kind;
+
     public String captured;
 
     public MethodIdentityMatcher next;
 
-    public HookProvider() {
+    public HookProvider(int kind) {
+        this.kind = kind;
     }
 
-    public HookProvider(int arg0) {
+    @Override
+    public Object invoke(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,14 +1,13 @@
 package unnamed;
 
 public class HookProvider2 implements Action {
+    public final int kind;
+
     public ClassLoader captured;
 
     public ClassLoader classLoader;
 
-    public HookProvider2() {
-    }
-
-    public HookProvider2(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public HookProvider2(int kind) {
+        this.kind = kind;
     }
 }

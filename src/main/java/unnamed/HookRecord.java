@@ -4,6 +4,8 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 
 public class HookRecord {
+    public final int kind;
+
     public WeakReference activityRef;
 
     public Method callback;
@@ -12,10 +14,7 @@ public class HookRecord {
 
     public WeakReference viewRef;
 
-    public HookRecord() {
-    }
-
-    public HookRecord(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public HookRecord(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class HookState {
-    public Object action;
+    public WeakMethodInvoker action;
 
     public HookState() {
     }

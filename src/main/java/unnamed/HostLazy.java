@@ -1,12 +1,11 @@
 package unnamed;
 
 public class HostLazy {
+    public final int kind;
+
     public Object state;
 
-    public HostLazy() {
-    }
-
-    public HostLazy(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public HostLazy(int kind) {
+        this.kind = kind;
     }
 }

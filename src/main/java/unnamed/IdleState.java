@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IdleState {
+public class IdleState extends GestureState {
     public boolean handled;
 
     public InitState phase;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class IndentHolder {
-    public Object offset;
+    public ObjectHolder<Float> offset;
 
     public IndentHolder() {
     }

@@ -1,10 +1,23 @@
 package unnamed;
 
-public class IndexedCreator {
-    public IndexedCreator() {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+// Parcel creator; kind 5 makes a ParcelableLongState from its long value.
+public class IndexedCreator implements Parcelable.Creator<ParcelableLongState> {
+    public final int kind;
+
+    public IndexedCreator(int kind) {
+        this.kind = kind;
     }
 
-    public IndexedCreator(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public ParcelableLongState createFromParcel(Parcel source) {
+        return new ParcelableLongState(source.readLong());
+    }
+
+    @Override
+    public ParcelableLongState[] newArray(int size) {
+        return new ParcelableLongState[size];
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
 import android.view.View;
+import android.view.WindowInsets;
 
-public class InsetsAdapter {
+/// The platform insets listener that ViewInsetsCompat installs for an InsetsListener.
+public class InsetsAdapter implements View.OnApplyWindowInsetsListener {
     public InsetsAdapter() {
     }
 
-    public InsetsAdapter(View arg0, InsetsListener arg1) {
+    public InsetsAdapter(View view, InsetsListener listener) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

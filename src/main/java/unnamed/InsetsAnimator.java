@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public class InsetsAnimator {
-    public Object activeCount;
+    public int activeCount;
 
     public View.OnAttachStateChangeListener attachListener;
 

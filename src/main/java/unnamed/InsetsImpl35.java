@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public class InsetsImpl35 {
+public class InsetsImpl35 extends InsetsImplBase {
     public InsetsImpl35() {
     }
 

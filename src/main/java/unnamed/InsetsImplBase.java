@@ -9,7 +9,7 @@ public class InsetsImplBase {
     public InsetsImplBase() {
     }
 
-    public InsetsImplBase(WindowInsetsWrapper arg0, WindowInsets arg1) {
+    public InsetsImplBase(gm1 arg0, WindowInsets arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 

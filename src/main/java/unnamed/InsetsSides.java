@@ -1,13 +1,14 @@
 package unnamed;
 
+/// Side bits as SideFilteredInsets reads them: left is 4 in Ltr and 1 in Rtl, right is 8 in Ltr and 2 in Rtl.
 public class InsetsSides {
-    public static Object End;
+    public static final int End = 9;
 
-    public static Object Left;
+    public static final int Left = 5;
 
-    public static Object Right;
+    public static final int Right = 10;
 
-    public static Object Start;
+    public static final int Start = 6;
 
     public InsetsSides() {
     }

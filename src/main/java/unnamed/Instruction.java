@@ -7,7 +7,7 @@ public class Instruction {
 
     public List arguments;
 
-    public Object destReg;
+    public int destReg;
 
     public int index;
 

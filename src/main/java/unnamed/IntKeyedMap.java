@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public class IntKeyedMap {
-    public Object keys;
+    public int[] keys;
 
     public Object[] values;
 

@@ -1,9 +1,7 @@
 package unnamed;
 
 public interface Interpolator {
-    Object[] EMPTY_ARRAY = null;
 
-    Object EMPTY = null;
 
     default void cancel() {
         throw new UnsupportedOperationException("not yet written");

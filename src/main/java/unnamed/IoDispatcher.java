@@ -10,7 +10,7 @@ public final class IoDispatcher extends DispatcherBase implements Executor {
         IoDispatcher ioDispatcher = new IoDispatcher();
         INSTANCE = ioDispatcher;
         // Parallelism is read through getIntProperty with a default of max(64, processorCount).
-        dispatcher = UnboundedScheduler.INSTANCE.limitedParallelism(IteratorUtils.getIntProperty(Math.max(64, CpuInfo.processorCount), 12, "kotlinx.coroutines.io.parallelism"));
+        dispatcher = UnboundedScheduler.INSTANCE.limitedParallelism(SystemProps.intProperty(Math.max(64, CpuInfo.processorCount), 12, "kotlinx.coroutines.io.parallelism"));
     }
 
     @Override

@@ -1,12 +1,15 @@
 package unnamed;
 
-public class ItemBinding {
+public class ItemBinding extends LayoutNodeBase {
     public Function1 source;
+
+    public boolean flag;
 
     public ItemBinding() {
     }
 
-    public ItemBinding(Function1 arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public ItemBinding(Function1 source, boolean flag) {
+        this.source = source;
+        this.flag = flag;
     }
 }

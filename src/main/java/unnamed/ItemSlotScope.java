@@ -1,13 +1,13 @@
 package unnamed;
 
 public class ItemSlotScope {
-    public Object contentFactory;
+    public ItemContentFactory contentFactory;
 
     public ItemKeyIndex keyIndex;
 
     public IntKeyedMap measurablesCache;
 
-    public Object subcomposeScope;
+    public SubcomposeScope subcomposeScope;
 
     public ItemSlotScope() {
     }

@@ -39,7 +39,4 @@ public final class IteratorFactory implements ItemIterable {
         }
     }
 
-    public Object source;
-
-
 }

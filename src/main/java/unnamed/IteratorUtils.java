@@ -10,18 +10,6 @@ public class IteratorUtils {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    // System property as an int, or the default when unset or not a number; arg1 is the call's
-    // default-argument mask.
-    public static int getIntProperty(int arg0, int arg1, String arg2) {
-        String value = System.getProperty(arg2);
-        if (value == null) return arg0;
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return arg0;
-        }
-    }
-
     public static Object getLongProperty(String arg0, long arg1, long arg2, long arg3) {
         throw new UnsupportedOperationException("not yet written");
     }
@@ -38,15 +26,18 @@ public class IteratorUtils {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object startGenerator(SequenceBuilder arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // A sequence whose iterator runs the generator block.
+    public static IteratorFactory startGenerator(FoldOperation arg0) {
+        IteratorFactory sequence = new IteratorFactory(2);
+        sequence.data = arg0;
+        return sequence;
     }
 
     public static Iterator toIterator(FoldOperation arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return SequenceIterators.iterator(arg0);
     }
 
-    public static Object wrap(Object arg0) {
+    public static ValueStream wrap(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

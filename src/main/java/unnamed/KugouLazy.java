@@ -1,12 +1,11 @@
 package unnamed;
 
 public class KugouLazy {
+    public final int kind;
+
     public MusicHookSet hooks;
 
-    public KugouLazy() {
-    }
-
-    public KugouLazy(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public KugouLazy(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 public class KugouLiteLazy {
+    public final int kind;
+
     public MusicHookSet hooks;
 
-    public KugouLiteLazy() {
-    }
-
-    public KugouLiteLazy(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public KugouLiteLazy(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 public class KugouLiteMatcher {
+    public final int kind;
+
     public AppearancePolicy resolver;
 
-    public KugouLiteMatcher() {
-    }
-
-    public KugouLiteMatcher(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public KugouLiteMatcher(int kind) {
+        this.kind = kind;
     }
 }

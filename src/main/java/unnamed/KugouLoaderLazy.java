@@ -1,14 +1,13 @@
 package unnamed;
 
 public class KugouLoaderLazy {
+    public final int kind;
+
     public ClassLoader classLoader;
 
     public MusicHookSet hooks;
 
-    public KugouLoaderLazy() {
-    }
-
-    public KugouLoaderLazy(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public KugouLoaderLazy(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 public class KuwoFilter {
-    public KuwoFilter() {
-    }
+    public final int kind;
 
-    public KuwoFilter(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public KuwoFilter(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 
+/** Kuwo lyric-format state shared by the hooks: the tracking switch and the cache it guards. */
 public class KuwoFormatMatcher {
     public static boolean enableSequenceTracking;
 
     public static ExecutorService executor;
 
-    public static Object formatCache;
+    // Read and cleared only under threadAffinityLock.
+    public static final KuwoFormatMatcher formatCache = new KuwoFormatMatcher();
 
-    public static Object threadAffinityLock;
+    public static final Object threadAffinityLock = new Object();
 
-    public KuwoFormatMatcher() {
-    }
+    public final LinkedHashMap entries = new LinkedHashMap();
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-public class LateinitAccessException {
-    public LateinitAccessException() {
-    }
-
-    public LateinitAccessException(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+// A lateinit property was read before it was set.
+public class LateinitAccessException extends RuntimeException {
+    public LateinitAccessException(String message) {
+        super(message);
     }
 }

@@ -3,23 +3,23 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 public class LaunchSession {
-    public Object activityCheck;
+    public Function1 activityCheck;
 
     public WeakReference activityRef;
 
-    public Object backCheck;
+    public Action backCheck;
 
-    public Object enabledCheck;
+    public Action enabledCheck;
 
-    public Object factory;
+    public Function1 factory;
 
-    public Object guard;
+    public Function1 guard;
 
     public boolean released;
 
-    public Object releaser;
+    public Action releaser;
 
-    public Object sessionId;
+    public String sessionId;
 
     public LaunchSession() {
     }

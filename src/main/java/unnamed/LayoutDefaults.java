@@ -3,7 +3,7 @@ package unnamed;
 public class LayoutDefaults {
     public static Object NO_LINES;
 
-    public static Object top;
+    public static Ref top;
 
     public LayoutDefaults() {
     }

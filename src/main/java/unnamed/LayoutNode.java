@@ -5,8 +5,8 @@ import android.view.View;
 
 // Callers use this name both for a layout node and for the view that owns the node tree (autofill,
 // content capture and focus reach it as a View).
-public class LayoutNode extends View {
-    public static Object PENDING;
+public class LayoutNode extends View implements PositionMapper {
+    public static final NodeArray PENDING = new NodeArray();
 
     public Object layoutDelegate;
 
@@ -39,6 +39,12 @@ public class LayoutNode extends View {
     }
 
     public void post(NodeTask arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    // As the owner view: maps a packed screen position into this view's local coordinates.
+    @Override
+    public long toLocal(long screenPosition) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

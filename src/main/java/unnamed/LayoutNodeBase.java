@@ -29,7 +29,7 @@ public class LayoutNodeBase {
 
     public sy r;
 
-    public Object shape;
+    public Shape shape;
 
     public LayoutNodeBase() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LayoutNodeOwner {
-    public Object owner;
+    public LayoutNodeImpl owner;
 
     public LayoutNodeOwner() {
     }

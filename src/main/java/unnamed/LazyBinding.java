@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LazyBinding {
-    public Object lazyValue;
+    public Lazy lazyValue;
 
     public LazyBinding() {
     }

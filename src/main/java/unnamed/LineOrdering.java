@@ -1,10 +1,9 @@
 package unnamed;
 
 public class LineOrdering {
-    public LineOrdering() {
-    }
+    public final int kind;
 
-    public LineOrdering(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public LineOrdering(int kind) {
+        this.kind = kind;
     }
 }

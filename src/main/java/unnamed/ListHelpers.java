@@ -8,7 +8,7 @@ public class ListHelpers {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object listOf(Segment arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static java.util.List listOf(Segment arg0) {
+        return java.util.Collections.singletonList(arg0);
     }
 }

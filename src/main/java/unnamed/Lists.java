@@ -14,8 +14,8 @@ public class Lists {
     public Lists() {
     }
 
-    public static Object asList(String[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static java.util.List asList(String[] arg0) {
+        return java.util.Arrays.asList(arg0);
     }
 
     public static boolean isPageable(ScopeNode arg0) {
@@ -38,7 +38,7 @@ public class Lists {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static ProfileOp[] readProfile(InputStream arg0, byte[] arg1, String arg2) {
+    public static ProfileOp[] readProfile(InputStream arg0, byte[] arg1, String arg2) throws java.io.IOException {
         throw new UnsupportedOperationException("not yet written");
     }
 

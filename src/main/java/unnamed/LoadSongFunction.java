@@ -1,16 +1,20 @@
 package unnamed;
 
-public class LoadSongFunction {
+public class LoadSongFunction implements Function1 {
+    public final int kind;
+
     public ClassLoader classLoader;
 
     public Class secondClass;
 
     public Class targetClass;
 
-    public LoadSongFunction() {
+    public LoadSongFunction(int kind) {
+        this.kind = kind;
     }
 
-    public LoadSongFunction(int arg0) {
+    @Override
+    public Object invoke(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 public class LoaderAction implements UnaryFunction {
+    public final int kind;
+
     public ClassLoader classLoader;
 
-    public LoaderAction() {
-    }
-
-    public LoaderAction(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public LoaderAction(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,14 +1,13 @@
 package unnamed;
 
 public class LoaderBoundSupplier implements UnaryFunction {
+    public final int kind;
+
     public ClassLoader classLoader;
 
     public ReflectionHandles target;
 
-    public LoaderBoundSupplier() {
-    }
-
-    public LoaderBoundSupplier(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public LoaderBoundSupplier(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 public class LoaderSupplier implements UnaryFunction {
+    public final int kind;
+
     public ClassLoader classLoader;
 
-    public LoaderSupplier() {
-    }
-
-    public LoaderSupplier(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public LoaderSupplier(int kind) {
+        this.kind = kind;
     }
 }

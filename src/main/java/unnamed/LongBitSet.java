@@ -37,7 +37,7 @@ public final class LongBitSet implements Iterable, IterableMarker {
    public final Iterator iterator() {
       // Elements come from a generator over this set. toString collects them into a list and
       // prints them as "... [3, 70]".
-      return IteratorUtils.toIterator((FoldOperation) IteratorUtils.startGenerator(new SequenceBuilder(this, null)).operation);
+      return IteratorUtils.toIterator((FoldOperation) IteratorUtils.startGenerator(new SequenceBuilder(this, null)).data);
    }
 
    @Override

@@ -164,15 +164,15 @@ public final class LyricsFieldResolver {
         return (Boolean) (result instanceof FailureMarker ? fallback : result);
     }
 
-    public Object getterMethodLazy;
+    public LazyValue getterMethodLazy;
 
     public LazyValue keyField;
 
     public LazyValue publishMethod;
 
-    public Object targetClassLazy;
+    public LazyValue targetClassLazy;
 
-    public Object valueClassLazy;
+    public LazyValue valueClassLazy;
 
     public LazyValue valueField;
 

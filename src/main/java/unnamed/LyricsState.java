@@ -5,7 +5,7 @@ import java.util.List;
 public class LyricsState {
     public Object key;
 
-    public Object lines;
+    public java.util.List lines;
 
     public LyricsStatus status;
 

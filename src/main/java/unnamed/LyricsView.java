@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.animation.PathInterpolator;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import java.util.ArrayList;
 
-public class LyricsView {
+public class LyricsView extends ScrollView {
     public int activeIndex;
 
     public AppearanceObserver appearance;
@@ -28,46 +29,19 @@ public class LyricsView {
 
     public TouchSlopTracker touchTracker;
 
-    public LyricsView() {
+    public BackgroundClickListener onBackgroundClick;
+
+    public PlayerSeekListener onSeekRequested;
+
+    public LyricsView(Context context) {
+        super(context);
     }
 
-    public LyricsView(PlayerActivity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void setOnBackgroundClick(BackgroundClickListener listener) {
+        this.onBackgroundClick = listener;
     }
 
-    public void addView(LinearLayout arg0, FrameLayout.LayoutParams arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object getResources() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setClipToPadding(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setFadingEdgeLength(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setOnBackgroundClick(BackgroundClickListener arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setOnSeekRequested(PlayerListener arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setOverScrollMode(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setVerticalFadingEdgeEnabled(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setVerticalScrollBarEnabled(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void setOnSeekRequested(PlayerSeekListener listener) {
+        this.onSeekRequested = listener;
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import java.util.Map;
+
 public class MapHelpers {
     public MapHelpers() {
     }
 
-    public static Object getValue(Object arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The value for key; a missing key is an error, unlike Map.get. */
+    public static Object getValue(Map map, Object key) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
     }
 }

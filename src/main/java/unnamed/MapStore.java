@@ -5,7 +5,7 @@ public class MapStore {
 
     public int modCount;
 
-    public Object presenceArray;
+    public int[] presenceArray;
 
     public MapStore() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 public class MapWithDefault {
     public int index;
 
-    public Object source;
+    public MutableValue source;
 
     public MapWithDefault() {
     }

@@ -6,12 +6,12 @@ public class MathUtils {
     public MathUtils() {
     }
 
-    public static float clampFloat(float arg0, float arg1, float arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static float clampFloat(float value, float min, float max) {
+        return clamp(value, min, max);
     }
 
-    public static int clampInt(int arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
     }
 
     public static float clamp(float value, float min, float max) {
@@ -26,40 +26,44 @@ public class MathUtils {
         return value < min ? min : (value > max ? max : value);
     }
 
-    public static long coerceIn(long arg0, int arg1, long arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static long coerceIn(long value, int min, long max) {
+        return clamp(value, min, max);
     }
 
     public static Object colorFromId(int arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static int index(int arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /// The five hash bits that pick a trie slot at shift.
+    public static int index(int hash, int shift) {
+        return (hash >> shift) & 31;
     }
 
-    public static double mapRange(double arg0, double arg1, double arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    /// Keeps value within [min, max].
+    public static double mapRange(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
     }
 
-    public static long packUnit(float arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /// A text unit: the unit type bits with the value's float bits in the low half.
+    public static long packUnit(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
     public static void prepareWindow(Window arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static IntRange range(int arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /// start until end, end excluded.
+    public static IntRange range(int start, int end) {
+        return end <= Integer.MIN_VALUE ? IntRange.EMPTY : new IntRange(start, end - 1, 1);
     }
 
     public static float smoothingFactor(float arg0, long arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static long sp(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static long sp(int value) {
+        return packUnit(value, 0x100000000L);
     }
 
     public void execute() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Measure {
-    public Object state;
+    public MeasureCurveState state;
 
     public Measure() {
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
-public class MeasuredBox {
-    public Object height;
-
-    public int width;
-
+/// A measured child; width and height come from Placeable.
+public class MeasuredBox extends Placeable {
     public MeasuredBox() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Measurer {
-    public Object delegate;
+    public ComposeHostView delegate;
 
     public Object owner;
 

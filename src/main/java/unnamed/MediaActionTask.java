@@ -369,16 +369,16 @@ public final class MediaActionTask extends rz implements sy {
                 // The toggle runs only on the main looper and only before release; a call from any
                 // other thread does nothing.
                 if (!provider.released && h50.h(Looper.myLooper(), Looper.getMainLooper())) {
-                    PlayerMethods methods = PlaybackStateProvider.methods;
+                    ExoPlaybackState methods = PlaybackStateProvider.reflectionHandles;
                     if (methods != null) {
-                        Object player = PlaybackStateProvider.playerRef.get();
+                        Object player = PlaybackStateProvider.sessionRef.get();
                         if (player != null) {
                             Object outcome;
                             try {
-                                Set playingStates = PlaybackStateProvider.playingStates;
-                                Object state = methods.getState.invoke(player, null);
+                                Set playingStates = PlaybackStateProvider.READY_STATES;
+                                Object state = methods.getStateMethod.invoke(player, null);
                                 // Pause while playing, otherwise start playback.
-                                (playingStates.contains(Integer.valueOf(((Number) state).intValue())) ? methods.pause : methods.play)
+                                (playingStates.contains(Integer.valueOf(((Number) state).intValue())) ? methods.pauseMethod : methods.playMethod)
                                         .invoke(player, null);
                                 outcome = unit;
                             } catch (Throwable t) {

@@ -10,7 +10,7 @@ public class MediaController2 {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object getTargetClass() {
+    public Class getTargetClass() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -16,6 +16,7 @@ public final class MemberDescriptor {
     public final String name;
     public final String memberName;
     public final String methodName;
+    public final String fieldName;
     // For a field, its type; for a method, its return type.
     public final String returnType;
     public final String returnTypeName;
@@ -35,6 +36,7 @@ public final class MemberDescriptor {
         this.name = name;
         this.memberName = name;
         this.methodName = name;
+        this.fieldName = name;
         this.returnType = returnType;
         this.returnTypeName = returnType;
         this.typeName = returnType;

@@ -1,15 +1,15 @@
 package unnamed;
 
 public class MemberFinder {
-    public Object disabledActionMethod;
+    public LazyValue disabledActionMethod;
 
-    public Object enabledActionMethod;
+    public LazyValue enabledActionMethod;
 
-    public Object firstActionMethod;
+    public LazyValue firstActionMethod;
 
-    public Object secondActionMethod;
+    public LazyValue secondActionMethod;
 
-    public Object thirdActionMethod;
+    public LazyValue thirdActionMethod;
 
     public LazyValue valueField;
 

@@ -226,7 +226,7 @@ public class MemberInfo {
         return getInvokes();
     }
 
-    public ArrayList invokes() {
+    public ArrayList<MemberInfo> invokes() {
         return getInvokes();
     }
 

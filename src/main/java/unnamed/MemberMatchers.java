@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Matchers and builders that depend on LyricsApiBinder classes, chosen by variant. config must be
  * set before apply runs for every variant except 1 and 3's inner searches, which copy it.
  */
-public final class MemberMatchers implements Transform {
+public final class MemberMatchers implements Function1 {
     public LyricsApiBinder config;
     public final int variant;
 

@@ -1,10 +1,9 @@
 package unnamed;
 
 public class MethodFilter {
-    public MethodFilter() {
-    }
+    public final int kind;
 
-    public MethodFilter(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public MethodFilter(int kind) {
+        this.kind = kind;
     }
 }

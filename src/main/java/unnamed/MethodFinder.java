@@ -48,7 +48,7 @@ public final class MethodFinder implements Function1 {
                                 }
                                 Object next = iterator.next();
                                 ClassDeclaration iface = (ClassDeclaration) next;
-                                TypeInfo type = iface.getType();
+                                TypeDescriptor type = iface.getType();
                                 String name = type.name;
                                 String interfaceName = name;
                                 String ownerName = ownerClass.getName();
@@ -110,7 +110,7 @@ public final class MethodFinder implements Function1 {
                                 }
                                 Object next = iterator.next();
                                 ClassDeclaration iface = (ClassDeclaration) next;
-                                TypeInfo type = iface.getType();
+                                TypeDescriptor type = iface.getType();
                                 String name = type.name;
                                 String interfaceName = name;
                                 String ownerName = ownerClass.getName();

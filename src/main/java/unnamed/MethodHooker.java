@@ -4,14 +4,13 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 public class MethodHooker {
+    public final int kind;
+
     public Field extra;
 
     public Method target;
 
-    public MethodHooker() {
-    }
-
-    public MethodHooker(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public MethodHooker(int kind) {
+        this.kind = kind;
     }
 }

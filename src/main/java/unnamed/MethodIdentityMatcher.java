@@ -3,12 +3,11 @@ package unnamed;
 import java.lang.reflect.Method;
 
 public class MethodIdentityMatcher {
+    public final int kind;
+
     public Method captured;
 
-    public MethodIdentityMatcher() {
-    }
-
-    public MethodIdentityMatcher(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public MethodIdentityMatcher(int kind) {
+        this.kind = kind;
     }
 }

@@ -39,13 +39,13 @@ public final class MethodMatcher2 {
 
     public java.lang.reflect.Method isPlayerReadyMethod;
 
-    public Object ownerMethod;
+    public java.lang.reflect.Method ownerMethod;
 
-    public Object pairMethod;
+    public java.lang.reflect.Method pairMethod;
 
     public java.lang.reflect.Method releaseMethod;
 
-    public Object subscribeMethod;
+    public java.lang.reflect.Method subscribeMethod;
 
     // The favourite query: a static factory for the request and the method that runs it with two callbacks.
     public Method factory;

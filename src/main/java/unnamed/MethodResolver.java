@@ -1,6 +1,8 @@
 package unnamed;
 
 public class MethodResolver implements Action {
+    public final int kind;
+
     public String key;
 
     public String methodName;
@@ -9,10 +11,7 @@ public class MethodResolver implements Action {
 
     public Class[] paramTypes;
 
-    public MethodResolver() {
-    }
-
-    public MethodResolver(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public MethodResolver(int kind) {
+        this.kind = kind;
     }
 }

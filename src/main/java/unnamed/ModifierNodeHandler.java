@@ -63,7 +63,7 @@ public final class ModifierNodeHandler implements NodeHandler {
 
     @Override
     public final boolean visitLocalDescendants(HitTestResult hit, LayoutNodeOwner node) {
-        NodeChain chain = node.owner.chain;
+        NodeChain chain = node.owner.nodes;
         chain.getClass();
         // Starts from the first node of kind 16 in the owner's chain; with none present, nothing
         // is visited.

@@ -1,29 +1,20 @@
 package unnamed;
 
+/**
+ * One interface discovery rule: its name, the known-location provider, the candidate predicate,
+ * the native search, and the resolved value with its status.
+ */
 public class ModuleEntry {
-    public Object binding;
-
-    public RuleFunction filter;
+    public String name;
 
     public RuleRegistrar keyProvider;
 
-    public String key;
-
-    public Predicate missHandler;
-
-    public Object name;
-
     public Predicate predicate;
 
-    public Object resolved;
-
-    public Object searcher;
-
-    public String state;
+    // The native search: given a DexKitFinder it returns the candidates.
+    public Predicate missHandler;
 
     public String status;
-
-    public Object validator;
 
     public Object value;
 

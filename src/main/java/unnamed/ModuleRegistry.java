@@ -174,8 +174,8 @@ public final class ModuleRegistry {
             return null;
         }
         try {
-            Object searched = entry.searcher.transform(finder);
-            RuleFunction filter = entry.filter;
+            Object searched = entry.missHandler.transform(finder);
+            Predicate filter = entry.predicate;
             Collection filtered = new ArrayList();
             Iterator iterator = ((Iterable) searched).iterator();
             while (iterator.hasNext()) {

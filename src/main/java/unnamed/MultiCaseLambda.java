@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MultiCaseLambda {
+public class MultiCaseLambda implements Function1 {
     public ContentBuilder content;
 
     public Object first;

@@ -2,15 +2,22 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class MultiIterator {
+public class MultiIterator implements Iterator {
+    public final int kind;
     public TransformingIterable owner;
-
     public Iterator source;
 
-    public MultiIterator() {
+    public MultiIterator(int kind) {
+        this.kind = kind;
     }
 
-    public MultiIterator(int arg0) {
+    @Override
+    public boolean hasNext() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    @Override
+    public Object next() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

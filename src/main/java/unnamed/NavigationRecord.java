@@ -1,9 +1,9 @@
 package unnamed;
 
 public class NavigationRecord {
-    public Object bufferedEvents;
+    public java.util.List bufferedEvents;
 
-    public Object changeSignal;
+    public ChannelSender changeSignal;
 
     public boolean checkingChanges;
 
@@ -24,7 +24,7 @@ public class NavigationRecord {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object currentNodes() {
+    public java.util.Map currentNodes() {
         throw new UnsupportedOperationException("not yet written");
     }
 

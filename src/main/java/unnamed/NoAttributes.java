@@ -1,7 +1,7 @@
 package unnamed;
 
 public class NoAttributes {
-    public static Object INSTANCE;
+    public static final NoAttributes INSTANCE = new NoAttributes();
 
     public NoAttributes() {
     }

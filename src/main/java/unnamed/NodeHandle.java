@@ -1,7 +1,7 @@
 package unnamed;
 
 public class NodeHandle {
-    public Object node;
+    public NodeHandle node;
 
     public NodeHandle() {
     }

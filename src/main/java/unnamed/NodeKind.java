@@ -4,7 +4,8 @@ public class NodeKind {
     public NodeKind() {
     }
 
-    public static Object maskOf(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /// Kinds are already given as their mask bit, e.g. 16.
+    public static int maskOf(int kind) {
+        return kind;
     }
 }

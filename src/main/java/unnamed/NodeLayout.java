@@ -3,10 +3,13 @@ package unnamed;
 public class NodeLayout extends LayoutNodeBase {
     public UnaryAction action;
 
+    public boolean mergeDescendants;
+
     public NodeLayout() {
     }
 
-    public NodeLayout(UnaryAction arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public NodeLayout(UnaryAction action, boolean mergeDescendants) {
+        this.action = action;
+        this.mergeDescendants = mergeDescendants;
     }
 }

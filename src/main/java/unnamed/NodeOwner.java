@@ -5,6 +5,8 @@ public class NodeOwner {
 
     public int id;
 
+    public boolean synthetic;
+
     public NodeChain nodes;
 
     public int semanticsId;
@@ -12,8 +14,10 @@ public class NodeOwner {
     public NodeOwner() {
     }
 
-    public NodeOwner(int arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /// A synthetic owner stands for a child made by ScopeNode.createChild, not a real layout node.
+    public NodeOwner(int id, boolean synthetic) {
+        this.id = id;
+        this.synthetic = synthetic;
     }
 
     public NodeVector children() {

@@ -1,14 +1,15 @@
 package unnamed;
 
-public class NodeStack {
+/// The node vector used as a stack: push adds on top, Effects.pop takes from the top.
+public class NodeStack extends NodeVector {
     public NodeStack() {
     }
 
-    public NodeStack(LayoutNodeBase[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public NodeStack(LayoutNodeBase[] items) {
+        super(items);
     }
 
-    public void push(LayoutNodeBase arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void push(LayoutNodeBase node) {
+        add(node);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 public class NodeState {
     public boolean busy;
 
+    public GroupTable config;
+
     public Flag extra;
 
     public int id;
@@ -14,7 +16,7 @@ public class NodeState {
     public NodeState() {
     }
 
-    public StateSnapshot getSnapshot() {
+    public SpecConfig getSnapshot() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public class NodeTask {
+/** Kind 2 is the work posted to each pending layout node. */
+public class NodeTask implements Runnable {
+    public final int kind;
+
     public LayoutNode target;
 
-    public NodeTask() {
+    public NodeTask(int kind) {
+        this.kind = kind;
     }
 
-    public NodeTask(int arg0) {
+    @Override
+    public void run() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 public class NodeWrapper extends IntrinsicsScope implements Measurable {
+    public ModifiedLayoutNode coordinator;
+
     public NodeWrapper() {
     }
 
-    public NodeWrapper(ModifiedLayoutNode arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public NodeWrapper(ModifiedLayoutNode coordinator) {
+        this.coordinator = coordinator;
     }
 
     public void setMeasuredResult(Placeable arg0) {

@@ -1,7 +1,8 @@
 package unnamed;
 
-public class ObjectHolder {
-    public Object value;
+/** A mutable reference to one value. */
+public class ObjectHolder<T> {
+    public T value;
 
     public ObjectHolder() {
     }

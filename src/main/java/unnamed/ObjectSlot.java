@@ -12,7 +12,7 @@ public final class ObjectSlot extends LinkedTimestamp {
     public final LinkedTimestamp create(long j) {
         // The new slot takes the current listener's id, not the id passed in, and keeps the same
         // value reference.
-        return new ObjectSlot(Listeners.current().getId(), this.value);
+        return new ObjectSlot(Listeners.current().getSnapshotId(), this.value);
     }
 
     @Override

@@ -118,7 +118,7 @@ public abstract class ObjectsUtil {
 
     public static final SharedPool sharedPool = new SharedPool();
 
-    public static final ConfigSource sharedCache = new ConfigSource();
+    public static final ConfigSource sharedCache = new ConfigSource() {};
 
     /**
      * Sentinels are compared by identity. findSegment returns this one when a next link holds it.
@@ -511,7 +511,7 @@ public abstract class ObjectsUtil {
 
     public static final FrameClock requireFrameClock(CoroutineContext context) {
 
-        FrameClock monotonicFrameClock = (FrameClock) context.getElement(Tokens.frameClockKey);
+        FrameClock monotonicFrameClock = (FrameClock) context.get(Tokens.frameClockKey);
 
         if (monotonicFrameClock != null) {
 
@@ -810,7 +810,7 @@ public abstract class ObjectsUtil {
         } else {
             xz1.skipToGroupEnd();
         }
-        PointerHandler endRestartGroup = xz1.endRestartGroup();
+        RestartScope endRestartGroup = xz1.endRestartGroup();
 
         // The restart block captures the resolved lifecycle and the original $changed.
         if (endRestartGroup != null) {
@@ -885,7 +885,7 @@ public abstract class ObjectsUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        PointerHandler scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             RestartLambda kfVar = new RestartLambda(0);
             kfVar.arg1 = modifier;
@@ -971,7 +971,7 @@ public abstract class ObjectsUtil {
             usedFling = flingHandler;
             usedOverscroll = overscroll;
         }
-        PointerHandler scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ListRestartLambda restart = new ListRestartLambda();
             restart.modifier = modifier;
@@ -1453,7 +1453,7 @@ public abstract class ObjectsUtil {
         } else {
             $composer.skipToGroupEnd();
         }
-        PointerHandler scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
 
             RestartLambda kfVar = new RestartLambda(4);

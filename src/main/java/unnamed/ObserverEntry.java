@@ -10,9 +10,9 @@ public class ObserverEntry {
 
     public Intent intent;
 
-    public Object sender;
+    public IntentTarget sender;
 
-    public Object userId;
+    public int userId;
 
     public ObserverEntry() {
     }

@@ -4,19 +4,19 @@ public class OffsetUtils {
     public OffsetUtils() {
     }
 
-    public static float getDistance(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static float getDistance(long packed) {
+        return PackedOffset.getDistance(packed);
     }
 
-    public static long minus(long arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static long minus(long a, long b) {
+        return PackedOffset.minus(a, b);
     }
 
-    public static long plus(long arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static long plus(long a, long b) {
+        return PackedOffset.plus(a, b);
     }
 
-    public static long times(float arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static long times(float factor, long packed) {
+        return PackedOffset.times(factor, packed);
     }
 }

@@ -6,11 +6,13 @@ public class OffsetValue {
     public OffsetValue() {
     }
 
-    public static Object box(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static OffsetValue box(long packed) {
+        OffsetValue value = new OffsetValue();
+        value.packedValue = packed;
+        return value;
     }
 
-    public static boolean isSame(long arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean isSame(long a, long b) {
+        return a == b;
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class OnceSequence {
+// A sequence that can be iterated only once: ref holds the source until the first iterator() call.
+public class OnceSequence implements ItemIterable {
     public AtomicReference ref;
 
-    public OnceSequence() {
+    @Override
+    public Iterator iterator() {
+        ItemIterable source = (ItemIterable) ref.getAndSet(null);
+        if (source == null) throw new IllegalStateException("This sequence can be consumed only once.");
+        return source.iterator();
     }
 }

@@ -1,19 +1,8 @@
 package unnamed;
 
+// Two-argument function; invoke is fold under the name some callers use.
 public interface OperationBase {
-    default Object invoke(Integer arg0, PcmCallback arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Continuation create(Continuation arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
     default Object invoke(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object invokeSuspend(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return ((FoldOperation) this).fold(arg0, arg1);
     }
 }

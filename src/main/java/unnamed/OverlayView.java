@@ -1,32 +1,20 @@
 package unnamed;
 
-import android.view.Display;
+import android.content.Context;
+import android.os.Handler;
+import android.widget.FrameLayout;
 
-public class OverlayView {
+/** A full-screen view that follows display rotation and size (polled by FrameTask kind 3). */
+public class OverlayView extends FrameLayout {
     public int currentRotation;
 
-    public Object handler;
+    public Handler handler;
 
-    public OverlayView() {
+    public OverlayView(Context context) {
+        super(context);
     }
 
-    public Display getDisplay() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object getHeight() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object getWidth() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void onSizeUpdate(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void requestApplyInsets() {
+    public void onSizeUpdate(int width, int height) {
         throw new UnsupportedOperationException("not yet written");
     }
 

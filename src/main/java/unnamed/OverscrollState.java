@@ -10,7 +10,7 @@ public final class OverscrollState {
     public Object value;
     public long offset;
 
-    public OverscrollState(Orientation orientation) {
+    public OverscrollState(Axis orientation) {
         this.value = orientation;
         this.offset = 0L;
     }

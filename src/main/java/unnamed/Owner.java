@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Owner {
+public class Owner extends LayoutNodeBase {
     public Object primaryListener;
 
     public Object secondaryListener;
@@ -8,11 +8,21 @@ public class Owner {
     public Owner() {
     }
 
-    public Owner(AnimationContext arg0, boolean arg1, boolean arg2, Object arg3, SpacingMode arg4) {
-        throw new UnsupportedOperationException("not yet written");
+    public AnimationContext target;
+    public boolean clip;
+    public boolean inset;
+    public Object extra;
+    public SpacingMode spacing;
+
+    public Owner(AnimationContext target, boolean clip, boolean inset, Object extra, SpacingMode spacing) {
+        updateFields(target, clip, inset, extra, spacing);
     }
 
-    public void updateFields(AnimationContext arg0, boolean arg1, boolean arg2, Object arg3, SpacingMode arg4) {
-        throw new UnsupportedOperationException("not yet written");
+    public void updateFields(AnimationContext target, boolean clip, boolean inset, Object extra, SpacingMode spacing) {
+        this.target = target;
+        this.clip = clip;
+        this.inset = inset;
+        this.extra = extra;
+        this.spacing = spacing;
     }
 }

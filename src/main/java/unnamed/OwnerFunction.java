@@ -1,12 +1,17 @@
 package unnamed;
 
-public class OwnerFunction {
+// Kind 11: whether a value can be saved, as the owner store decides (any value without an owner).
+public class OwnerFunction implements Function1 {
+    public final int kind;
     public KeyValueStore owner;
 
-    public OwnerFunction() {
+    public OwnerFunction(int kind) {
+        this.kind = kind;
     }
 
-    public OwnerFunction(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public Object invoke(Object value) {
+        KeyValueStore store = owner;
+        return store == null || store.isRegistered(value);
     }
 }

@@ -6,11 +6,13 @@ public class PackedIntSize {
     public PackedIntSize() {
     }
 
-    public static boolean isSame(long arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean isSame(long a, long b) {
+        return a == b;
     }
 
-    public static Object of(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static PackedIntSize of(long packed) {
+        PackedIntSize size = new PackedIntSize();
+        size.packed = packed;
+        return size;
     }
 }

@@ -4,7 +4,7 @@ public class PackedLongs {
     public PackedLongs() {
     }
 
-    public static boolean equal(long arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean equal(long a, long b) {
+        return a == b;
     }
 }

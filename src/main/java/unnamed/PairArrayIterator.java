@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PairArrayIterator {
-    public Object items;
+    public Object[] items;
 
     public int position;
 

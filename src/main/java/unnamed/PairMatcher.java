@@ -9,8 +9,9 @@ public interface PairMatcher {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default boolean matchesBoth(VisibilityState arg0, VisibilityState arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    // True when the pair goes from initial to target.
+    default boolean matchesBoth(VisibilityState initial, VisibilityState target) {
+        return initial == first() && target == second();
     }
 
     default Object first() {

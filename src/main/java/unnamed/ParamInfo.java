@@ -7,7 +7,7 @@ public class ParamInfo {
 
     public int kind;
 
-    public Object usingType;
+    public int usingType;
 
     public ParamInfo() {
     }

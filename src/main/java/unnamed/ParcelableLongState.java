@@ -23,19 +23,19 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
    }
 
    @Override
-   public final StateObserver getFirstRecord() {
+   public final StateRecord getFirstRecord() {
       return this.firstRecord;
    }
 
    @Override
-   public final StateObserver mergeRecords(StateObserver previous, StateObserver current, StateObserver applied) {
+   public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
       ValueNode currentNode = (ValueNode) current;
       ValueNode appliedNode = (ValueNode) applied;
       return currentNode.endTime == appliedNode.endTime ? current : null;
    }
 
    @Override
-   public final void setFirstRecord(StateObserver record) {
+   public final void setFirstRecord(StateRecord record) {
       this.firstRecord = (ValueNode) record;
    }
 

@@ -41,7 +41,7 @@ public final class PathBuilder {
         segments.add(segment);
     }
 
-    public Object nodes;
+    public ArrayList nodes;
 
     public void curveTo(float arg0, float arg1, float arg2, float arg3, float arg4, float arg5) {
         throw new UnsupportedOperationException("not yet written");

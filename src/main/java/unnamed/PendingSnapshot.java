@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.io.Serializable;
-
 public class PendingSnapshot {
-    public Serializable capturedAtMs;
+    public long capturedAtMs;
 
-    public Serializable sequence;
+    public long sequence;
 
     public PlaybackSnapshot snapshot;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PinOwner {
-    public Object pinnedItems;
+    public java.util.List pinnedItems = new java.util.ArrayList();
 
     public PinOwner() {
     }

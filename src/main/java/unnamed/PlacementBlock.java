@@ -1,6 +1,8 @@
 package unnamed;
 
 public class PlacementBlock {
+    public int kind;
+
     public int height;
 
     public OrientedMeasure owner;
@@ -14,11 +16,12 @@ public class PlacementBlock {
     public PlacementBlock() {
     }
 
-    public PlacementBlock(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public PlacementBlock(int kind) {
+        this.kind = kind;
     }
 
-    public PlacementBlock(Placeable arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public PlacementBlock(Placeable placeable, int kind) {
+        this.placeable = placeable;
+        this.kind = kind;
     }
 }

@@ -1,44 +1,50 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import java.io.Serializable;
 
 public class PlaybackSnapshot {
-    public static PlaybackSnapshot EMPTY;
-
-    public String albumArtist;
-
-    public String album;
-
-    public String artist;
-
-    public Object artworkVersion;
-
-    public Bitmap artwork;
-
-    public Object control;
-
-    public long duration;
-
-    public boolean isPlaying;
-
-    public Object playing;
-
-    public Serializable position;
-
-    public Object songTitle;
+    public static final PlaybackSnapshot EMPTY = new PlaybackSnapshot("", "", "", null, 0L, 0L, false,
+            new PlayerControlState(null, null, null, 15));
 
     public String title;
 
-    public PlaybackSnapshot() {
+    public String artist;
+
+    public String album;
+
+    public Bitmap artwork;
+
+    public long duration;
+
+    public long position;
+
+    public boolean isPlaying;
+
+    public PlayerControlState control;
+
+    public String albumArtist;
+
+    public Object artworkVersion;
+
+    public PlaybackSnapshot(String title, String artist, String album, Bitmap artwork, long duration, long position, boolean isPlaying,
+                            PlayerControlState control) {
+        this.title = title;
+        this.artist = artist;
+        this.album = album;
+        this.artwork = artwork;
+        this.duration = duration;
+        this.position = position;
+        this.isPlaying = isPlaying;
+        this.control = control;
     }
 
-    public PlaybackSnapshot(String arg0, String arg1, String arg2, Bitmap arg3, long arg4, long arg5, boolean arg6, PlayerControlState arg7) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public static PlaybackSnapshot copy(PlaybackSnapshot arg0, Object arg1, Bitmap arg2, long arg3, int arg4) {
-        throw new UnsupportedOperationException("not yet written");
+    /** Bit i of mask set: field i is kept; only the artwork (bit 3) and position (bit 5) can be replaced here. */
+    public static PlaybackSnapshot copy(PlaybackSnapshot self, Object unused, Bitmap artwork, long position, int mask) {
+        PlaybackSnapshot copy = new PlaybackSnapshot(self.title, self.artist, self.album, (mask & 8) != 0 ? self.artwork : artwork,
+                self.duration, (mask & 32) != 0 ? self.position : position, self.isPlaying, self.control);
+        copy.albumArtist = self.albumArtist;
+        copy.artworkVersion = self.artworkVersion;
+        return copy;
     }
 
     public Object artworkKey() {

@@ -3,23 +3,21 @@ package unnamed;
 public class PlaybackSource {
     public ArtworkSource artwork;
 
-    public Object bridge;
+    public ScalingSource bridge;
 
     public ControlSet controls;
 
-    public Object dispatcher;
-
-    public Object doneSignal;
+    public Signal doneSignal;
 
     public String label;
 
-    public Object lyricsProvider;
+    public LyricsLookup lyricsProvider;
 
-    public Object provider;
+    public ProviderContract provider;
 
     public ArtworkLoaderHost session;
 
-    public Object ui;
+    public SourceUi ui;
 
     public PlaybackSource() {
     }

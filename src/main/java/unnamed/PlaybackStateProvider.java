@@ -15,7 +15,7 @@ public final class PlaybackStateProvider implements PlaybackSession {
     public static final ArrangementPolicy lock = new ArrangementPolicy(26);
     // playback states that count as playing
     public static final Set READY_STATES = ArrayHelpers.toSet(new Integer[]{3, 6});
-    public static ReflectionHandles reflectionHandles;
+    public static ExoPlaybackState reflectionHandles;
     public static WeakReference sessionRef = new WeakReference<>(null);
     public static final LinkedHashSet listeners = new LinkedHashSet<>();
 
@@ -35,19 +35,19 @@ public final class PlaybackStateProvider implements PlaybackSession {
         String title = readPlaybackState().title;
         title.getClass();
         SessionRecord record = ActiveSessions.current;
-        SessionState state;
+        RepeatMode state;
         if (record != null) {
             // A record whose session has been collected counts as UNKNOWN.
             if (((WeakReference) record.reference).get() == null) {
                 record = null;
             }
             if (record != null) {
-                state = (SessionState) record.state;
+                state = (RepeatMode) record.state;
             } else {
-                state = SessionState.UNKNOWN;
+                state = RepeatMode.UNKNOWN;
             }
         } else {
-            state = SessionState.UNKNOWN;
+            state = RepeatMode.UNKNOWN;
         }
         return new PlayerControlState(state, Boolean.TRUE, title, 8);
     }
@@ -62,17 +62,17 @@ public final class PlaybackStateProvider implements PlaybackSession {
         Object snapshot = PlaybackSnapshot.EMPTY;
         // Reads happen only on the main thread and before release; otherwise EMPTY is returned.
         if (!this.released && ObjectsUtil.equals(Looper.myLooper(), Looper.getMainLooper())) {
-            ReflectionHandles handles = reflectionHandles;
+            ExoPlaybackState handles = reflectionHandles;
             if (handles != null) {
                 Object session = sessionRef.get();
                 if (session != null) {
                     Object result;
                     try {
                         Song3 song = LyricHookRegistry.currentSong;
-                        Object metadata = handles.sessionGetter.invoke(session, null);
+                        Object metadata = handles.getCurrentTrackMethod.invoke(session, null);
                         Object extras;
                         BaseBundle bundle;
-                        if (metadata != null && (extras = handles.extrasField.get(metadata)) instanceof Bundle) {
+                        if (metadata != null && (extras = handles.bundleField.get(metadata)) instanceof Bundle) {
                             bundle = (Bundle) extras;
                         } else {
                             bundle = null;
@@ -93,7 +93,7 @@ public final class PlaybackStateProvider implements PlaybackSession {
                         }
                         String artist;
                         // Without a hooked musicId, artist and album come from the session extras.
-                        if (TextChecks.isBlank(song.musicId)) {
+                        if (TextChecks.isBlank(song.id)) {
                             if (bundle != null) {
                                 artist = bundle.getString("artist");
                             } else {
@@ -105,7 +105,7 @@ public final class PlaybackStateProvider implements PlaybackSession {
                         } else {
                             artist = song.artist;
                         }
-                        if (TextChecks.isBlank(song.musicId)) {
+                        if (TextChecks.isBlank(song.id)) {
                             String bundleAlbum;
                             if (bundle != null) {
                                 bundleAlbum = bundle.getString("album");
@@ -123,12 +123,12 @@ public final class PlaybackStateProvider implements PlaybackSession {
                             result = snapshot;
                         } else {
                             // position and state are only trusted when the session plays the hooked song
-                            boolean sameSong = TextChecks.isBlank(song.musicId)
-                                    || ObjectsUtil.equals(song.musicId, bundle != null ? bundle.getString("musicId") : null);
+                            boolean sameSong = TextChecks.isBlank(song.id)
+                                    || ObjectsUtil.equals(song.id, bundle != null ? bundle.getString("musicId") : null);
                             long position;
                             long duration;
                             if (sameSong) {
-                                Object durationValue = handles.durationGetter.invoke(session, null);
+                                Object durationValue = handles.getDurationMethod.invoke(session, null);
                                 durationValue.getClass();
                                 long durationMillis = ((Number) durationValue).longValue();
                                 position = 0L;
@@ -139,14 +139,14 @@ public final class PlaybackStateProvider implements PlaybackSession {
                                 position = 0L;
                             }
                             if (sameSong) {
-                                Object positionValue = handles.positionGetter.invoke(session, null);
+                                Object positionValue = handles.getPositionMethod.invoke(session, null);
                                 positionValue.getClass();
                                 // Position is clamped into 0..duration.
                                 position = RangeUtils.clamp(((Number) positionValue).longValue(), 0L, duration);
                             }
                             boolean playing = false;
                             if (sameSong) {
-                                Object stateValue = handles.volumeGetter.invoke(session, null);
+                                Object stateValue = handles.getStateMethod.invoke(session, null);
                                 stateValue.getClass();
                                 if (READY_STATES.contains(((Number) stateValue).intValue())) {
                                     playing = true;
@@ -197,15 +197,15 @@ public final class PlaybackStateProvider implements PlaybackSession {
     public final String readMusicId() {
         Object musicId = null;
         if (!this.released && ObjectsUtil.equals(Looper.myLooper(), Looper.getMainLooper())) {
-            ReflectionHandles handles = reflectionHandles;
+            ExoPlaybackState handles = reflectionHandles;
             if (handles != null) {
                 Object session = sessionRef.get();
                 if (session != null) {
                     Object result;
                     try {
-                        Object metadata = handles.sessionGetter.invoke(session, null);
+                        Object metadata = handles.getCurrentTrackMethod.invoke(session, null);
                         if (metadata != null) {
-                            Object extras = handles.extrasField.get(metadata);
+                            Object extras = handles.bundleField.get(metadata);
                             BaseBundle bundle;
                             if (extras instanceof Bundle) {
                                 bundle = (Bundle) extras;
@@ -240,7 +240,7 @@ public final class PlaybackStateProvider implements PlaybackSession {
 
     public final void seekTo(long position, boolean play) {
         if (!this.released && ObjectsUtil.equals(Looper.myLooper(), Looper.getMainLooper())) {
-            ReflectionHandles handles = reflectionHandles;
+            ExoPlaybackState handles = reflectionHandles;
             if (handles != null) {
                 Object session = sessionRef.get();
                 if (session != null) {
@@ -249,8 +249,8 @@ public final class PlaybackStateProvider implements PlaybackSession {
                         Song3 song = LyricHookRegistry.currentSong;
                         // Seeks only when the session plays the hooked song, or no song id is
                         // known.
-                        if (TextChecks.isBlank(song.musicId) || ObjectsUtil.equals(song.musicId, readMusicId())) {
-                            handles.seekMethod.invoke(session, position);
+                        if (TextChecks.isBlank(song.id) || ObjectsUtil.equals(song.id, readMusicId())) {
+                            handles.seekToMethod.invoke(session, position);
                             if (play) {
                                 handles.playMethod.invoke(session, null);
                             }

@@ -40,7 +40,7 @@ public final class PlaybackStateProvider2 {
             // Only counts as bound once the lazy holder has been initialized.
             boolean bound = player.sessionBinding.value != Sentinels.UNINITIALIZED
                     && ((SessionBinding) player.sessionBinding.getValue()).session != null;
-            result = new PlayerControlState(repeatMode, valueOf, snapshot.songTitle, bound);
+            result = new PlayerControlState(repeatMode, valueOf, snapshot.title, bound);
         } catch (Throwable th) {
             result = ErrorHandler.handle(th);
         }
@@ -60,7 +60,7 @@ public final class PlaybackStateProvider2 {
             }
             lastError = message;
             // The fallback keeps the song title but carries no repeat mode or favourite flag.
-            result = new PlayerControlState(null, null, snapshot.songTitle, 11);
+            result = new PlayerControlState(null, null, snapshot.title, 11);
         }
         return (PlayerControlState) result;
     }

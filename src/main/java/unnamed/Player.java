@@ -3,7 +3,7 @@ package unnamed;
 public class Player {
     public boolean paused;
 
-    public Object playingFlag;
+    public java.util.concurrent.atomic.AtomicBoolean playingFlag;
 
     public Player() {
     }

@@ -258,7 +258,7 @@ public final class PlayerActivity extends Activity {
         bassView.accentColor = -1562081;
         bassView.barHeights = new int[]{208, 168, 136, 112, 86, 66, 52, 44, 34, 30, 24, 20, 20, 20, 24, 30, 34, 44,
                 52, 66, 86, 112, 136, 168, 208};
-        ViewTask frameTask = new ViewTask(2);
+        FrameTask frameTask = new FrameTask(2);
         frameTask.target = bassView;
         bassView.frameTask = frameTask;
         root.bassView = bassView;
@@ -325,10 +325,10 @@ public final class PlayerActivity extends Activity {
         LinearLayout.LayoutParams artistParams = new LinearLayout.LayoutParams(-1, -2);
         artistParams.topMargin = root.dp(8);
         titleLayout.addView(largeArtistView, artistParams);
-        PlayerListener trackingListener = new PlayerListener(1);
+        PlayerSeekListener trackingListener = new PlayerSeekListener(1);
         trackingListener.owner = root;
         seekBar.setOnTrackingChanged(trackingListener);
-        PlayerListener seekListener = new PlayerListener(2);
+        PlayerSeekListener seekListener = new PlayerSeekListener(2);
         seekListener.owner = root;
         seekBar.setOnSeekRequested(seekListener);
 
@@ -384,7 +384,7 @@ public final class PlayerActivity extends Activity {
             }
             infoLayout.addView(text, textParams);
         }
-        PlayerListener lyricsSeekListener = new PlayerListener(0);
+        PlayerSeekListener lyricsSeekListener = new PlayerSeekListener(0);
         lyricsSeekListener.owner = root;
         lyricsView.setOnSeekRequested(lyricsSeekListener);
         BackgroundClickListener lyricsBackgroundClick = new BackgroundClickListener(4);

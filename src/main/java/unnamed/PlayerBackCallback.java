@@ -1,12 +1,20 @@
 package unnamed;
 
-public class PlayerBackCallback {
+import android.window.OnBackInvokedCallback;
+
+/** Back on the player closes it the way the dismiss button does. */
+public class PlayerBackCallback implements OnBackInvokedCallback {
     public PlayerActivity player;
 
     public PlayerBackCallback() {
     }
 
-    public PlayerBackCallback(PlayerActivity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public PlayerBackCallback(PlayerActivity player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onBackInvoked() {
+        player.dismissPlayer();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public class PlayerCallback {
-    public PlayerCallback() {
+/** The ticker's listener on its playback bridge. */
+public class PlayerCallback implements UnaryFunction {
+    @Override
+    public Object invoke(Object change) {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -219,9 +219,9 @@ public final class PlayerEventReceiver extends BroadcastReceiver {
                      if (PlayerSession.session == null) {
                         PlayerSession.snapshot = published;
                         PlayerSession.snapshotTime = SystemClock.elapsedRealtime();
-                        if (!published.playing) {
+                        if (!published.isPlaying) {
                            synchronized(SpectrumStreams.lock) {
-                              SpectrumStreams.state.active.clear();
+                              SpectrumStreams.registry.streams.clear();
                            }
                         }
 
@@ -260,7 +260,7 @@ public final class PlayerEventReceiver extends BroadcastReceiver {
                   ExecutorService executor = SpectrumStreams.executor;
                   long streamId = intent.getLongExtra("spectrum_stream_id", 0L);
                   synchronized(SpectrumStreams.lock) {
-                     SpectrumStreams.state.active.remove(Long.valueOf(streamId));
+                     SpectrumStreams.registry.streams.remove(Long.valueOf(streamId));
                   }
                } else {
                   float[] frames = intent.getFloatArrayExtra("spectrum_frames");

@@ -490,10 +490,10 @@ public final class PlayerHookInstaller implements Action {
                         Throwable thErrorOf = ResultUtils.errorOf(outcome);
                         if (thErrorOf != null) {
                             // Steps that are still pending are not reported.
-                            if (thErrorOf instanceof PendingStateException) {
+                            if (thErrorOf instanceof ResolutionException) {
                                 String message = thErrorOf.getMessage();
                                 // Both conditions must hold to skip logging: a
-                                // PendingStateException whose message contains "pending", matched
+                                // ResolutionException whose message contains "pending", matched
                                 // case-insensitively. Any other failure is logged with its
                                 // message.
                                 if (message != null && TextMatch.contains(message, "pending", false)) {
@@ -613,7 +613,7 @@ public final class PlayerHookInstaller implements Action {
                         Throwable thErrorOf2 = ResultUtils.errorOf(outcome2);
                         if (thErrorOf2 != null) {
                             // Steps that are still pending are not reported.
-                            if (thErrorOf2 instanceof PendingStateException) {
+                            if (thErrorOf2 instanceof ResolutionException) {
                                 String message = thErrorOf2.getMessage();
                                 if (message != null && TextMatch.contains(message, "pending", false)) {
                                     continue;

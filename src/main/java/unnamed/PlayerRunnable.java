@@ -115,7 +115,7 @@ public final class PlayerRunnable implements Runnable {
                             intent.putExtra("album", snapshot.album);
                             intent.putExtra("duration", snapshot.duration);
                             intent.putExtra("position", snapshot.position);
-                            intent.putExtra("playing", snapshot.playing);
+                            intent.putExtra("playing", snapshot.isPlaying);
                             intent.putExtra("artwork_file", artworkFile);
                             intent.putExtra("repeat_mode", snapshot.control.repeatMode.name());
                             Boolean favorite = snapshot.control.favorite;
@@ -124,7 +124,7 @@ public final class PlayerRunnable implements Runnable {
                             if (favorite != null) {
                                 intent.putExtra("favorite", favorite.booleanValue());
                             }
-                            intent.putExtra("control_title", snapshot.control.controlTitle);
+                            intent.putExtra("control_title", snapshot.control.songTitle);
                             PlayerState.broadcast(intent);
                         }
                     }

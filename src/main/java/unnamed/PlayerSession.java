@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
-import android.widget.MediaController;
+import android.media.session.MediaController;
 
 public class PlayerSession {
     public static Handler handler;
@@ -23,7 +23,7 @@ public class PlayerSession {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object current() {
+    public static PlaybackSnapshot current() {
         throw new UnsupportedOperationException("not yet written");
     }
 

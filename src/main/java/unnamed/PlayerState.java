@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import java.io.Serializable;
 
 public class PlayerState {
     public static ArtworkWriter artworkWriter;
@@ -18,7 +16,7 @@ public class PlayerState {
 
     public static BridgeFileStore fileStore;
 
-    public static Object handler;
+    public static FieldAccessor handler;
 
     public static String lastArtwork;
 
@@ -26,7 +24,7 @@ public class PlayerState {
 
     public static long lastSnapshotTime;
 
-    public static Object lock;
+    public static final Object lock = new Object();
 
     public static ObserverRegistry observers;
 
@@ -38,7 +36,7 @@ public class PlayerState {
 
     public static BridgeRegistry registry;
 
-    public static Object sequence;
+    public static long sequence;
 
     public static Object session;
 
@@ -46,13 +44,9 @@ public class PlayerState {
 
     public static boolean snapshotQueued;
 
-    public static Object throttle;
+    public static SnapshotThrottle throttle;
 
     public PlayerState() {
-    }
-
-    public PlayerState(String arg0, String arg1, String arg2, Object arg3, Serializable arg4, boolean arg5, Bitmap arg6, Bitmap arg7, PlayerControlState arg8, LyricsState arg9) {
-        throw new UnsupportedOperationException("not yet written");
     }
 
     public static void announce(String arg0, boolean arg1) {

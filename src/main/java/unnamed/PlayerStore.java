@@ -5,7 +5,9 @@ public class PlayerStore {
 
     public static ControlSet defaultControls;
 
-    public static Object shared;
+    public static PlayerStore shared;
+
+    public Action favoriteCheck;
 
     public PlayerStore() {
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
-import android.view.Display;
 import android.view.View;
-import android.view.ViewParent;
-import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class PlayerView {
+public class PlayerView extends FrameLayout {
     public TextView artistView;
 
     public String artworkKey;
@@ -96,22 +96,11 @@ public class PlayerView {
 
     public TextView titleView;
 
-    public PlayerView() {
-    }
-
-    public PlayerView(PlayerActivity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public PlayerView(Context context) {
+        super(context);
     }
 
     public static void refresh(PlayerView arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void addView(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void addView(Object arg0, FrameLayout.LayoutParams arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -123,71 +112,19 @@ public class PlayerView {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public TextView createText(float arg0, boolean arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public TextView createText(float sizeSp, boolean bold, int color) {
+        TextView text = new TextView(getContext());
+        text.setTextSize(sizeSp);
+        text.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        text.setTextColor(color);
+        return text;
     }
 
-    public float dp(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Context getContext() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Display getDisplay() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int getHeight() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public ViewParent getParent() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public ViewTreeObserver getViewTreeObserver() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int getWidth() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void postInvalidateOnAnimation() {
-        throw new UnsupportedOperationException("not yet written");
+    public int dp(int value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
     public void relayout(int arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setAlpha(float arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setBackgroundColor(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setClickable(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setContentDescription(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setFocusable(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setKeepScreenOn(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setOnClickListener(PlayerClickListener arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Policy {
+public class Policy extends HorizontalAlignment {
     public Policy() {
     }
 }

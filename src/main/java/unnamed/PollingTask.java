@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PollingTask {
-    public Object clock;
+    public Action clock;
 
     public boolean dirty;
 
@@ -11,7 +11,7 @@ public class PollingTask {
 
     public boolean pending;
 
-    public Object sourceLazy;
+    public LazyValue sourceLazy;
 
     public boolean stopped;
 

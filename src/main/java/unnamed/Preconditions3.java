@@ -4,7 +4,7 @@ public class Preconditions3 {
     public Preconditions3() {
     }
 
-    public static void checkState(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static void checkState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -4,7 +4,7 @@ public class PreconditionsKt {
     public PreconditionsKt() {
     }
 
-    public static void require(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

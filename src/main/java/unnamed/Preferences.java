@@ -5,9 +5,9 @@ public class Preferences {
 
     public static android.os.Handler mainHandler;
 
-    public static Object primary;
+    public static MutableValue primary;
 
-    public static Object secondary;
+    public static MutableValue secondary;
 
     public Preferences() {
     }

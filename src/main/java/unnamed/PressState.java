@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PressState {
+public class PressState extends GestureState {
     public PointerChange change;
 
     public long pointerId;

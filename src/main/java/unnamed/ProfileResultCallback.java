@@ -1,10 +1,6 @@
 package unnamed;
 
-public class ProfileResultCallback {
-    public ProfileResultCallback() {
-    }
-
-    public void onResult(int arg0, Exception arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+// Receives the result code of a profile install step, with the exception that caused it if any.
+public interface ProfileResultCallback {
+    void onResult(int code, Exception error);
 }

@@ -4,7 +4,7 @@ public class ProfileStatus {
     public ProfileStatus() {
     }
 
-    public static void writeStatus(Context arg0, boolean arg1) {
+    public static void writeStatus(android.content.Context arg0, boolean arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,24 +1,53 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
-public class ProgressionBase {
-    public Object first;
+// Arithmetic progression of ints from first towards the end bound by step; last is the last value
+// actually reached.
+public class ProgressionBase implements Iterable {
+    public final int first;
+    public final int last;
+    public final int step;
 
-    public Object last;
-
-    public ProgressionBase() {
+    public ProgressionBase(int start, int endInclusive, int step) {
+        if (step == 0) throw new IllegalArgumentException("Step must be non-zero.");
+        if (step == Integer.MIN_VALUE) throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
+        this.first = start;
+        this.last = lastElement(start, endInclusive, step);
+        this.step = step;
     }
 
-    public ProgressionBase(int arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    static int lastElement(int start, int end, int step) {
+        if (step > 0) {
+            return start >= end ? end : end - (int) Math.floorMod((long) end - start, (long) step);
+        }
+        return start <= end ? end : end + (int) Math.floorMod((long) start - end, (long) -step);
     }
 
+    @Override
     public Iterator iterator() {
-        throw new UnsupportedOperationException("not yet written");
+        return new Iterator() {
+            boolean hasNext = step > 0 ? first <= last : first >= last;
+            int next = hasNext ? first : last;
+
+            @Override
+            public boolean hasNext() {
+                return hasNext;
+            }
+
+            @Override
+            public Object next() {
+                if (!hasNext) throw new NoSuchElementException();
+                int value = next;
+                if (value == last) hasNext = false;
+                else next += step;
+                return value;
+            }
+        };
     }
 
     public boolean isEmpty() {
-        throw new UnsupportedOperationException("not yet written");
+        return step > 0 ? first > last : first < last;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-public class PropertyDescriptor {
-    public PropertyDescriptor() {
-    }
+// A property reference as reflection sees it.
+public interface PropertyDescriptor extends CallableRef {
 }

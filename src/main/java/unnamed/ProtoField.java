@@ -16,28 +16,45 @@ public class ProtoField {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static void checkRange(int arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
     }
 
-    public static int compareValues(Comparable arg0, Comparable arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /// Natural order with null first.
+    public static int compareValues(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
     }
 
-    public static int compare(Comparable arg0, Comparable arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static int compare(Comparable a, Comparable b) {
+        return compareValues(a, b);
     }
 
     public static int compute(OuterSizedFrame arg0, AlignmentLine arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object coordinatesOf(DraggableNode arg0) {
+    public static Coordinator coordinatesOf(DraggableNode arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
     public static StrokePaint create() {
-        throw new UnsupportedOperationException("not yet written");
+        StrokePaint paint = new StrokePaint();
+        paint.paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        return paint;
     }
 
     public static OffsetResult evaluate(double arg0, double arg1, double arg2) {
@@ -60,7 +77,7 @@ public class ProtoField {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object mutableStateOf(Object arg0) {
+    public static MutableState mutableStateOf(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -68,8 +85,14 @@ public class ProtoField {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static LayoutNodeBase pop(NodeVector arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /// Takes the last node off the stack; null when there is no stack or it is empty.
+    public static LayoutNodeBase pop(NodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        LayoutNodeBase node = (LayoutNodeBase) stack.items[--stack.size];
+        stack.items[stack.size] = null;
+        return node;
     }
 
     public static int queryAlignment(ModifiedLayoutNode arg0, AlignmentLine arg1) {

@@ -2,13 +2,22 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class ProviderIterator {
+// Read-only view of delegate.
+public class ProviderIterator implements Iterator {
+    public final int kind;
     public Iterator delegate;
 
-    public ProviderIterator() {
+    public ProviderIterator(int kind) {
+        this.kind = kind;
     }
 
-    public ProviderIterator(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public boolean hasNext() {
+        return delegate.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return delegate.next();
     }
 }

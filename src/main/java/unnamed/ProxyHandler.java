@@ -1,6 +1,10 @@
 package unnamed;
 
-public class ProxyHandler {
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+/** The host's favorite-state listener, made as a proxy by PlayerData.createProxy. */
+public class ProxyHandler implements InvocationHandler {
     public int generation;
 
     public Function1 onFavoriteStateChanged;
@@ -8,5 +12,10 @@ public class ProxyHandler {
     public PlayerData owner;
 
     public ProxyHandler() {
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -4,7 +4,8 @@ public class RangePacking {
     public RangePacking() {
     }
 
-    public static long pack(int arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /// start in the high 32 bits, end in the low 32 bits.
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 }

@@ -1,10 +1,51 @@
 package unnamed;
 
-public class ReadOnlyListIterator {
-    public ReadOnlyListIterator() {
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+
+// List iterator of a read-only list, starting before index; changes throw.
+public class ReadOnlyListIterator extends ArrayIterator implements ListIterator {
+    public ReadOnlyListIterator(ReadOnlyList list, int index) {
+        super(list);
+        if (index < 0 || index > list.size()) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
+        }
+        this.index = index;
     }
 
-    public ReadOnlyListIterator(ReadOnlyList arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public boolean hasPrevious() {
+        return index > 0;
+    }
+
+    @Override
+    public Object previous() {
+        if (!hasPrevious()) throw new NoSuchElementException();
+        return list.get(--index);
+    }
+
+    @Override
+    public int nextIndex() {
+        return index;
+    }
+
+    @Override
+    public int previousIndex() {
+        return index - 1;
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void set(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void add(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

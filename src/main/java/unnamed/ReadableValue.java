@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ReadableValue {
-    default StateObserver getFirstRecord() {
+    default StateRecord getFirstRecord() {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -13,11 +13,11 @@ public interface ReadableValue {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default StateObserver mergeRecords(StateObserver arg0, StateObserver arg1, StateObserver arg2) {
+    default StateRecord mergeRecords(StateRecord arg0, StateRecord arg1, StateRecord arg2) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default void setFirstRecord(StateObserver arg0) {
+    default void setFirstRecord(StateRecord arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-public class RefCounter {
-    public RefCounter() {
-    }
+import java.util.concurrent.atomic.AtomicInteger;
 
-    public Object get() {
-        throw new UnsupportedOperationException("not yet written");
+/** A shared reference count. */
+public class RefCounter extends AtomicInteger {
+    public RefCounter() {
     }
 }

@@ -49,23 +49,8 @@ public final class ReflectionHandles {
         return null;
     }
 
-    public Object activityGetter;
+    public Method activityGetter;
 
-    public java.lang.reflect.Method durationGetter;
-
-    public java.lang.reflect.Field extrasField;
-
-    public Object ownerField;
-
-    public java.lang.reflect.Method playMethod;
-
-    public java.lang.reflect.Method positionGetter;
-
-    public java.lang.reflect.Method seekMethod;
-
-    public java.lang.reflect.Method sessionGetter;
-
-    public java.lang.reflect.Method volumeGetter;
-
+    public Field ownerField;
 
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-public class ReflectionMissingError {
-    public ReflectionMissingError() {
-    }
-
-    public ReflectionMissingError(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+// The reflection library is missing at runtime.
+public class ReflectionMissingError extends Error {
+    public ReflectionMissingError(String message) {
+        super(message);
     }
 }

@@ -128,7 +128,7 @@ public final class ReflectiveFilter implements dz, Function1 {
                 HookBuilder.setReturnType((HookBuilder) b, "void");
                 b.setMessage("STATE_DRAGGING and STATE_SETTLING should not be set externally.");
                 // Matchers return nothing useful; their result is the builder stored in table.
-                lcparam.table = (Object) b;
+                lcparam.table = b;
                 return u;
             }
             case 3: { // matcher: (View, int, int, boolean) void on the target class
@@ -137,7 +137,7 @@ public final class ReflectiveFilter implements dz, Function1 {
                 HookBuilder.setClassName((HookBuilder) b, ((Class)p3.type).getName());
                 b.setParameterTypes(View.class, intClass, intClass, boolean.class);
                 HookBuilder.setReturnType((HookBuilder) b, "void");
-                lcparam.table = (Object) b;
+                lcparam.table = b;
                 return u;
             }
             case 4: { // matcher: (int) void on the target class
@@ -146,7 +146,7 @@ public final class ReflectiveFilter implements dz, Function1 {
                 HookBuilder.setClassName((HookBuilder) b, ((Class)p3.type).getName());
                 b.setParameterTypes(intClass);
                 HookBuilder.setReturnType((HookBuilder) b, "void");
-                lcparam.table = (Object) b;
+                lcparam.table = b;
                 return u;
             }
             // Matches by name and an int parameter, with no return type constraint.
@@ -158,7 +158,7 @@ public final class ReflectiveFilter implements dz, Function1 {
                 mName.getClass();
                 HookBuilder.setMethodName((HookBuilder) b, mName);
                 b.setParameterTypes(intClass);
-                lcparam.table = (Object) b;
+                lcparam.table = b;
                 return u;
             }
             case 6: { // methods matching the (int) void string matcher, resolved

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ReflectiveRecordLoader {
-    public Object config;
+    public TaskRefResolver config;
 
     public ReflectiveRecordLoader() {
     }

@@ -98,11 +98,11 @@ public final class ReflectiveTracker {
       return registered;
    }
 
-    public static Object activityOwners;
+    public static final WeakHashMap activityOwners = new WeakHashMap();
 
     public static SaltSheetBinding binding;
 
-    public static Object boundMap;
+    public static final WeakHashMap boundMap = new WeakHashMap();
 
     public static ThreadLocal currentActivity;
 
@@ -110,9 +110,9 @@ public final class ReflectiveTracker {
 
     public static boolean recreating;
 
-    public static java.util.Map trackedActivities;
+    public static final java.util.Map trackedActivities = new WeakHashMap();
 
-    public static WeakHashMap unboundMap;
+    public static final WeakHashMap unboundMap = new WeakHashMap();
 
     public static boolean bindSheet(Activity arg0, Object arg1, SaltSheetBinding arg2) {
         throw new UnsupportedOperationException("not yet written");

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class RememberHelper {
-	public static final CachedValue DEFAULT = new CachedValue(Checks.EMPTY, SnapshotPolicy.OFFSET_NEG_ONE);
+	public static final CachedValue DEFAULT = new CachedValue(LayoutDefaults.top, SnapshotPolicy.OFFSET_NEG_ONE);
 
 	public static final CachedValue rememberCached(Ref gravityModel, Policy policy, Context2 context, int flags) {
 		// The default arguments share one instance.
-		if (gravityModel.equals(Checks.EMPTY) && policy.equals(SnapshotPolicy.OFFSET_NEG_ONE)) {
+		if (gravityModel.equals(LayoutDefaults.top) && policy.equals(SnapshotPolicy.OFFSET_NEG_ONE)) {
 			// The group keys differ so the shared-default path and the remembered path never reuse
 			// each other's slots.
 			context.startGroup(-1446604504);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class RememberTracker {
-    public Object abandoning;
+    public java.util.Set abandoning;
 
-    public Object pending;
+    public java.util.List pending;
 
-    public Object remembering;
+    public java.util.List remembering;
 
     public RememberTracker() {
     }

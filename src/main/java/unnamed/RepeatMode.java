@@ -11,12 +11,12 @@ public class RepeatMode {
 
     public static RepeatMode UNKNOWN;
 
-    public static Object VALUES;
+    public static java.util.List VALUES;
 
     public RepeatMode() {
     }
 
-    public Object name() {
+    public String name() {
         throw new UnsupportedOperationException("not yet written");
     }
 

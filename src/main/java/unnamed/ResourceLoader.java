@@ -1,13 +1,13 @@
 package unnamed;
 
 public class ResourceLoader {
-    public Object clock;
+    public Action clock;
 
     public boolean dirty;
 
-    public Object generation;
+    public long generation;
 
-    public Object key;
+    public String key;
 
     public long notBefore;
 
@@ -15,7 +15,7 @@ public class ResourceLoader {
 
     public boolean running;
 
-    public Object source;
+    public Function1 source;
 
     public ResourceLoader() {
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public class RestartBlock {
+// Restart block of ArrangementPolicy.ComposeContent: runs it again with the composer.
+public class RestartBlock implements FoldOperation {
+    public final int kind;
     public ArrangementPolicy target;
 
-    public RestartBlock() {
+    public RestartBlock(int kind) {
+        this.kind = kind;
     }
 
-    public RestartBlock(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public Object fold(Object composer, Object changed) {
+        target.ComposeContent((ComposeContext) composer, ArrayHelpers.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

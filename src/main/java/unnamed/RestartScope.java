@@ -1,10 +1,6 @@
 package unnamed;
 
+// Scope of a restartable composable group; block re-runs it with (composer, changed flags).
 public class RestartScope {
-    public RestartBlock block;
-
-    public RestartLambda updateBlock;
-
-    public RestartScope() {
-    }
+    public FoldOperation block;
 }

@@ -12,7 +12,8 @@ public class Result {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Throwable exceptionOrNull(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /// The exception of a failed outcome (see ErrorHandler.createFailure), or null for a value.
+    public static Throwable exceptionOrNull(Object outcome) {
+        return outcome instanceof FailureMarker ? ((FailureMarker) outcome).exception : null;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ResultPair {
-    public Object primary;
+    public AutofillRequest primary;
 
     public ResultPair() {
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class RootSnapshot {
-    public RootSnapshot() {
+// The global snapshot, the one every thread reads outside a nested snapshot.
+public abstract class RootSnapshot extends StateSnapshot {
+    public RootSnapshot(long id, StateRecord invalid) {
+        super(id, invalid);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.github.libxposed.api.XposedInterface;
 import java.lang.reflect.Method;
 
-public class RotationHookState {
+/** Hooker of the shell rotation transition, with the reflective handles it reads. */
+public class RotationHookState implements XposedInterface.Hooker {
     public Class changeClass;
 
     public Method getChanges;
@@ -22,5 +24,10 @@ public class RotationHookState {
     public Class transitionInfoClass;
 
     public RotationHookState() {
+    }
+
+    @Override
+    public Object intercept(XposedInterface.Chain chain) {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -85,7 +85,7 @@ public final class RowMeasurer {
       // Children stack along the main axis: heights add up, width is the widest child. Example:
       // heights 10 and 20, widths 5 and 8 give size 30, cross size 8.
       for(int i = 0; i < placeableCount; ++i) {
-         MeasuredBox box = (MeasuredBox)placeables.get(i);
+         Placeable box = (Placeable)placeables.get(i);
          totalSize += box.height;
          crossSize = Math.max(crossSize, box.width);
       }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public class RuleRegistrar {
+public class RuleRegistrar implements Action {
+    public final int kind;
+
     public Action delegate;
 
-    public RuleRegistrar() {
+    public RuleRegistrar(int kind) {
+        this.kind = kind;
     }
 
-    public RuleRegistrar(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public Object invoke() {
+        return delegate.invoke();
     }
 }

@@ -59,7 +59,7 @@ public final class SaltController {
         Throwable ex = ResultUtil.exceptionOrNull(result);
         if (ex != null) {
             PlayerStore.INSTANCE.getClass();
-            result = MediaSessionManager.buildPlaybackState().playing;
+            result = MediaSessionManager.buildPlaybackState().isPlaying;
         }
         return (Boolean) result;
     }
@@ -236,7 +236,7 @@ public final class SaltController {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public String getSalt() {
+    public RepeatMode getSalt() {
         throw new UnsupportedOperationException("not yet written");
     }
 

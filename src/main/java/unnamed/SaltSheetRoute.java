@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import java.lang.reflect.Executable;
+import java.util.WeakHashMap;
 
 public class SaltSheetRoute {
-    public static SaltSheetRoute INSTANCE;
+    public static final SaltSheetRoute INSTANCE = new SaltSheetRoute();
 
-    public static Object activities;
+    // The activities seen so far, attached once the route is installed.
+    public static final WeakHashMap activities = new WeakHashMap();
 
     public static SaltSheetBindings binding;
 

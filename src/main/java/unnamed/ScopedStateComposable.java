@@ -40,7 +40,7 @@ public final class ScopedStateComposable extends LambdaBase implements FoldOpera
             Result result = (Result) rememberedValue;
             Disposable holder = this.$holder;
             State state = holder.getState();
-            ValueSource2 target = holder.targetValue;
+            ValueSource2 target = holder.targetValue();
             Object currentValue = state.currentValue();
             Object obj = this.$key;
             boolean changed = context2.changed(ObjectsUtil.equal(currentValue, obj));

@@ -1,32 +1,27 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Paint;
+import android.view.View;
 
-public class SeekBarView {
+public class SeekBarView extends View {
     public Paint thumbPaint;
 
     public Paint trackPaint;
 
-    public SeekBarView() {
+    public PlayerSeekListener onSeekRequested;
+
+    public PlayerSeekListener onTrackingChanged;
+
+    public SeekBarView(Context context) {
+        super(context);
     }
 
-    public SeekBarView(PlayerActivity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void setOnSeekRequested(PlayerSeekListener listener) {
+        this.onSeekRequested = listener;
     }
 
-    public void setClickable(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setFocusable(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setOnSeekRequested(PlayerListener arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setOnTrackingChanged(PlayerListener arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void setOnTrackingChanged(PlayerSeekListener listener) {
+        this.onTrackingChanged = listener;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SemanticsIdRegistry {
-    public Object entries;
+    public java.util.Map entries = new java.util.HashMap();
 
     public SemanticsIdRegistry() {
     }

@@ -5,6 +5,10 @@ public interface SemanticsOwner {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    default Object rootNode() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
     default boolean isPinned() {
         throw new UnsupportedOperationException("not yet written");
     }

@@ -6,10 +6,10 @@ public abstract class SemaphoreConstants {
      * bound.
      */
     public static final int maxSpinCycles = SystemProps.intProperty(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
-    public static final Marker permitMarker = new Marker("PERMIT");
-    public static final Marker takenMarker = new Marker("TAKEN");
-    public static final Marker brokenMarker = new Marker("BROKEN");
-    public static final Marker cancelledMarker = new Marker("CANCELLED");
+    public static final Sentinel permitMarker = new Sentinel("PERMIT");
+    public static final Sentinel takenMarker = new Sentinel("TAKEN");
+    public static final Sentinel brokenMarker = new Sentinel("BROKEN");
+    public static final Sentinel cancelledMarker = new Sentinel("CANCELLED");
     /**
      * Segment size defaults to 16 and can be overridden through the system property.
      */

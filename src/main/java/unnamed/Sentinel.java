@@ -1,10 +1,15 @@
 package unnamed;
 
+// A unique marker value, compared by identity; the name is only for debugging.
 public class Sentinel {
-    public Sentinel() {
+    public final String symbol;
+
+    public Sentinel(String symbol) {
+        this.symbol = symbol;
     }
 
-    public Sentinel(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
     }
 }

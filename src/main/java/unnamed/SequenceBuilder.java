@@ -1,10 +1,24 @@
 package unnamed;
 
-public class SequenceBuilder {
-    public SequenceBuilder() {
+// Generator body that yields the elements of a LongBitSet; scope is the SequenceScope it yields to.
+public final class SequenceBuilder extends ReadOnlyNode implements FoldOperation {
+    public final LongBitSet set;
+    public Object scope;
+
+    public SequenceBuilder(LongBitSet set, Continuation completion) {
+        super(completion);
+        this.set = set;
     }
 
-    public SequenceBuilder(LongBitSet arg0, Object arg1) {
+    @Override
+    public Continuation<Unit> create(Continuation<Unit> completion, Object value) {
+        SequenceBuilder step = new SequenceBuilder(set, completion);
+        step.scope = value;
+        return (Continuation) step;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-public class SequenceHelpers {
-    public SequenceHelpers() {
-    }
+import java.util.Iterator;
 
-    public static Object iteratorOf(KeyIterationStep arg0) {
-        throw new UnsupportedOperationException("not yet written");
+public class SequenceHelpers {
+    public static Iterator iteratorOf(FoldOperation block) {
+        return SequenceIterators.iterator(block);
     }
 }

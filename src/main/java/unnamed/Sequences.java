@@ -28,7 +28,7 @@ public abstract class Sequences extends SequenceHelpers {
         // Empty and single-element inputs return special lists rather than an ArrayList, so
         // callers should not rely on being able to change the result.
         if (!iterator.hasNext()) {
-            return DefaultSpec.EMPTY;
+            return DefaultSpec.EMPTY_LIST;
         } else {
             Object firstItem = iterator.next();
             if (!iterator.hasNext()) {
@@ -49,7 +49,7 @@ public abstract class Sequences extends SequenceHelpers {
     public static ItemIterable fromIterator(Iterator iterator) {
         iterator.getClass();
         IteratorFactory data = new IteratorFactory(3);
-        data.source = iterator;
+        data.data = iterator;
         // The fences publish data and the reference before the sequence is returned.
         VarHandle.storeStoreFence();
         OnceSequence sequence = new OnceSequence();

@@ -4,7 +4,7 @@ public class Sizes {
     public Sizes() {
     }
 
-    public static int compare(float arg0, float arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class SlotMap {
-    public Object keys;
+    public Object[] keys;
 
     public long[] metadata;
 
-    public Object values;
+    public Object[] values;
 
     public SlotMap() {
     }

@@ -8,7 +8,7 @@ public class SlotOperation {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public sz resolveTarget(OperationArgs arg0) {
+    public Anchor resolveTarget(OperationArgs arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,14 +1,13 @@
 package unnamed;
 
+/** A group index and, when the match was inside the group's slots, the slot index. */
 public class SlotPosition {
-    public Object group;
+    public final int group;
 
-    public Object slot;
+    public final Integer slot;
 
-    public SlotPosition() {
-    }
-
-    public SlotPosition(int arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public SlotPosition(int group, Integer slot) {
+        this.group = group;
+        this.slot = slot;
     }
 }

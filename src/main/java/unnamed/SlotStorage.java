@@ -3,7 +3,7 @@ package unnamed;
 public class SlotStorage {
     public int count;
 
-    public Object filter;
+    public Filter filter;
 
     public SlotMap groups;
 
@@ -11,9 +11,19 @@ public class SlotStorage {
 
     public int limit;
 
-    public Object source;
+    public Source source;
 
     public SlotStorage() {
+    }
+
+    // Decides whether a slot dropped from the key map also has its handle disposed.
+    public interface Filter {
+        boolean shouldDispose(Object key);
+    }
+
+    // Slots past the limit are disposed only while cache is null.
+    public static class Source {
+        public Object cache;
     }
 
     public void disposeFrom(int arg0) {

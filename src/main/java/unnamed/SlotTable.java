@@ -1,9 +1,9 @@
 package unnamed;
 
 public class SlotTable {
-    public Object entries;
+    public java.util.Map entries;
 
-    public Object keys;
+    public java.util.Map keys;
 
     public SlotTable() {
     }

@@ -89,7 +89,7 @@ public final class SnapshotPolicy
     public PlayerControlState buildFavState(MediaMetadata metadata, PlaybackState state) {
         // A null playback state counts as having no custom actions.
         Iterable customActions = state != null ? state.getCustomActions() : null;
-        if (customActions == null) customActions = DefaultSpec.EMPTY;
+        if (customActions == null) customActions = DefaultSpec.EMPTY_LIST;
 
         ArrayList actions = new ArrayList(ListUtils.sizeOrDefault(customActions));
         for (PlaybackState.CustomAction action : (Iterable<PlaybackState.CustomAction>) customActions) {

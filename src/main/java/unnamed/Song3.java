@@ -76,10 +76,7 @@ public final class Song3 {
     }
 
     public Song3() {
-        this("", "", "", "", "", "", DefaultSpec.EMPTY);
+        this("", "", "", "", "", "", EmptyHolder.EMPTY_LIST);
     }
-
-    public Object musicId;
-
 
 }

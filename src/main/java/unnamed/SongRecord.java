@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SongRecord {
-    public Object identity;
+    public TaskRef identity;
 
     public SongRecord() {
     }

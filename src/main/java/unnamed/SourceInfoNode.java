@@ -12,8 +12,9 @@ public class SourceInfoNode {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static long packPair(int arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /** Two ints in one long: the first in the high half, the second in the low half. */
+    public static long packPair(int high, int low) {
+        return ((long) high << 32) | (low & 0xFFFFFFFFL);
     }
 
     public void clearState(Channel arg0) {

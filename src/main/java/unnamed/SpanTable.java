@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SpanTable {
-    public Object nodes;
+    public Object[] nodes;
 
     public SpanTable() {
     }

@@ -21,8 +21,6 @@ public class SpectrumStreams {
 
     public static WeakHashMap states;
 
-    public static Object state;
-
     public static final WeakHashMap trackHolders = new WeakHashMap();
 
     public SpectrumStreams() {

@@ -113,13 +113,13 @@ public final class SpotifyAudioHooks {
         }
     }
 
-    public static Object activeTaps;
+    public static final LinkedHashSet activeTaps = new LinkedHashSet();
 
     public static PlaybackState2 current;
 
-    public static Object listeners;
+    public static final LinkedHashSet listeners = new LinkedHashSet();
 
-    public static Object lock;
+    public static final Object lock = new Object();
 
     public static void attach(ClassLoader arg0) {
         throw new UnsupportedOperationException("not yet written");

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.widget.MediaController;
+import android.media.session.MediaController;
 
 public class SpotifyController {
     public boolean errorLogged;

@@ -5,7 +5,7 @@ public interface StateHolder {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default MutableValue state() {
+    default MutableValue valueState() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -4,7 +4,7 @@ public class StateObjectBase {
     public StateObjectBase() {
     }
 
-    public StateObserver getFirstRecord() {
+    public StateRecord getFirstRecord() {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -16,11 +16,11 @@ public class StateObjectBase {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public StateObserver mergeRecords(StateObserver arg0, StateObserver arg1, StateObserver arg2) {
+    public StateRecord mergeRecords(StateRecord arg0, StateRecord arg1, StateRecord arg2) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void setFirstRecord(StateObserver arg0) {
+    public void setFirstRecord(StateRecord arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

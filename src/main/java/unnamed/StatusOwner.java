@@ -1,9 +1,9 @@
 package unnamed;
 
 public class StatusOwner {
-    public Object end;
+    public Side end;
 
-    public Object start;
+    public Side start;
 
     public Object targetValue;
 
@@ -12,5 +12,10 @@ public class StatusOwner {
 
     public Object currentValue() {
         throw new UnsupportedOperationException("not yet written");
+    }
+
+    /// One end of the transition: the state source its values come from.
+    public static class Side {
+        public ValueSource source;
     }
 }

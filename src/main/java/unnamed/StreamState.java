@@ -17,9 +17,9 @@ public class StreamState {
 
     public int sampleRate;
 
-    public Object streamId;
+    public long streamId;
 
-    public Object timestampValid;
+    public boolean timestampValid;
 
     public AudioTimestamp timestamp;
 

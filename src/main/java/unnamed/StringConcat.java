@@ -1,10 +1,8 @@
 package unnamed;
 
 public class StringConcat {
-    public StringConcat() {
-    }
-
-    public static Object around(int arg0, String arg1, String arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    // prefix + value + suffix
+    public static String around(int arg0, String arg1, String arg2) {
+        return arg1 + arg0 + arg2;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-public class SuppressedFailure {
-    public SuppressedFailure() {
-    }
+// Attached as a suppressed exception to carry the report of where a failure happened.
+public class SuppressedFailure extends RuntimeException {
+    public final FailureReport report;
 
-    public SuppressedFailure(FailureReport arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public SuppressedFailure(FailureReport report) {
+        super("Diagnostic report of the failure: " + report.entries);
+        this.report = report;
     }
 }

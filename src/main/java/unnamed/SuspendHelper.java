@@ -22,8 +22,17 @@ public class SuspendHelper {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static String readText(BufferedReader arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static String readText(BufferedReader reader) {
+        StringBuilder text = new StringBuilder();
+        char[] buffer = new char[8192];
+        try {
+            for (int n; (n = reader.read(buffer)) >= 0; ) {
+                text.append(buffer, 0, n);
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return text.toString();
     }
 
     public static ScopeNode scopeFor(NodeOwner arg0, boolean arg1) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Property reference for synthetic Java properties, which reflection cannot serve.
  */
-public final class SyntheticPropertyReference extends PropertyReferenceBase implements Shareable, ValueFunction {
+public final class SyntheticPropertyReference extends PropertyReference implements Shareable, ValueFunction {
    public SyntheticPropertyReference(String name, String signature) {
       super(Receivers.NONE, PropertyOwner.class, name, signature, 1);
    }

@@ -1,10 +1,6 @@
 package unnamed;
 
-public class TakeableItems {
-    public TakeableItems() {
-    }
-
-    public ItemIterable take(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+// A sequence that can cut itself to its first count items without wrapping.
+public interface TakeableItems extends ItemIterable {
+    ItemIterable take(int count);
 }

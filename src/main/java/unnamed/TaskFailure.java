@@ -1,6 +1,5 @@
 package unnamed;
 
-public class TaskFailure {
-    public TaskFailure() {
-    }
+// Thrown after a task's job ran, to fail the task on purpose.
+public class TaskFailure extends RuntimeException {
 }

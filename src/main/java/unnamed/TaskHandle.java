@@ -1,11 +1,11 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 
 public class TaskHandle {
     public boolean closed;
 
-    public Executor executor;
+    public ExecutorService executor;
 
     public boolean refreshRequested;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TaskHeap {
+public class TaskHeap extends WorkingState {
     public DelayedTask[] items;
 
     public long nextTime;

@@ -6,6 +6,10 @@ public class TaskRefResolver {
     public TaskRefResolver() {
     }
 
+    public TaskRef currentTask() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
     public TaskRef current() {
         throw new UnsupportedOperationException("not yet written");
     }

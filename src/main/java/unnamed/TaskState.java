@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TaskState {
-    public Object onFinished;
+    public Action onFinished;
 
     public TaskState() {
     }

@@ -91,7 +91,7 @@ public abstract class TextSearch extends StringUtils {
         }
 
         int textLength = text.length();
-        IndexProgression range = new IndexRange(startIndex, length > textLength ? textLength : length, 1);
+        ProgressionBase range = new IntRange(startIndex, length > textLength ? textLength : length, 1);
 
         int step = range.step;
         int last = range.last;
@@ -239,7 +239,7 @@ public abstract class TextSearch extends StringUtils {
     public static IteratorFactory asSequence(CharSequence source) {
         IteratorFactory factory = new IteratorFactory(4);
 
-        factory.source = source;
+        factory.data = source;
         VarHandle.storeStoreFence();
 
         return factory;

@@ -4,11 +4,12 @@ public class TextUnit {
     public TextUnit() {
     }
 
-    public static long getType(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /// The unit type bits of a packed text unit.
+    public static long getType(long packed) {
+        return packed & 0xFF00000000L;
     }
 
-    public static Object getValue(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static float getValue(long packed) {
+        return Float.intBitsToFloat((int) packed);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ThreadBase {
-    public static Object FLAG_OFFSET;
+    public static long FLAG_OFFSET;
 
     public static int FLAG;
 

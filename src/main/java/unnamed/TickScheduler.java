@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 public final class TickScheduler {
     public FieldAccessor clock;
     public PlayerControlState timing;
-    public Store store;
+    public ArtworkStore store;
     public Boolean lastValue;
     public PlayerCallback config;
     public PlaybackSource source;
@@ -34,11 +34,11 @@ public final class TickScheduler {
 
     public final void seek(long position, String key, UnaryFunction onSeek) {
         if (!this.disposed) {
-            IndexedEnumEntry current = this.source.bridge.snapshot();
+            PlaybackSnapshot current = this.source.bridge.getSnapshot();
             // Seeks only when the current entry has the given key and a positive duration, so a
             // stale key or an unknown length is ignored.
-            if (current.getKey().equals(key)) {
-                long duration = current.durationMs;
+            if (current.trackKey().equals(key)) {
+                long duration = current.duration;
                 if (duration > 0L) {
                     // Clamps the position to the range from 0 to the duration; for example, 9000
                     // with a 5000 ms duration becomes 5000.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimedQueue {
+public class TimedQueue extends ResourcePool {
     public long minTimestamp;
 
     public long timestamp;

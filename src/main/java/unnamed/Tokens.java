@@ -3,7 +3,7 @@ package unnamed;
 public class Tokens {
     public static ColorRoles colorRoles;
 
-    public static Object frameClockKey;
+    public static ContextKey frameClockKey;
 
     public static Policy startAlignment;
 

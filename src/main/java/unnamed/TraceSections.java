@@ -4,7 +4,7 @@ public class TraceSections {
     public TraceSections() {
     }
 
-    public static void begin(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static void begin(String name) {
+        android.os.Trace.beginSection(name);
     }
 }

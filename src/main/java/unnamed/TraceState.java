@@ -5,6 +5,6 @@ public class TraceState {
     }
 
     public static boolean isEnabled() {
-        throw new UnsupportedOperationException("not yet written");
+        return android.os.Trace.isEnabled();
     }
 }

@@ -1,14 +1,21 @@
 package unnamed;
 
-public class TransformedIterable {
+import java.util.Iterator;
+
+/** The items of factory, each mapped through transform. */
+public class TransformedIterable implements ItemIterable {
+    public final int kind;
+
     public IteratorFactory factory;
 
     public DispatchFunction transform;
 
-    public TransformedIterable() {
+    public TransformedIterable(int kind) {
+        this.kind = kind;
     }
 
-    public TransformedIterable(int arg0) {
+    @Override
+    public Iterator iterator() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -7,21 +7,21 @@ public class TranslationSemanticsKey {
 
     public static AccessibilityKey TRAILING_ACTION;
 
-    public static Object clearTranslationAction;
+    public static AccessibilityKey clearTranslationAction;
 
-    public static Object pageDownKey;
+    public static AccessibilityKey pageDownKey;
 
-    public static Object pageLeftKey;
+    public static AccessibilityKey pageLeftKey;
 
-    public static Object pageRightKey;
+    public static AccessibilityKey pageRightKey;
 
-    public static Object pageUpKey;
+    public static AccessibilityKey pageUpKey;
 
-    public static Object primaryKey;
+    public static AccessibilityKey primaryKey;
 
-    public static Object secondaryKey;
+    public static AccessibilityKey secondaryKey;
 
-    public static Object toggleTranslationAction;
+    public static AccessibilityKey toggleTranslationAction;
 
     public TranslationSemanticsKey() {
     }

@@ -5,7 +5,7 @@ public class TrieNode {
 
     public int dataMap;
 
-    public Object data;
+    public GlyphEntry data;
 
     public TrieNode() {
     }

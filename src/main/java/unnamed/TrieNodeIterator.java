@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TrieNodeIterator {
-    public Object buffer;
+    public Object[] buffer;
 
     public int index;
 

@@ -1,10 +1,23 @@
 package unnamed;
 
-public class TrieValuesIterator {
-    public TrieValuesIterator() {
+import java.util.Iterator;
+
+public class TrieValuesIterator implements Iterator {
+    public final TrieMapBuilder map;
+    public final TrieNodeIterator[] path;
+
+    public TrieValuesIterator(TrieMapBuilder map, TrieNodeIterator[] path) {
+        this.map = map;
+        this.path = path;
     }
 
-    public TrieValuesIterator(TrieMapBuilder arg0, TrieNodeIterator[] arg1) {
+    @Override
+    public boolean hasNext() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    @Override
+    public Object next() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

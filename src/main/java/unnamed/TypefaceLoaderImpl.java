@@ -1,7 +1,12 @@
 package unnamed;
 
-public class TypefaceLoaderImpl {
-    public Object weightAdjuster;
+public class TypefaceLoaderImpl extends TypefaceLoader {
+    public WeightAdjuster weightAdjuster;
+
+    // Maps the requested weight to the one the loader resolves and caches by.
+    public interface WeightAdjuster {
+        FontWeight adjust(FontWeight weight);
+    }
 
     public TypefaceLoaderImpl() {
     }

@@ -4,8 +4,8 @@ public class Utils {
     public Utils() {
     }
 
-    public static Object concat(String arg0, String arg1, String arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static String concat(String arg0, String arg1, String arg2) {
+        return arg0 + arg1 + arg2;
     }
 
     public static boolean isAppEnabled(ActivityLoggingConfig arg0) {

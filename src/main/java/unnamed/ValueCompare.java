@@ -4,7 +4,7 @@ public class ValueCompare {
     public ValueCompare() {
     }
 
-    public static int compareValues(Comparable arg0, Integer arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static int compareValues(Comparable a, Integer b) {
+        return ProtoField.compareValues(a, b);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface ValueFunction {
+/** A Function1 under another name; some files also ask it for its reflected callable. */
+public interface ValueFunction extends Function1 {
     default CallableRef getDescriptor() {
         throw new UnsupportedOperationException("not yet written");
     }
@@ -9,15 +10,7 @@ public interface ValueFunction {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default Object apply(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
     default CallableRef getReflected() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object invoke(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ValueNode {
+public class ValueNode extends StateRecord {
     public long endTime;
 
     public ValueNode next;

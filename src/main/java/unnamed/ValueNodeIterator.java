@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ValueNodeIterator {
+public class ValueNodeIterator extends TrieNodeIterator {
     public ValueNodeIterator() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VersionCallback {
+public class VersionCallback implements Function1 {
     public ClassLoader loader;
 
     public int version;

@@ -5,7 +5,14 @@ public class ViewEntry {
 
     public LayoutNode layoutNode;
 
-    public Object visibleIds;
+    public IdSet visibleIds;
+
+    // The ids whose flag is set; what is done with them is not visible from the caller.
+    public interface IdSet {
+        void show(int id);
+
+        void hide(int id);
+    }
 
     public ViewEntry() {
     }

@@ -4,7 +4,7 @@ public class ViewOwner {
     public ViewOwner() {
     }
 
-    public Object getRectManager() {
+    public RenderTree getRectManager() {
         throw new UnsupportedOperationException("not yet written");
     }
 

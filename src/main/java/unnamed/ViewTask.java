@@ -1,12 +1,17 @@
 package unnamed;
 
-public class ViewTask {
+/** Kind 3 is the player view's periodic progress update. */
+public class ViewTask implements Runnable {
+    public final int kind;
+
     public Object target;
 
-    public ViewTask() {
+    public ViewTask(int kind) {
+        this.kind = kind;
     }
 
-    public ViewTask(int arg0) {
+    @Override
+    public void run() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

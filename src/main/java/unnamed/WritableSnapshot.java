@@ -1,22 +1,15 @@
 package unnamed;
 
-public class WritableSnapshot {
-    public WritableSnapshot() {
-    }
+/**
+ * A snapshot that takes writes: an interface, since the current snapshot is tested for it as a
+ * StateSnapshot.
+ */
+public interface WritableSnapshot {
+    SnapshotApplyResult apply();
 
-    public Object apply() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    void dispose();
 
-    public void dispose() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    StateSnapshot enter();
 
-    public StateSnapshot enter() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public WritableSnapshot takeNested(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    WritableSnapshot takeNested(Object arg0, Object arg1);
 }

@@ -4,7 +4,7 @@ public class s30 {
     public s30() {
     }
 
-    public static void a(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

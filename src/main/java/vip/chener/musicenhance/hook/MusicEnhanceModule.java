@@ -120,7 +120,7 @@ public final class MusicEnhanceModule extends XposedModule {
      * Does nothing when the package has no native profile; otherwise the profile kind picks one
      * group of hooks, and any kind above 6 falls into the default branch.
      */
-    private static Unit installNativeHooksBody(AppHookSpec profile, ClassLoader classLoader) {
+    private static Unit installNativeHooksBody(AppHookSpec profile, ClassLoader classLoader) throws ClassNotFoundException {
         List profiles = NativeHookProfiles.profiles;
         String packageName = profile.packageName;
         LifecycleCallbackDispatcher nativeProfile = NativeHookProfiles.findProfile(packageName);

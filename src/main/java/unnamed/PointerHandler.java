@@ -1,8 +1,0 @@
-package unnamed;
-
-public class PointerHandler {
-    public Object block;
-
-    public PointerHandler() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class SessionState {
-    public static SessionState UNKNOWN;
-
-    public SessionState() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class TypeInfo {
-    public String name;
-
-    public TypeInfo() {
-    }
-}

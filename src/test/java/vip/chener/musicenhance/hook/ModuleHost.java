@@ -1,0 +1,72 @@
+package vip.chener.musicenhance.hook;
+
+import android.content.pm.ApplicationInfo;
+
+import io.github.libxposed.api.XposedModule;
+import io.github.libxposed.api.XposedModuleInterface;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Plays the libxposed framework's part for the example and the tests: finds the module's entry
+ * class in META-INF/xposed/java_init.list, creates it with its no-arg constructor, and calls its
+ * lifecycle for one process the way the framework does.
+ */
+public final class ModuleHost {
+    private ModuleHost() {
+    }
+
+    /** Creates the module for a process and tells it it was loaded there. */
+    public static XposedModule load(String processName) throws Exception {
+        ClassLoader loader = ModuleHost.class.getClassLoader();
+        String entry;
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                loader.getResourceAsStream("META-INF/xposed/java_init.list"), StandardCharsets.UTF_8))) {
+            entry = reader.readLine().trim();
+        }
+        XposedModule module = (XposedModule) Class.forName(entry, true, loader).getDeclaredConstructor().newInstance();
+        module.onModuleLoaded(() -> processName);
+        return module;
+    }
+
+    public static void systemServerStarting(XposedModule module) {
+        if (!module.detached) {
+            module.onSystemServerStarting(() -> ModuleHost.class.getClassLoader());
+        }
+    }
+
+    /** Tells the module that a package is ready in its process; the first package unless said otherwise. */
+    public static void packageReady(XposedModule module, String packageName, boolean firstPackage) {
+        if (module.detached) {
+            return;
+        }
+        ApplicationInfo info = new ApplicationInfo();
+        info.packageName = packageName;
+        info.processName = packageName;
+        info.sourceDir = "/data/app/" + packageName + "/base.apk";
+        info.nativeLibraryDir = "/data/app/" + packageName + "/lib";
+        module.onPackageReady(new XposedModuleInterface.PackageReadyParam() {
+            @Override
+            public String getPackageName() {
+                return packageName;
+            }
+
+            @Override
+            public ClassLoader getClassLoader() {
+                return ModuleHost.class.getClassLoader();
+            }
+
+            @Override
+            public ApplicationInfo getApplicationInfo() {
+                return info;
+            }
+
+            @Override
+            public boolean isFirstPackage() {
+                return firstPackage;
+            }
+        });
+    }
+}
