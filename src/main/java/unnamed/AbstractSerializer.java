@@ -2,47 +2,45 @@ package unnamed;
 
 import java.util.List;
 
-public class AbstractSerializer {
+/**
+ * A dex query that writes itself into the bridge's request buffer. Callers build its method matcher
+ * through a function (addHook, addMatcher, configure and the like all do this) or set it directly,
+ * and may narrow the search to packages.
+ */
+public abstract class AbstractSerializer {
     public HookBuilder builder;
-
     public HookBuilder matcher;
-
     public HookBuilder methodMatcher;
-
     public List packages;
-
+    public List searchPackages;
     public Object pkg;
 
-    public Object searchPackages;
+    public abstract int serialize(ProtoWriter writer);
 
-    public AbstractSerializer() {
+    /** Fills a new matcher with the function and makes it the query's matcher. */
+    public abstract void initFrom(Function1 initializer);
+
+    public void addHook(Function1 arg0) {
+        initFrom(arg0);
     }
 
-    public void addHook(DispatchFunction arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void addMatcher(Function1 arg0) {
+        initFrom(arg0);
     }
 
-    public void addMatcher(ReflectionMatchers arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void applyMatcher(Function1 arg0) {
+        initFrom(arg0);
     }
 
-    public void applyMatcher(FieldFilter arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void configure(Function1 arg0) {
+        initFrom(arg0);
     }
 
-    public void configure(HookDispatcher3 arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void matching(Function1 arg0) {
+        initFrom(arg0);
     }
 
-    public void matching(PlaybackMethodMatcher arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void register(MusicHookHandler arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int serialize(ProtoWriter arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void register(Function1 arg0) {
+        initFrom(arg0);
     }
 }

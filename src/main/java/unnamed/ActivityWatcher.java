@@ -11,7 +11,7 @@ public class ActivityWatcher {
 
     public static ActivityWatcher instance;
 
-    public static WeakHashMap states;
+    public static WeakHashMap states = new WeakHashMap();
 
     public ActivityWatcher() {
     }

@@ -1,10 +1,19 @@
 package unnamed;
 
+// Kind 3 with value 0 is the start alignment and with value 1 the end alignment.
 public class AlignmentSpec {
+    public int kind;
+
+    public Object extra;
+
+    public int value;
+
     public AlignmentSpec() {
     }
 
-    public AlignmentSpec(int arg0, Object arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public AlignmentSpec(int kind, Object extra, int value) {
+        this.kind = kind;
+        this.extra = extra;
+        this.value = value;
     }
 }

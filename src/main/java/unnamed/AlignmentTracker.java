@@ -7,7 +7,7 @@ public class AlignmentTracker {
 
     public boolean needsLayout;
 
-    public Object valueCache;
+    public java.util.Map valueCache;
 
     public AlignmentTracker() {
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
+// Holds one float value.
 public class AnimatedFloat {
+    public float value;
+
     public AnimatedFloat() {
     }
 
-    public AnimatedFloat(float arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public AnimatedFloat(float value) {
+        this.value = value;
     }
 
     public float getValue() {
-        throw new UnsupportedOperationException("not yet written");
+        return value;
     }
 
-    public void setValue(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void setValue(float value) {
+        this.value = value;
     }
 }

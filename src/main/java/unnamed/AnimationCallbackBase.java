@@ -6,8 +6,11 @@ public class AnimationCallbackBase {
     public AnimationCallbackBase() {
     }
 
-    public AnimationCallbackBase(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // Whether insets dispatch stops at this view or continues to its children.
+    public int dispatchMode;
+
+    public AnimationCallbackBase(int dispatchMode) {
+        this.dispatchMode = dispatchMode;
     }
 
     public WindowInsetsCompat onApplyWindowInsets(WindowInsetsCompat arg0) {
@@ -15,18 +18,16 @@ public class AnimationCallbackBase {
     }
 
     public void onEnd(AnimationInfo arg0) {
-        throw new UnsupportedOperationException("not yet written");
     }
 
     public void onPrepare(AnimationInfo arg0) {
-        throw new UnsupportedOperationException("not yet written");
     }
 
     public WindowInsetsCompat onProgress(WindowInsetsCompat arg0, List arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public SharedHolder onStart(AnimationInfo arg0, SharedHolder arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public SharedHolder onStart(AnimationInfo arg0, SharedHolder bounds) {
+        return bounds;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
 public class AnimationHost {
-    public Object controllerA;
+    public Target controllerA;
 
-    public Object controllerB;
+    public Target controllerB;
+
+    // Takes the converted IME insets.
+    public interface Target {
+        void apply(Object insets);
+    }
 
     public boolean finished;
 

@@ -1,7 +1,12 @@
 package unnamed;
 
 public class AnimationInfo {
-    public Object compat;
+    public Compat compat;
+
+    // Wraps the platform animation object (a WindowInsetsAnimation).
+    public static class Compat {
+        public Object platform;
+    }
 
     public AnimationInfo() {
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
 public class AnimationWrapper {
+    public FloatAnimation animation;
+
     public AnimationWrapper() {
     }
 
-    public AnimationWrapper(FloatAnimation arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public AnimationWrapper(FloatAnimation animation) {
+        this.animation = animation;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.WeakHashMap;
 
 public class AppHookTable {
-    public static WeakHashMap table;
+    public static WeakHashMap table = new WeakHashMap();
 
     public AppHookTable() {
     }

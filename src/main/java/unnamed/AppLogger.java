@@ -1,19 +1,16 @@
 package unnamed;
 
 public class AppLogger {
-    public AppLogger() {
-    }
-
     public static boolean isEnabled(AppHookSpec arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return HookRegistry.isEnabled(arg0);
     }
 
     public static void log(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        HookRegistry.log(arg0);
     }
 
     public static void runSafely(String arg0, RestoreRecord arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        HookRegistry.runSafely(arg0, arg1);
     }
 
     public static Ref spaced(float arg0) {

@@ -1,10 +1,15 @@
 package unnamed;
 
 public class AppearanceBinding {
+    public ClipTracker clipTracker;
+
+    public AppearanceController appearance;
+
     public AppearanceBinding() {
     }
 
-    public AppearanceBinding(ClipTracker arg0, AppearanceController arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public AppearanceBinding(ClipTracker clipTracker, AppearanceController appearance) {
+        this.clipTracker = clipTracker;
+        this.appearance = appearance;
     }
 }

@@ -10,7 +10,9 @@ public class AppearanceObserver {
     public AppearanceObserver() {
     }
 
-    public AppearanceObserver(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public int kind;
+
+    public AppearanceObserver(int kind) {
+        this.kind = kind;
     }
 }

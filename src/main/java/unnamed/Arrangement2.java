@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Implementers must supply process. getVolume is 0 unless overridden.
+ * Implementers must supply arrange. getVolume is 0 unless overridden.
  */
 public interface Arrangement2 {
    default float getVolume() {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class ArrayLists {
-    public ArrayLists() {
-    }
+import java.util.Arrays;
+import java.util.List;
 
-    public static Object listOf(Integer[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+public class ArrayLists {
+    public static List listOf(Integer[] arg0) {
+        return Arrays.asList(arg0);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 public class ArraysKt {
     public ArraysKt() {
     }
 
-    public static Object asList(Class[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static List asList(Class[] arg0) {
+        return Arrays.asList(arg0);
     }
 }

@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 public class ArtworkLoader {
     public static ArrangementPolicy policy;
 
-    public static WeakHashMap snapshotRequests;
+    public static WeakHashMap snapshotRequests = new WeakHashMap();
 
     public Object activeMatcher;
 

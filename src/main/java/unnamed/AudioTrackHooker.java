@@ -2,15 +2,19 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public class AudioTrackHooker {
+public class AudioTrackHooker implements Action {
+    public final int kind;
+
     public int index;
 
     public Method method;
 
-    public AudioTrackHooker() {
+    public AudioTrackHooker(int kind) {
+        this.kind = kind;
     }
 
-    public AudioTrackHooker(int arg0) {
+    @Override
+    public Object invoke() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

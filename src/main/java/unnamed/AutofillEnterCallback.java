@@ -1,10 +1,16 @@
 package unnamed;
 
+// Registered under a virtual id when autofill focus enters that node.
 public class AutofillEnterCallback {
+    public AutofillViewTracker tracker;
+
+    public int virtualId;
+
     public AutofillEnterCallback() {
     }
 
-    public AutofillEnterCallback(AutofillViewTracker arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public AutofillEnterCallback(AutofillViewTracker tracker, int virtualId) {
+        this.tracker = tracker;
+        this.virtualId = virtualId;
     }
 }

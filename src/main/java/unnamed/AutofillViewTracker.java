@@ -31,7 +31,7 @@ public final class AutofillViewTracker extends NodeBase implements FocusListener
                         ComponentHolder host = this.host;
                         LayoutNode view = this.viewRef;
                         int virtualId = focusedNode.semanticsId;
-                        ((AutofillManager) host.manager).notifyViewExited(view, virtualId);
+                        ((AutofillManager) host.payload).notifyViewExited(view, virtualId);
                     }
                 }
             }

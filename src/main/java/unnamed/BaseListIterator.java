@@ -1,30 +1,49 @@
 package unnamed;
 
-public class BaseListIterator implements java.util.Iterator {
-    public int cursor;
+import java.util.ListIterator;
 
+// Read-only list iterator over size positions; index is the position of the next element.
+public abstract class BaseListIterator implements ListIterator {
     public int index;
+    public final int size;
 
-    public BaseListIterator() {
+    public BaseListIterator(int index, int size) {
+        this.index = index;
+        this.size = size;
     }
 
-    public BaseListIterator(int arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
+    @Override
     public boolean hasNext() {
-        throw new UnsupportedOperationException("not yet written");
+        return index < size;
     }
 
+    @Override
     public boolean hasPrevious() {
-        throw new UnsupportedOperationException("not yet written");
+        return index > 0;
     }
 
-    public Object next() {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public int nextIndex() {
+        return index;
     }
 
-    public Object previous() {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public int previousIndex() {
+        return index - 1;
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void set(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void add(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

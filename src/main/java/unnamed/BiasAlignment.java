@@ -1,10 +1,12 @@
 package unnamed;
 
+// Alignment by bias on each axis: -1 start/top, 0 center, 1 end/bottom.
 public class BiasAlignment {
-    public BiasAlignment() {
-    }
+    public final float horizontalBias;
+    public final float verticalBias;
 
-    public BiasAlignment(float arg0, float arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public BiasAlignment(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 public class BridgeFileStore {
-    public static Object lock;
+    public static final Object lock = new Object();
 
     public File directory;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
 public class BytesSource {
+    public String text;
+
     public BytesSource() {
     }
 
-    public BytesSource(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public BytesSource(String text) {
+        this.text = text;
     }
 }

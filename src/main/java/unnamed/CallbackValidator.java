@@ -3,7 +3,7 @@ package unnamed;
 import java.util.WeakHashMap;
 
 public class CallbackValidator {
-    public static WeakHashMap weakCache;
+    public static WeakHashMap weakCache = new WeakHashMap();
 
     public boolean cancelled;
 

@@ -1,17 +1,8 @@
 package unnamed;
 
+// Something that can be cancelled, and tells whether it is still enabled.
 public interface Cancellable {
+    void cancel();
 
-
-    default void cancel() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default float interpolate(float arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default boolean isEnabled() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    boolean isEnabled();
 }

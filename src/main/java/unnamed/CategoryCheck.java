@@ -10,4 +10,9 @@ public class CategoryCheck implements UnaryFunction {
     public CategoryCheck(int kind) {
         this.kind = kind;
     }
+
+    @Override
+    public Object invoke(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

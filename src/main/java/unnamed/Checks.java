@@ -109,7 +109,7 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
     }
 
     public static boolean areEqual(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Objects.equals(arg0, arg1);
     }
 
     public static void arrangeBottom(int arg0, int[] arg1, int[] arg2, boolean arg3) {
@@ -129,15 +129,17 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
     }
 
     public static List asList(String[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Arrays.asList(arg0);
     }
 
     public static List asList(int arg0, int arg1, int arg2, int arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Arrays.asList(arg0, arg1, arg2, arg3);
     }
 
+    // Names of the blend modes by their index.
     public static String blendModeName(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        String[] names = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
+        return arg0 >= 0 && arg0 < names.length ? names[arg0] : "Unknown";
     }
 
     public static Object build(ListBuilder arg0) {
@@ -152,12 +154,13 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // One-element list of parameter type names, as the signature matchers take them.
     public static Object classOf(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Collections.singletonList(arg0);
     }
 
     public static void fail(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        throw new IllegalArgumentException(arg0);
     }
 
     public static int findSlot(int arg0, SpanTable arg1) {
@@ -169,15 +172,15 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
     }
 
     public static void illegalState(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        throw new IllegalStateException(arg0);
     }
 
     public static void indexOutOfBounds(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        throw new IndexOutOfBoundsException(arg0);
     }
 
     public static Object joinTypes(String[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Arrays.asList(arg0);
     }
 
     public static List listOf(Object... items) {
@@ -209,7 +212,11 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
     }
 
     public static ArrayList nonNullList(String[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        ArrayList list = new ArrayList();
+        for (String item : arg0) {
+            if (item != null) list.add(item);
+        }
+        return list;
     }
 
     public static Object nonNull(String arg0) {
@@ -232,39 +239,45 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object roundToInt(float arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static int roundToInt(float arg0) {
+        if (Float.isNaN(arg0)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(arg0);
     }
 
     public static List singletonList(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Collections.singletonList(arg0);
     }
 
     public static List singleton(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Collections.singletonList(arg0);
     }
 
     public static void throwCountOverflow() {
-        throw new UnsupportedOperationException("not yet written");
+        throw new ArithmeticException("Count overflow has happened.");
     }
 
     public static void throwIndexError(int arg0, int arg1, String arg2, String arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        // prefix, index, middle, size: "toIndex (5) is greater than size (3)."
+        throw new IndexOutOfBoundsException(arg3 + arg0 + arg2 + arg1 + ").");
     }
 
     public static void throwIndexOverflow() {
-        throw new UnsupportedOperationException("not yet written");
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static void throwOverflow() {
-        throw new UnsupportedOperationException("not yet written");
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static void unreachable() {
-        throw new UnsupportedOperationException("not yet written");
+        throw new IllegalStateException("No branch matched.");
     }
 
     public static void writeText(FileOutputStream arg0, String arg1, Charset arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        try {
+            arg0.write(arg1.getBytes(arg2));
+        } catch (java.io.IOException e) {
+            ErrorWrapper.<RuntimeException>rethrow(e);
+        }
     }
 }

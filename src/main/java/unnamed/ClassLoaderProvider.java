@@ -8,4 +8,9 @@ public class ClassLoaderProvider implements Action {
     public ClassLoaderProvider(int kind) {
         this.kind = kind;
     }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -7,6 +7,8 @@ public class CollectionUtil {
     }
 
     public static void addAll(ArrayList arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        for (Object item : (Iterable) arg1) {
+            arg0.add(item);
+        }
     }
 }

@@ -8,18 +8,25 @@ public class CollectionsKt {
     }
 
     public static void addAll(ArrayList arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        for (Object item : (Iterable) arg1) {
+            arg0.add(item);
+        }
     }
 
     public static boolean contains(Iterable arg0, Class arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        for (Object item : arg0) {
+            if (java.util.Objects.equals(item, arg1)) {
+                return true;
+            }
+        }
+        return false;
     }
 
-    public static Object toList(ArrayList arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static java.util.List toList(ArrayList arg0) {
+        return new ArrayList(arg0);
     }
 
     public static Set toSet(ArrayList arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new java.util.LinkedHashSet(arg0);
     }
 }

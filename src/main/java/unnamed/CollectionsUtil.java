@@ -1,13 +1,13 @@
 package unnamed;
 
 import java.util.Collection;
-import java.util.List;
 
 public class CollectionsUtil {
     public CollectionsUtil() {
     }
 
-    public static Collection sizeHint(List arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** A capacity for a list built from items: their size when known, else 10. */
+    public static int sizeHint(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
     }
 }

@@ -23,7 +23,7 @@ import kotlin.coroutines.coroutineContext
  * Each kind selects one role; every method casts payload to the type its role expects, so calling
  * a method meant for another kind fails with a ClassCastException.
  */
-class ComponentHolder(val kind: Int, var payload: Any?) : ScrollConnection, InstallDiagnostics, MetadataLoader, FrameBitmapSource, Loader, ValueFlow, Resettable {
+class ComponentHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : ScrollConnection, InstallDiagnostics, MetadataLoader, FrameBitmapSource, Loader, ValueFlow, Resettable {
 
     constructor(kind: Int) : this(
         kind,

@@ -17,12 +17,12 @@ public final class CompositeListIterator extends BaseListIterator {
         if (hasNext()) {
             ChildIterator child = this.iterator;
             if (child.hasNext()) {
-                cursor++;
+                index++;
                 return child.next();
             } else {
                 // The array is indexed relative to the offset, for example cursor 7 with offset 5
                 // reads array[2].
-                return array[cursor++ - child.offset];
+                return array[index++ - child.offset];
             }
         } else {
             Check.noSuchElement();
@@ -36,13 +36,13 @@ public final class CompositeListIterator extends BaseListIterator {
             var child = iterator;
             // Positions past the offset belong to the array; earlier ones step the child iterator
             // back.
-            if (cursor > child.offset) {
+            if (index > child.offset) {
                 Object[] array = this.array;
-                cursor--;
-                int position = cursor;
+                index--;
+                int position = index;
                 return array[position - child.offset];
             } else {
-                cursor--;
+                index--;
                 return child.previous();
             }
         } else {

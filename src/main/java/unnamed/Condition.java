@@ -8,8 +8,10 @@ public class Condition {
     public Condition() {
     }
 
-    public Condition(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public int kind;
+
+    public Condition(int kind) {
+        this.kind = kind;
     }
 
     public Object check() {

@@ -3,10 +3,12 @@ package unnamed;
 public class ContainerNode {
     public Placeable placeable;
 
+    public int kind;
+
     public ContainerNode() {
     }
 
-    public ContainerNode(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public ContainerNode(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ContentColorLocal {
-    public static Object local;
+    public static ContextualNodeFactory local;
 
     public ContentColorLocal() {
     }

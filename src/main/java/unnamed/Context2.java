@@ -28,7 +28,7 @@ public class Context2 {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public int changedLong(long arg0) {
+    public boolean changedLong(long arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -43,4 +43,8 @@ public final class ContextualNodeFactory
             }
         }
     }
+
+    public final NodeResult provides(Object value) {
+        return createRecord(value);
+    }
 }

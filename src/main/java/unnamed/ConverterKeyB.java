@@ -8,7 +8,9 @@ public class ConverterKeyB extends Subscription {
     public ConverterKeyB() {
     }
 
-    public ConverterKeyB(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public int kind;
+
+    public ConverterKeyB(int kind) {
+        this.kind = kind;
     }
 }

@@ -5,7 +5,7 @@ public class CoreUtils {
     }
 
     public static void handleException(CoroutineContext arg0, Throwable arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        ExceptionHandling.handleCoroutineException(arg0, arg1);
     }
 
     public static Element wrap(Element arg0) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-public class CoroutineScope {
-    public CoroutineScope() {
-    }
+// A scope that coroutines are started in (see ContextProvider for its context).
+public interface CoroutineScope {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.WeakHashMap;
 
 public class CoverWidgetState {
-    public static WeakHashMap instance;
+    public static WeakHashMap instance = new WeakHashMap();
 
     public CoverWidgetState() {
     }

@@ -1,14 +1,11 @@
 package unnamed;
 
 public class DebugLog {
-    public DebugLog() {
-    }
-
     public static void log(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        HookRegistry.log(arg0);
     }
 
     public static void warn(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        HookRegistry.warn(arg0);
     }
 }

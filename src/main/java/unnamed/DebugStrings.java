@@ -1,10 +1,8 @@
 package unnamed;
 
 public class DebugStrings {
-    public DebugStrings() {
-    }
-
-    public static Object hexAddress(CancelHandler arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // Identity hash of the object in hex, as debug strings show it.
+    public static String hexAddress(Object arg0) {
+        return Integer.toHexString(System.identityHashCode(arg0));
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 public class Dispatch {
-    public Dispatch() {
-    }
-
+    // Resumes the (intercepted) continuation with the result.
     public static void dispatch(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        ((Continuation) arg0).resumeWith(arg1);
     }
 }

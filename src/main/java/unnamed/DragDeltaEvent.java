@@ -1,10 +1,16 @@
 package unnamed;
 
 public class DragDeltaEvent {
+    // Packed offset moved since the previous event.
+    public long delta;
+
+    public boolean flag;
+
     public DragDeltaEvent() {
     }
 
-    public DragDeltaEvent(long arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public DragDeltaEvent(long delta, boolean flag) {
+        this.delta = delta;
+        this.flag = flag;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 public class DragStartEvent {
+    // Packed offset where the drag started.
+    public long startPoint;
+
     public DragStartEvent() {
     }
 
-    public DragStartEvent(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public DragStartEvent(long startPoint) {
+        this.startPoint = startPoint;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ElementVector {
-    public Object content;
+    public Object[] content;
 
     public ElementVector() {
     }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Set;
 
 public class EmptySet {
-    public static Set EMPTY;
+    public static final Set EMPTY = java.util.Collections.emptySet();
 
-    public static Set INSTANCE;
+    public static final Set INSTANCE = EMPTY;
 
     public EmptySet() {
     }

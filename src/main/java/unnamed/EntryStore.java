@@ -17,7 +17,7 @@ public class EntryStore {
 
     public LinkedHashSet removed;
 
-    public Object state;
+    public MutableState state;
 
     public EntryStore() {
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
-public class EnumEntryBase {
-    public long durationMs;
+// An enum-like entry: a name and its index.
+public abstract class EnumEntryBase {
+    public final String name;
+    public final int ordinal;
 
-    public EnumEntryBase() {
+    public EnumEntryBase(String name, int ordinal) {
+        this.name = name;
+        this.ordinal = ordinal;
     }
 
-    public EnumEntryBase(String arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object getKey() {
-        throw new UnsupportedOperationException("not yet written");
+    @Override
+    public String toString() {
+        return name;
     }
 }

@@ -78,7 +78,7 @@ public abstract class FallbackDispatcher {
 
     public static volatile WeakReference secondaryRef = new WeakReference<>(null);
 
-    public static WeakHashMap sessionCallbacks;
+    public static WeakHashMap sessionCallbacks = new WeakHashMap();
 
     public static void dispatch(Activity arg0) {
         throw new UnsupportedOperationException("not yet written");

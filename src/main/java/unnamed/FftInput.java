@@ -6,7 +6,9 @@ public class FftInput {
     public FftInput() {
     }
 
-    public FftInput(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public int kind;
+
+    public FftInput(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,14 +1,8 @@
 package unnamed;
 
-public class FieldAccessor {
-    public FieldAccessor() {
-    }
-
+/** A lazy value under the name other files give it: made by its initializer on first use. */
+public class FieldAccessor extends LazyValue {
     public FieldAccessor(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object getValue() {
-        throw new UnsupportedOperationException("not yet written");
+        super(arg0);
     }
 }

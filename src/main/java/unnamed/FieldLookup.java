@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FieldLookup {
+public class FieldLookup implements Action {
     public final int kind;
 
     public String fieldName;
@@ -9,5 +9,10 @@ public class FieldLookup {
 
     public FieldLookup(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FieldResolver {
+public class FieldResolver implements Function1 {
     public final int kind;
 
     public ClassLoader classLoader;
@@ -14,6 +14,11 @@ public class FieldResolver {
     }
 
     public java.lang.reflect.Field fieldFor(Class arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    @Override
+    public Object invoke(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -9,7 +9,7 @@ public class Flags {
     }
 
     public static void addSuppressedTo(Throwable arg0, Throwable arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        if (arg0 != arg1) arg0.addSuppressed(arg1);
     }
 
     public static void applySpacing(TextPaint arg0, float arg1) {

@@ -12,7 +12,10 @@ public class FloatRect {
     public FloatRect() {
     }
 
-    public FloatRect(float arg0, float arg1, float arg2, float arg3) {
-        throw new UnsupportedOperationException("not yet written");
+    public FloatRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public class FuncCheck {
+public class FuncCheck implements Action {
     public final int kind;
 
     public QqMusicHost host;
 
     public FuncCheck(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -4,8 +4,11 @@ public class FunctionBase {
     public FunctionBase() {
     }
 
-    public FunctionBase(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // Number of parameters the function takes.
+    public int arity;
+
+    public FunctionBase(int arity) {
+        this.arity = arity;
     }
 
     public Object invoke(Object arg0) {

@@ -1,14 +1,14 @@
 package unnamed;
 
-public class GroupTables {
-    public GroupTables() {
-    }
+import java.util.ConcurrentModificationException;
 
-    public static int groupSize(Object arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+public class GroupTables {
+    // Each group takes five ints in the groups array; the fourth is its size in groups.
+    public static int groupSize(Object groups, int index) {
+        return ((int[]) groups)[index * 5 + 3];
     }
 
     public static void throwConcurrentModification() {
-        throw new UnsupportedOperationException("not yet written");
+        throw new ConcurrentModificationException();
     }
 }

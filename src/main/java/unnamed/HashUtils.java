@@ -4,7 +4,8 @@ public class HashUtils {
     public HashUtils() {
     }
 
-    public static int mix(int arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    /** One step of a field-by-field hash: adds value's hash to result, then multiplies. */
+    public static int mix(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
     }
 }

@@ -147,7 +147,7 @@ public abstract class Hashing {
     }
 
     public static int addBoolean(boolean arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return hashBoolean(arg0, arg1, arg2);
     }
 
     public static boolean areEqual(Object arg0, Object arg1) {
@@ -155,11 +155,11 @@ public abstract class Hashing {
     }
 
     public static int combineHash(int arg0, int arg1, String arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return hashString(arg0, arg1, arg2);
     }
 
     public static int combine(float arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return hashFloat(arg0, arg1, arg2);
     }
 
     public static HookBuilder createBuilder(HookContext arg0) {
@@ -167,7 +167,7 @@ public abstract class Hashing {
     }
 
     public static int hashStep(int arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return hashInt(arg0, arg1, arg2);
     }
 
     public static boolean matchesFlag(Object arg0, boolean arg1) {
@@ -175,7 +175,7 @@ public abstract class Hashing {
     }
 
     public static int mixBoolean(boolean arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return hashBoolean(arg0, arg1, arg2);
     }
 
     public static HookBuilder newMatcher(HookContext arg0) {

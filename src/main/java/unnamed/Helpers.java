@@ -4,12 +4,16 @@ public class Helpers {
     public Helpers() {
     }
 
-    public static Object appendAndClose(StringBuilder arg0, int arg1, char arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static String appendAndClose(StringBuilder arg0, int arg1, char arg2) {
+        arg0.append(arg1);
+        arg0.append(arg2);
+        return arg0.toString();
     }
 
     public static String appendClosing(StringBuilder arg0, int arg1, char arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        arg0.append(arg1);
+        arg0.append(arg2);
+        return arg0.toString();
     }
 
     public static String concatTwoInts(String arg0, int arg1, String arg2, int arg3) {
@@ -17,22 +21,22 @@ public class Helpers {
     }
 
     public static String concat(String arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0 + arg1;
     }
 
     public static HookBuilder createFactory(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new HookBuilder();
     }
 
     public static int hashFloat(float arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return (arg1 + Float.hashCode(arg0)) * arg2;
     }
 
     public static void logError(String arg0, Throwable arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        HookRegistry.warn(arg0, arg1);
     }
 
     public static int mixBoolean(boolean arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return (arg1 + Boolean.hashCode(arg0)) * arg2;
     }
 }

@@ -875,8 +875,4 @@ public final class HookDispatcher implements XposedInterface.Hooker {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    public AppearanceController target;
-
-
 }

@@ -10,4 +10,9 @@ public class HookProvider2 implements Action {
     public HookProvider2(int kind) {
         this.kind = kind;
     }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -194,6 +194,14 @@ public class HookRegistry {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    /** Logs at warning level with the throwable. */
+    public static void warn(String message, Throwable t) {
+        MusicEnhanceModule m = module;
+        if (m != null) {
+            m.log(5, TAG, message, t);
+        }
+    }
+
     public static void warn(String arg0) {
         log(5, arg0);
     }

@@ -4,7 +4,9 @@ import android.view.WindowManager;
 import io.github.libxposed.api.XposedInterface;
 import java.lang.reflect.Method;
 
-public class HookTask {
+public class HookTask implements Action {
+    public final int kind;
+
     public XposedInterface.Chain chain;
 
     public Completion completion;
@@ -19,10 +21,12 @@ public class HookTask {
 
     public AppHookSpec spec;
 
-    public HookTask() {
+    public HookTask(int kind) {
+        this.kind = kind;
     }
 
-    public HookTask(int arg0) {
+    @Override
+    public Object invoke() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -4,8 +4,13 @@ public class Host implements ConfigBlock {
     public Host() {
     }
 
-    public Host(int arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public int kind;
+
+    public Object capture;
+
+    public Host(int kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
     }
 
     public Object collect() {

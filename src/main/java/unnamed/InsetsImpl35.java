@@ -6,7 +6,7 @@ public class InsetsImpl35 extends InsetsImplBase {
     public InsetsImpl35() {
     }
 
-    public InsetsImpl35(gm1 arg0, WindowInsets arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public InsetsImpl35(gm1 owner, WindowInsets platformInsets) {
+        super(owner, platformInsets);
     }
 }

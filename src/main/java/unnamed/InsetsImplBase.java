@@ -4,13 +4,16 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class InsetsImplBase {
-    public Object platformInsets;
+    public android.view.WindowInsets platformInsets;
 
     public InsetsImplBase() {
     }
 
-    public InsetsImplBase(gm1 arg0, WindowInsets arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public gm1 owner;
+
+    public InsetsImplBase(gm1 owner, WindowInsets platformInsets) {
+        this.owner = owner;
+        this.platformInsets = platformInsets;
     }
 
     public void copyRootViewBounds(View arg0) {

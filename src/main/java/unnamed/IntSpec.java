@@ -1,10 +1,12 @@
 package unnamed;
 
 public class IntSpec {
+    public int value;
+
     public IntSpec() {
     }
 
-    public IntSpec(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public IntSpec(int value) {
+        this.value = value;
     }
 }

@@ -1,17 +1,6 @@
 package unnamed;
 
+// Maps a fraction of time to a fraction of progress.
 public interface Interpolator {
-
-
-    default void cancel() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default float interpolate(float arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default boolean isEnabled() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    float interpolate(float fraction);
 }

@@ -14,6 +14,11 @@ public class IntrinsicMeasureScope extends MeasureScope {
     }
 
     @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    @Override
     public int roundToPx(float value) {
         return scope.roundToPx(value);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Iterator;
 
 public class IteratorUtils {
@@ -7,11 +8,25 @@ public class IteratorUtils {
     }
 
     public static int binarySearch(long arg0, long[] arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return Arrays.binarySearch(arg1, arg0);
     }
 
-    public static Object getLongProperty(String arg0, long arg1, long arg2, long arg3) {
-        throw new UnsupportedOperationException("not yet written");
+    public static long getLongProperty(String arg0, long arg1, long arg2, long arg3) {
+        // The system property, or the default when unset; a set value must parse and lie within min..max.
+        String value = System.getProperty(arg0);
+        if (value == null) {
+            return arg1;
+        }
+        long parsed;
+        try {
+            parsed = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + arg0 + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < arg2 || parsed > arg3) {
+            throw new IllegalStateException("System property '" + arg0 + "' should be in range " + arg2 + ".." + arg3 + ", but is '" + parsed + "'");
+        }
+        return parsed;
     }
 
     public static IteratorFactory of(Object arg0) {
@@ -19,11 +34,12 @@ public class IteratorUtils {
     }
 
     public static long packFloats(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return pack(((Number) arg0).floatValue(), ((Number) arg1).floatValue());
     }
 
     public static long pack(float arg0, float arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // The first value in the high 32 bits, the second in the low 32 bits.
+        return ((long) Float.floatToRawIntBits(arg0) << 32) | (Float.floatToRawIntBits(arg1) & 0xFFFFFFFFL);
     }
 
     // A sequence whose iterator runs the generator block.

@@ -10,7 +10,7 @@ public class KeyMap {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object get(SemanticsKey arg0) {
+    public Object get(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 

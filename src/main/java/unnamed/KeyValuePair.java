@@ -1,10 +1,13 @@
 package unnamed;
 
+/** A key and its value, as a map entry to be. */
 public class KeyValuePair {
-    public KeyValuePair() {
-    }
+    public final Integer key;
 
-    public KeyValuePair(Integer arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public final Object value;
+
+    public KeyValuePair(Integer key, Object value) {
+        this.key = key;
+        this.value = value;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public class KugouLiteLazy {
+public class KugouLiteLazy implements Action {
     public final int kind;
 
     public MusicHookSet hooks;
 
     public KugouLiteLazy(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

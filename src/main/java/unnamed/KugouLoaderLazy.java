@@ -1,6 +1,6 @@
 package unnamed;
 
-public class KugouLoaderLazy {
+public class KugouLoaderLazy implements Action {
     public final int kind;
 
     public ClassLoader classLoader;
@@ -9,5 +9,10 @@ public class KugouLoaderLazy {
 
     public KugouLoaderLazy(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

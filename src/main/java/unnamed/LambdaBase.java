@@ -4,8 +4,11 @@ public class LambdaBase {
     public LambdaBase() {
     }
 
-    public LambdaBase(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // Number of parameters the lambda takes.
+    public int arity;
+
+    public LambdaBase(int arity) {
+        this.arity = arity;
     }
 
     public Object apply() {

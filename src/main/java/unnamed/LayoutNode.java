@@ -8,11 +8,26 @@ import android.view.View;
 public class LayoutNode extends View implements PositionMapper {
     public static final NodeArray PENDING = new NodeArray();
 
-    public Object layoutDelegate;
+    public LayoutDelegate layoutDelegate;
 
-    public Object lookaheadPass;
+    public LookaheadPass lookaheadPass;
 
-    public Object measurePassDelegate;
+    public PassDelegate measurePassDelegate;
+
+    public IntrinsicsScope intrinsics;
+
+    // Measures the node's child for a lookahead pass.
+    public interface LayoutDelegate {
+        MeasureResult measure(MeasurePolicyBase scope, Object child, long constraints);
+    }
+
+    public static class LookaheadPass {
+        public LayoutPassState state;
+    }
+
+    public static class PassDelegate {
+        public Object owner;
+    }
 
     public LayoutNode(Context context) {
         super(context);

@@ -10,7 +10,7 @@ public class LayoutPassState {
     public LayoutPassState() {
     }
 
-    public Object getLayoutNode() {
+    public LayoutNode getLayoutNode() {
         throw new UnsupportedOperationException("not yet written");
     }
 

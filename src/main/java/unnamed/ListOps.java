@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import java.util.NoSuchElementException;
 
 public class ListOps {
-    public ListOps() {
-    }
-
-    public static Object first(List arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static Object first(List list) {
+        if (list.isEmpty()) throw new NoSuchElementException("List is empty.");
+        return list.get(0);
     }
 }

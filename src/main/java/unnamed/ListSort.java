@@ -5,6 +5,9 @@ public class ListSort {
     }
 
     public static void sortWith(Object arg0, SortComparator3 arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        java.util.List list = (java.util.List) arg0;
+        if (list.size() > 1) {
+            list.sort(arg1);
+        }
     }
 }

@@ -22,8 +22,8 @@ public class Lists {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object listOf(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static java.util.List listOf(Object[] arg0) {
+        return java.util.Arrays.asList(arg0);
     }
 
     public static String matchesType(Method arg0, EmptyHolder arg1, String arg2, boolean arg3) {
@@ -43,7 +43,7 @@ public class Lists {
     }
 
     public static void throwIndexOverflow() {
-        throw new UnsupportedOperationException("not yet written");
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static boolean transcode(ByteArrayOutputStream arg0, byte[] arg1, ProfileOp[] arg2) {

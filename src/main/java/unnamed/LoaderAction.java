@@ -8,4 +8,9 @@ public class LoaderAction implements UnaryFunction {
     public LoaderAction(int kind) {
         this.kind = kind;
     }
+
+    @Override
+    public Object invoke(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

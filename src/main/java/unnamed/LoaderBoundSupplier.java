@@ -10,4 +10,9 @@ public class LoaderBoundSupplier implements UnaryFunction {
     public LoaderBoundSupplier(int kind) {
         this.kind = kind;
     }
+
+    @Override
+    public Object invoke(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -8,4 +8,9 @@ public class LoaderSupplier implements UnaryFunction {
     public LoaderSupplier(int kind) {
         this.kind = kind;
     }
+
+    @Override
+    public Object invoke(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
 public class LongStringEntry {
+    public long value;
+
+    public String text;
+
     public LongStringEntry() {
     }
 
-    public LongStringEntry(long arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public LongStringEntry(long value, String text) {
+        this.value = value;
+        this.text = text;
     }
 }

@@ -14,7 +14,7 @@ public class LyricHookRegistry {
 
     public static WeakReference lastOwner;
 
-    public static Object lock;
+    public static final Object lock = new Object();
 
     public static File stateFile;
 

@@ -33,7 +33,7 @@ public final class LyricMemberResolver implements Action {
                     LinkedHashSet installedMethods = KugouLyricHook.installedMethods;
                     if (installedMethods.contains(method)) return bj1.a;
                     MusicEnhanceModule module = HookRegistry.getModule();
-                    HookDispatcher action = new HookDispatcher(1);
+                    HookDispatcher2 action = new HookDispatcher2(1);
                     action.target = controller;
                     // Publishes the target write before the action is handed to the hook
                     // installer, which may run it on another thread.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MeasurePolicyBase {
+public class MeasurePolicyBase extends MeasureResult {
     public NodeCoordinator coordinator;
 
     public MeasurePolicyBase() {

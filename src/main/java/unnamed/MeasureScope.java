@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MeasureScope extends Placeable {
+public class MeasureScope extends Placeable implements LayoutDirectionHost {
     public MeasureScope() {
     }
 
@@ -10,6 +10,10 @@ public class MeasureScope extends Placeable {
 
     public LayoutDirection getLayoutDirection() {
         throw new UnsupportedOperationException("not yet written");
+    }
+
+    public boolean isRtl() {
+        return getLayoutDirection() == LayoutDirection.Rtl;
     }
 
     public int roundToPx(float arg0) {

@@ -1,34 +1,16 @@
 package unnamed;
 
-public class MetaEquals {
-    public MetaEquals() {
-    }
-
-    public static void setMethodName(MetaEquals arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public static void setReturnType(MetaEquals arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
+/** The method matcher of a dex query, under the name some files give it. */
+public class MetaEquals extends HookBuilder {
     public void setNoParams() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setParamTypes(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setParamTypes(String arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        noParams();
     }
 
     public void setUsingStrings(String arg0, String arg1, String arg2, String arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        addStrings(null, arg0, arg1, arg2, arg3);
     }
 
     public void setUsingStrings(String arg0, String arg1, String arg2, String arg3, String arg4) {
-        throw new UnsupportedOperationException("not yet written");
+        addStrings(null, arg0, arg1, arg2, arg3, arg4);
     }
 }

@@ -14,4 +14,9 @@ public class MethodResolver implements Action {
     public MethodResolver(int kind) {
         this.kind = kind;
     }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -239,7 +239,7 @@ public final class MultiTaskCallable implements Action {
                     holder.first = entryProvider;
                     EntryStore entryStore = new EntryStore();
                     entryStore.currentState = ProtoField.mutableStateOf(EmptyState.INSTANCE);
-                    MutableState mutableState = entryStore.state = ProtoField.mutableStateOf(new StateSnapshot());
+                    MutableState mutableState = entryStore.state = ProtoField.mutableStateOf(new EntrySnapshot());
                     entryStore.readOnlyState = new ReadOnlyState(mutableState);
                     entryStore.backQueue = new ArrayQueue();
                     entryStore.pendingQueue = new ArrayQueue();

@@ -2,13 +2,17 @@ package unnamed;
 
 import android.app.Activity;
 
-public class MusicHookFactory {
+public class MusicHookFactory implements Action {
+    public final int kind;
+
     public Activity activity;
 
-    public MusicHookFactory() {
+    public MusicHookFactory(int kind) {
+        this.kind = kind;
     }
 
-    public MusicHookFactory(int arg0) {
+    @Override
+    public Object invoke() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

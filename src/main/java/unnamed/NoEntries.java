@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public class NoEntries {
-    public static List INSTANCE;
+    public static final List INSTANCE = java.util.Collections.emptyList();
 
     public NoEntries() {
     }

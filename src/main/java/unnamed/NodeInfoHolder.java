@@ -1,7 +1,7 @@
 package unnamed;
 
 public class NodeInfoHolder {
-    public Object info;
+    public android.view.accessibility.AccessibilityNodeInfo info;
 
     public NodeInfoHolder() {
     }

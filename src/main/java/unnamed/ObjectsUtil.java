@@ -477,13 +477,13 @@ public abstract class ObjectsUtil {
      * With useIntercepted the continuation must be a SuspendContinuation, and its delegate is
      * resumed between startTraceSection and endTraceSection.
      */
-    public static final void resumeWithResult(Outcome outcome, ResumeTarget continuation,
+    public static final void resumeWithResult(Outcome outcome, Continuation continuation,
                                               boolean useIntercepted) {
         Object it = outcome.takeState();
         Throwable value = outcome.exceptionOf(it);
         Object value2 = value != null ? ErrorWrapper.failure(value) : outcome.valueOf(it);
         if (!useIntercepted) {
-            continuation.resume(value2);
+            continuation.resumeWith(value2);
             return;
         }
         SuspendContinuation fatal =
@@ -499,7 +499,7 @@ public abstract class ObjectsUtil {
                     countOrElement);
         }
         try {
-            completion.resume(value2);
+            completion.resumeWith(value2);
         } finally {
             // Sections are closed here only when there is no undispatched completion or
             // clearContext returns true; otherwise closing is left to that completion.
@@ -873,7 +873,7 @@ public abstract class ObjectsUtil {
             }
             SurfaceShape wrapped = (SurfaceShape) remembered;
 
-            ProvidedEntry canvasStyleProvider = ContentColorLocal.local.provides(DimensionValue.box(colors.contentColor));
+            NodeResult canvasStyleProvider = ContentColorLocal.local.provides(DimensionValue.box(colors.contentColor));
 
             ComposeAction lec = new ComposeAction(0);
             lec.modifier = modifier;
@@ -1474,7 +1474,7 @@ public abstract class ObjectsUtil {
     public static final void applyPageActions(NodeInfoHolder holder, ScopeNode node) {
         SemanticsConfig semanticsConfig = node.unmergedConfig;
         KeyMap entries = semanticsConfig.entries;
-        SemanticsKey roleKey = SemanticsKeys.roleKey;
+        AccessibilityKey roleKey = SemanticsKeys.roleKey;
         RoleValue role = (RoleValue) semanticsConfig.entries.get(roleKey);
         if (Lists.isPageable(node) && (role == null || role.code != 8)) {
             ActionEntry pageUp = (ActionEntry) entries.get(TranslationSemanticsKey.pageUpKey);
@@ -1524,15 +1524,15 @@ public abstract class ObjectsUtil {
     }
 
     public static boolean equals(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Objects.equals(arg0, arg1);
     }
 
     public static boolean equal(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Objects.equals(arg0, arg1);
     }
 
     public static void fail(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        throwUninitialized(arg0);
     }
 
     public static double foregroundTone(double arg0, double arg1) {
@@ -1544,7 +1544,12 @@ public abstract class ObjectsUtil {
     }
 
     public static Class loadClass(ClassLoader arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        try {
+            return arg0.loadClass(arg1);
+        } catch (ClassNotFoundException e) {
+            ErrorWrapper.<RuntimeException>rethrow(e);
+            return null;
+        }
     }
 
     public static float maxOf(long arg0, long arg1) {
@@ -1560,15 +1565,15 @@ public abstract class ObjectsUtil {
     }
 
     public static void requireNonNegative(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        if (arg0 < 0) throw new IllegalArgumentException("Failed requirement.");
     }
 
     public static void restoreThreadContext(CoroutineContext arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        endTraceSection(arg0, arg1);
     }
 
     public static boolean same(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Objects.equals(arg0, arg1);
     }
 
     public static Object toClassData(DexKitBridge arg0, ClassMeta arg1) {
@@ -1576,6 +1581,6 @@ public abstract class ObjectsUtil {
     }
 
     public static Object updateThreadContext(CoroutineContext arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return startTraceSection(arg0, arg1);
     }
 }

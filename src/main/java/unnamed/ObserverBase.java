@@ -1,26 +1,20 @@
 package unnamed;
 
-public class ObserverBase {
-    public ObserverBase() {
+// Base of observers attached to a source; subclasses react to start, stop, attach and detach.
+public abstract class ObserverBase {
+    public final ObserverSource source;
+    public final boolean flag;
+
+    public ObserverBase(ObserverSource source, boolean flag) {
+        this.source = source;
+        this.flag = flag;
     }
 
-    public ObserverBase(ObserverSource arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract void onAttach(WorkItem item);
 
-    public void onAttach(WorkItem arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract void onDetach(WorkItem item);
 
-    public void onDetach(WorkItem arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract void onStart();
 
-    public void onStart() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void onStop() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract void onStop();
 }

@@ -4,7 +4,8 @@ import android.os.IInterface;
 import io.github.libxposed.api.XposedInterface;
 import java.lang.reflect.Method;
 
-public class ObserverRegistration {
+/** The recorded registration of a cover-activity observer, run by HookRegistry.record. */
+public class ObserverRegistration implements Action {
     public int callingUid;
 
     public XposedInterface.Chain chain;
@@ -16,5 +17,10 @@ public class ObserverRegistration {
     public Method unregisterMethod;
 
     public ObserverRegistration() {
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

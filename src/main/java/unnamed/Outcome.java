@@ -5,7 +5,7 @@ public class Outcome {
     }
 
     public static Throwable exceptionOrNull(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return ResultUtils.exceptionOrNull(arg0);
     }
 
     public Throwable exceptionOf(Object arg0) {

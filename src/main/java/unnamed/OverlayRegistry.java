@@ -5,13 +5,13 @@ import java.util.WeakHashMap;
 public class OverlayRegistry {
     public static android.os.Handler handler;
 
-    public static WeakHashMap overlays;
+    public static WeakHashMap overlays = new WeakHashMap();
 
-    public static WeakHashMap records;
+    public static WeakHashMap records = new WeakHashMap();
 
-    public static WeakHashMap tokens;
+    public static WeakHashMap tokens = new WeakHashMap();
 
-    public static WeakHashMap views;
+    public static WeakHashMap views = new WeakHashMap();
 
     public OverlayRegistry() {
     }

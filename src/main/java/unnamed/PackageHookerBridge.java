@@ -172,7 +172,7 @@ public final class PackageHookerBridge implements sy {
                                                                 String lineText = StringHelpers.trim(Html.fromHtml(html, 0).toString())
                                                                         .toString();
                                                                 if (begin >= 0L && !StringHelpers.isBlank(lineText)) {
-                                                                    collected.add(new LyricLine(begin, lineText));
+                                                                    collected.add(new TimedLine(begin, lineText));
                                                                 }
                                                                 // stop collecting once the line limit is reached
                                                                 if (collected.size() >= 2000) {

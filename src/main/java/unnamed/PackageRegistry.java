@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo;
 import java.util.WeakHashMap;
 
 public class PackageRegistry {
-    public static WeakHashMap owners;
+    public static WeakHashMap owners = new WeakHashMap();
 
     public static Object propertyNames;
 

@@ -14,8 +14,8 @@ public class PackageUtils {
         return -1;
     }
 
-    public static Object collectionOf(String[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static java.util.List collectionOf(String[] arg0) {
+        return java.util.Arrays.asList(arg0);
     }
 
     public static void copyRange(long[] arg0, long[] arg1, int arg2, int arg3, int arg4) {
@@ -58,8 +58,8 @@ public class PackageUtils {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object listOf(String[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static java.util.List listOf(String[] arg0) {
+        return java.util.Arrays.asList(arg0);
     }
 
     public static List setOf(String[] arg0) {

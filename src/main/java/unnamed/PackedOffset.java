@@ -9,6 +9,10 @@ public final class PackedOffset {
 
     public long packedValue;
 
+    public final long toPacked() {
+        return packedValue;
+    }
+
     public static final PackedOffset fromPacked(long packed) {
         PackedOffset offset = new PackedOffset();
         offset.packedValue = packed;

@@ -63,6 +63,11 @@ public class PlaybackSnapshot {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    /** How far playback is, from 0 to 1; 0 while the duration is unknown. */
+    public float fraction() {
+        return duration > 0L ? Math.min(1.0F, Math.max(0.0F, (float) position / (float) duration)) : 0.0F;
+    }
+
     public String trackKey() {
         throw new UnsupportedOperationException("not yet written");
     }

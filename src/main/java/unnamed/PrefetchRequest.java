@@ -10,8 +10,10 @@ public class PrefetchRequest extends PrefetchHandle {
     public PrefetchRequest() {
     }
 
-    public PrefetchRequest(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public int kind;
+
+    public PrefetchRequest(int kind) {
+        this.kind = kind;
     }
 
     public LazyLayoutState.PrefetchProvider provider;

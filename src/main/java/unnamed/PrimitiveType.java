@@ -1,10 +1,13 @@
 package unnamed;
 
+/** A primitive's one-letter dex descriptor and its Java keyword. */
 public class PrimitiveType {
-    public PrimitiveType() {
-    }
+    public final String descriptor;
 
-    public PrimitiveType(String arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public final String name;
+
+    public PrimitiveType(String descriptor, String name) {
+        this.descriptor = descriptor;
+        this.name = name;
     }
 }

@@ -5,6 +5,6 @@ public class ProgressionUtils {
     }
 
     public static int lastElement(int arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return ProgressionBase.lastElement(arg0, arg1, arg2);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class QueueSegment {
+public class QueueSegment extends SegmentLink {
     public long id;
 
     public QueueSegment() {

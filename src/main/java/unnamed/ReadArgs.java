@@ -3,7 +3,7 @@ package unnamed;
 public class ReadArgs {
     public Object defaultValue;
 
-    public Object key;
+    public SettingKey key;
 
     public ReadArgs() {
     }

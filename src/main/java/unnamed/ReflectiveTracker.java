@@ -104,7 +104,7 @@ public final class ReflectiveTracker {
 
     public static final WeakHashMap boundMap = new WeakHashMap();
 
-    public static ThreadLocal currentActivity;
+    public static final ThreadLocal currentActivity = new ThreadLocal();
 
     public static ReflectiveTracker instance;
 

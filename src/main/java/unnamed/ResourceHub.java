@@ -98,8 +98,8 @@ public final class ResourceHub implements PlayerStateSource {
 
   public boolean isQueued(NodeEntry entry) {
     boolean detached = entry.owner == null;
-    boolean queued = ((NodeSet) ((ComponentHolder) first).nodes).contains(entry)
-        || ((NodeSet) ((ComponentHolder) second).nodes).contains(entry);
+    boolean queued = ((NodeSortedSet) ((ComponentHolder) first).payload).contains(entry)
+        || ((NodeSortedSet) ((ComponentHolder) second).payload).contains(entry);
     // An entry without an owner is never reported as queued, even if one of the sets still holds
     // it.
     return !detached && queued;
@@ -284,9 +284,9 @@ public final class ResourceHub implements PlayerStateSource {
   }
 
   public boolean hasPending() {
-    return !(((NodeSet) ((ComponentHolder) first).nodes).isEmpty()
-        && ((NodeSet) ((ComponentHolder) third).nodes).isEmpty()
-        && ((NodeSet) ((ComponentHolder) second).nodes).isEmpty());
+    return !(((NodeSortedSet) ((ComponentHolder) first).payload).isEmpty()
+        && ((NodeSortedSet) ((ComponentHolder) third).payload).isEmpty()
+        && ((NodeSortedSet) ((ComponentHolder) second).payload).isEmpty());
   }
 
   public boolean isChainComplete() {

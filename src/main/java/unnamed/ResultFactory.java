@@ -4,7 +4,8 @@ public class ResultFactory {
     public ResultFactory() {
     }
 
-    public static Object failure(Throwable arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** A failed result holding error. */
+    public static Object failure(Throwable error) {
+        return new FailureMarker(error);
     }
 }

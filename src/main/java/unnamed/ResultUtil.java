@@ -5,6 +5,6 @@ public class ResultUtil {
     }
 
     public static Throwable exceptionOrNull(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return ResultUtils.exceptionOrNull(arg0);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-public class ResumeTarget {
-    public ResumeTarget() {
-    }
-
-    public void resume(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+// A continuation resumed with a plain value (resume is resumeWith for a success).
+public interface ResumeTarget extends Continuation {
+    default void resume(Object value) {
+        resumeWith(value);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class RoleValue {
-    public Object code;
+    public int code;
 
     public RoleValue() {
     }

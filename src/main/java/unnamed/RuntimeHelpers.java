@@ -5,7 +5,7 @@ public class RuntimeHelpers {
     }
 
     public static void handleUncaught(CoroutineContext arg0, Throwable arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        ExceptionHandling.handleCoroutineException(arg0, arg1);
     }
 
     public static Object withModifier(Object arg0, SessionFactory arg1) {

@@ -670,7 +670,7 @@ public final class ScopeNode {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Object position() {
+    public PackedOffset position() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

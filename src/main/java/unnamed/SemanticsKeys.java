@@ -1,16 +1,10 @@
 package unnamed;
 
+// Semantics property keys read by the accessibility code.
 public class SemanticsKeys {
-    public static Object collectionInfoKey;
-
-    public static Object groupKey;
-
-    public static Object itemInfoKey;
-
-    public static SemanticsKey roleKey;
-
-    public static Object selectedKey;
-
-    public SemanticsKeys() {
-    }
+    public static final AccessibilityKey collectionInfoKey = new AccessibilityKey("CollectionInfo");
+    public static final AccessibilityKey groupKey = new AccessibilityKey("SelectableGroup");
+    public static final AccessibilityKey itemInfoKey = new AccessibilityKey("CollectionItemInfo");
+    public static final AccessibilityKey roleKey = new AccessibilityKey("Role");
+    public static final AccessibilityKey selectedKey = new AccessibilityKey("Selected");
 }

@@ -3,7 +3,8 @@ package unnamed;
 public class Session {
     public Action callback;
 
-    public Object controller;
+    // Stops this session (see SessionCloser), as StateObserver.onStop does.
+    public SessionCloser controller;
 
     public Session() {
     }

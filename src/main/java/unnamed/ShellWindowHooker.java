@@ -1,12 +1,16 @@
 package unnamed;
 
-public class ShellWindowHooker {
+public class ShellWindowHooker implements Action {
+    public final int kind;
+
     public ClassLoader classLoader;
 
-    public ShellWindowHooker() {
+    public ShellWindowHooker(int kind) {
+        this.kind = kind;
     }
 
-    public ShellWindowHooker(int arg0) {
+    @Override
+    public Object invoke() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

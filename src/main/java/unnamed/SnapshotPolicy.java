@@ -162,4 +162,8 @@ public final class SnapshotPolicy
                 return super.toString();
         }
     }
+
+    // The lock under which ModuleRegistry.openDexKit loads the native dex library once per
+    // process; it hides the null constant of the same name in SnapshotHandler.
+    public static final Object INSTANCE = new Object();
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class SpectrumStreams {
-    public static ThreadLocal depth;
+    public static final ThreadLocal depth = new ThreadLocal();
 
     public static ExecutorService executor;
 
@@ -19,7 +19,7 @@ public class SpectrumStreams {
 
     public static final SpectrumRegistry registry = new SpectrumRegistry();
 
-    public static WeakHashMap states;
+    public static WeakHashMap states = new WeakHashMap();
 
     public static final WeakHashMap trackHolders = new WeakHashMap();
 

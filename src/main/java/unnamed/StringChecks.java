@@ -5,10 +5,10 @@ public class StringChecks {
     }
 
     public static boolean isBlank(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0.isBlank();
     }
 
-    public static Object trim(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static String trim(String arg0) {
+        return arg0.strip();
     }
 }

@@ -1,50 +1,67 @@
 package unnamed;
 
+/** String helpers in the shape of the standard library's string extensions. */
 public class StringUtils {
     public StringUtils() {
     }
 
-    public static Object concat(int arg0, String arg1, String arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    /** prefix, the count, then suffix. */
+    public static String concat(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
     }
 
-    public static boolean containsText(String arg0, String arg1, boolean arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean containsText(String text, String part, boolean ignoreCase) {
+        return contains(text, part, ignoreCase);
     }
 
-    public static boolean contains(String arg0, String arg1, boolean arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean contains(String text, String part, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.contains(part);
+        }
+        for (int i = 0; i + part.length() <= text.length(); i++) {
+            if (text.regionMatches(true, i, part, 0, part.length())) {
+                return true;
+            }
+        }
+        return false;
     }
 
-    public static boolean endsWith(String arg0, String arg1, boolean arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
     }
 
-    public static int indexOfChar(String arg0, char arg1, int arg2, int arg3) {
-        throw new UnsupportedOperationException("not yet written");
+    // TextSearch (a subclass) is called through these two names; the int is its default mask.
+    public static int indexOfChar(String text, char c, int fromIndex, int mask) {
+        return TextSearch.indexOfCharAt(text, c, fromIndex, mask);
     }
 
-    public static int indexOf(String arg0, String arg1, int arg2, boolean arg3, int arg4) {
-        throw new UnsupportedOperationException("not yet written");
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return TextSearch.indexOfString(text, other, startIndex, ignoreCase, mask);
     }
 
-    public static boolean isBlank(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean isBlank(String text) {
+        return text.isBlank();
     }
 
-    public static long parseLong(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The decimal value, or null when the text is not a long. */
+    public static Long parseLong(String text) {
+        try {
+            return Long.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     public static void report(String arg0, Throwable arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static boolean startsWith(Object arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean startsWith(Object text, String prefix) {
+        return ((String) text).startsWith(prefix);
     }
 
-    public static String truncate(String arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The first n characters, or the whole text when it is shorter. */
+    public static String truncate(String text, int n) {
+        return text.length() <= n ? text : text.substring(0, n);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public class TextStyle {
+/** A text style; ColumnSet (the typography) names its entries ColumnSpec. */
+public class TextStyle extends ColumnSpec {
     public TextStyle() {
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class ThemeState {
-    public Object containerColorState;
+    public ValueSource2 containerColorState;
 
-    public Object contentColorState;
+    public ValueSource2 contentColorState;
 
     public ThemeState() {
     }

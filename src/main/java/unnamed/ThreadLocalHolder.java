@@ -87,9 +87,9 @@ public abstract class ThreadLocalHolder {
         return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
     }
 
-    public static ThreadLocal instance;
+    public static final ThreadLocal instance = new ThreadLocal();
 
-    public static ThreadLocal pendingRotation;
+    public static final ThreadLocal pendingRotation = new ThreadLocal();
 
     public static Object createRotationAnimation(float arg0, boolean arg1) {
         throw new UnsupportedOperationException("not yet written");

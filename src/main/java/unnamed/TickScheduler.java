@@ -71,7 +71,7 @@ public final class TickScheduler {
 
     public boolean dragging;
 
-    public Object player;
+    public PlayerProgress player;
 
     public boolean running;
 

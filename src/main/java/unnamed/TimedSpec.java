@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimedSpec {
+public class TimedSpec extends BuiltSpec {
     public AnimationWrapper animation;
 
     public int fastest;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TopArrangement {
+public class TopArrangement extends VerticalArrangement {
     public TopArrangement() {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public class WindowInsetsCompat {
     public static WindowInsetsCompat NONE;
 
-    public Object insets;
+    public InsetsImplBase insets;
 
     public WindowInsetsCompat() {
     }
