@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AccessibilityKeys {
-    public static PropertyKey CLICK;
+    public static PropertyKey CLICK = new PropertyKey("OnClick");
 
     public AccessibilityKeys() {
     }

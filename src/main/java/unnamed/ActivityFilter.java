@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ActivityFilter {
-    public static ActivityFilter INSTANCE;
+    public static final ActivityFilter INSTANCE = new ActivityFilter();
 
     public ActivityFilter() {
     }

@@ -49,13 +49,13 @@ public final class ActivityHookInterceptor implements Action {
                         activity = (Activity) arg;
                     }
                     if (activity != null) {
-                        ActivityViewListener listener = (ActivityViewListener) HookCache.activityListeners.get(activity);
+                        ViewLayoutObserver listener = (ViewLayoutObserver) HookCache.listeners.get(activity);
                         if (listener != null) {
                             // The listener is marked inactive before release and before it is
                             // detached from its view, so callbacks that still arrive can see it is
                             // inactive.
-                            listener.active = false;
-                            listener.release();
+                            listener.attached = false;
+                            listener.detach();
                             View view = listener.view;
                             view.removeOnAttachStateChangeListener(listener);
                             view.removeOnLayoutChangeListener(listener);

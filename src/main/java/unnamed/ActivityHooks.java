@@ -57,7 +57,7 @@ public final class ActivityHooks {
 
     public static boolean flag;
 
-    public static LinkedHashSet installed;
+    public static final LinkedHashSet installed = new LinkedHashSet();
 
     public static ActivityHooks instance;
 

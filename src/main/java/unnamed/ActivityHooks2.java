@@ -57,7 +57,7 @@ public final class ActivityHooks2 {
         // The setter is invoked only after a successful registration, and only when the state
         // field is not 4.
         if (f && ((Field) fieldPair.stateField).getInt(obj) != 4) {
-            ((Method) fieldPair.setterMethod).invoke(activity, new Object[]{new boolean[]{true}});
+            ((Method) fieldPair.toggleMethod).invoke(activity, new Object[]{new boolean[]{true}});
         }
         return f;
     }

@@ -6,7 +6,8 @@ public class ActivitySupport {
     public ActivitySupport() {
     }
 
-    public static boolean isSupported(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The player can live in the activity: it is there and not torn down. */
+    public static boolean isSupported(Activity activity) {
+        return activity != null && !activity.isDestroyed();
     }
 }

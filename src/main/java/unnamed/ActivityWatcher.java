@@ -5,11 +5,11 @@ import java.lang.reflect.Method;
 import java.util.WeakHashMap;
 
 public class ActivityWatcher {
-    public static ActivityWatcher INSTANCE;
+    public static final ActivityWatcher INSTANCE = new ActivityWatcher();
 
     public static ReflectionHandles handles;
 
-    public static ActivityWatcher instance;
+    public static final ActivityWatcher instance = INSTANCE;
 
     public static WeakHashMap states = new WeakHashMap();
 

@@ -17,9 +17,9 @@ public class Alignments {
 
     public static SnapshotPolicy TOP_RIGHT;
 
-    public static Object columnAlignment;
+    public static Object columnAlignment = SnapshotPolicy.OFFSET_NEG_ONE;
 
-    public static Object rowAlignment;
+    public static Object rowAlignment = SnapshotPolicy.WEIGHT_NEG_ONE;
 
     public static AlignmentValue verticalAlignment;
 

@@ -54,8 +54,9 @@ public class AppHookSpec {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public boolean matchesClass(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The class is the app's own cover-screen player, the one the enhanced player stands in for. */
+    public boolean matchesClass(String className) {
+        return className != null && (Boolean) ((Function1) matcherA).invoke(className);
     }
 
     public boolean matchesInfo(String arg0) {

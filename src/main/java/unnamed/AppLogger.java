@@ -13,7 +13,11 @@ public class AppLogger {
         HookRegistry.runSafely(arg0, arg1);
     }
 
+    // Children set apart by a fixed gap.
     public static Ref spaced(float arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        SpacedArrangement arrangement = new SpacedArrangement();
+        arrangement.spacing = arg0;
+        arrangement.size = arg0;
+        return arrangement;
     }
 }

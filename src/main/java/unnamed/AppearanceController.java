@@ -41,9 +41,29 @@ public class AppearanceController {
     }
 
     // A pair: the host class loader and the flavour name ("kugoulite").
+    // The Kugou lyric classes of one app flavour; LyricMemberResolver reads the loader as classLoader.
     public AppearanceController(ClassLoader classLoader, String flavour) {
         this.first = classLoader;
         this.second = flavour;
+        this.classLoader = classLoader;
+    }
+
+    // The lyric class, loaded on first use, so building the controller touches no app class.
+    public Class lyricClass() {
+        if (lyricClass == null) {
+            LyricMemberResolver resolver = new LyricMemberResolver(1);
+            resolver.resolverSource = this;
+            lyricClass = resolver.onActive();
+        }
+        return (Class) lyricClass;
+    }
+
+    public Method callbackMethod() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    public Method targetMethod() {
+        throw new UnsupportedOperationException("not yet written");
     }
 
     public Object awaitDelay(long arg0, DelayedContinuation arg1) {
@@ -58,8 +78,12 @@ public class AppearanceController {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // The lyric class's loader taking (path, boolean).
     public Method getLyricPathMethod() {
-        throw new UnsupportedOperationException("not yet written");
+        lyricClass();
+        LyricMemberResolver resolver = new LyricMemberResolver(12);
+        resolver.resolverSource = this;
+        return (Method) resolver.onActive();
     }
 
     public Class getLyricViewClass() {
@@ -83,7 +107,7 @@ public class AppearanceController {
     }
 
     public boolean isLite() {
-        throw new UnsupportedOperationException("not yet written");
+        return "kugoulite".equals(second);
     }
 
     public long measure(AnimationVector arg0, AnimationVector arg1, AnimationVector arg2) {

@@ -1,7 +1,8 @@
 package unnamed;
 
+/** The lyric lines the view shows; onUpdate restyles the view when they change. */
 public class AppearanceObserver {
-    public Defaults lines;
+    public Object lines;
 
     public NullaryMethodReference onUpdate;
 

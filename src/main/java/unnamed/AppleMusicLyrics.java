@@ -3,7 +3,8 @@ package unnamed;
 import java.util.WeakHashMap;
 
 public class AppleMusicLyrics {
-    public static WeakHashMap requests;
+    // Guarded by itself.
+    public static final WeakHashMap requests = new WeakHashMap();
 
     public AppleMusicLyrics() {
     }

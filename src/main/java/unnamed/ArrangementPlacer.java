@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The constructor always sets kind to 1, so instances of this class always arrange to the top.
  */
-public final class ArrangementPlacer implements Sizing {
+public final class ArrangementPlacer implements Sizing, Ref {
     public final int kind;
 
     public ArrangementPlacer() {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class Arrangements {
-    public static Object columnArrangement;
+    public static Object columnArrangement = LayoutDefaults.top;
 
-    public static Object rowArrangement;
+    public static Object rowArrangement = new Arrangement(1);
 
     public Arrangements() {
     }
@@ -13,6 +13,6 @@ public class Arrangements {
     }
 
     public static Object spacedBy(float arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return AppLogger.spaced(arg0);
     }
 }

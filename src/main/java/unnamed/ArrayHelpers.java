@@ -39,7 +39,7 @@ public class ArrayHelpers {
     }
 
     public static Set setOf(String[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new java.util.LinkedHashSet(java.util.Arrays.asList(arg0));
     }
 
     public static Set singleton(int arg0) {
@@ -58,8 +58,9 @@ public class ArrayHelpers {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // Kotlin's setOf over an array: its elements, in order.
     public static Set toSet(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new java.util.LinkedHashSet(java.util.Arrays.asList((Object[]) arg0));
     }
 
     public static Set toSet(int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6, int arg7, int arg8, int arg9, int arg10, int arg11, int arg12, int arg13, int arg14, int arg15, int arg16, int arg17, int arg18, int arg19, int arg20, int arg21, int arg22, int arg23, int arg24) {

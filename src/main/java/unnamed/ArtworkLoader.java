@@ -7,8 +7,6 @@ import java.util.WeakHashMap;
 public class ArtworkLoader {
     public static ArrangementPolicy policy;
 
-    public static WeakHashMap snapshotRequests = new WeakHashMap();
-
     public Object activeMatcher;
 
     public Application application;

@@ -34,4 +34,8 @@ public class ArtworkMatcher implements Function1 {
     public Object invoke(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
+
+    public boolean accepts(Bitmap arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

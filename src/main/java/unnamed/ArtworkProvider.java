@@ -1,10 +1,46 @@
 package unnamed;
 
-public class ArtworkProvider {
+import android.graphics.Bitmap;
+
+/**
+ * The ticker's artwork: frames from the source's artwork holder when it has one, else the session's
+ * native artwork, polled; the store fields keep what FrameTask chose last.
+ */
+public class ArtworkProvider extends ArtworkStore implements FrameBitmapSource, Action {
+    public ArtworkSource source;
+
+    public Action nativeArtwork;
+
     public ArtworkProvider() {
     }
 
-    public ArtworkProvider(ArtworkSource arg0, MethodRef arg1) {
+    public ArtworkProvider(ArtworkSource source, MethodRef nativeArtwork) {
+        this.source = source;
+        this.nativeArtwork = (Action) (Object) nativeArtwork;
+        this.artworkSource = this;
+        this.frameSource = this;
+        this.reflector = new PlaybackReflector();
+        this.overscroll = new OverscrollState(null);
+    }
+
+    @Override
+    public Object invoke() {
+        return nativeArtwork != null ? nativeArtwork.invoke() : null;
+    }
+
+    @Override
+    public boolean isReady() {
+        return source != null && source.currentSession() != null;
+    }
+
+    @Override
+    public Bitmap decodeFrame(PlaybackSnapshot snapshot) {
+        if (source == null) return null;
         throw new UnsupportedOperationException("not yet written");
+    }
+
+    @Override
+    public void release() {
+        if (source != null) source.clear();
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+/**
+ * Installs one of the shared music-app hooks on method (index: its place among the overloads):
+ * 0 Activity launch block, 1 Instrumentation launch block, 2 AudioTrack write, 3 AudioTrack
+ * stop/flush/release, 4 player window creation (portrait).
+ */
 public class AudioTrackHooker implements Action {
     public final int kind;
 
@@ -15,6 +20,31 @@ public class AudioTrackHooker implements Action {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        String id;
+        HookDispatcher hooker;
+        switch (kind) {
+            case 0:
+                id = "musicenhance.launch.activity." + index;
+                hooker = new HookDispatcher(9);
+                break;
+            case 1:
+                id = "musicenhance.launch.instrumentation." + index;
+                hooker = new HookDispatcher(8);
+                break;
+            case 2:
+                id = "musicenhance.audio.write." + index;
+                hooker = new HookDispatcher(11);
+                break;
+            case 3:
+                id = "musicenhance.audio." + method.getName() + "." + index;
+                hooker = new HookDispatcher(10);
+                break;
+            default:
+                id = "musicenhance.player.portrait." + index;
+                hooker = new HookDispatcher(12);
+                break;
+        }
+        HookRegistry.getModule().installHook$app(method, id, hooker);
+        return Unit.INSTANCE;
     }
 }

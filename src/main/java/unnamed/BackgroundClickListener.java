@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A tap on the lyrics outside any line, passed to the player view. */
+/** A tap on the lyrics outside any line, passed to the player view: it toggles lyrics and cover. */
 public class BackgroundClickListener implements Action {
     public final int kind;
 
@@ -12,6 +12,7 @@ public class BackgroundClickListener implements Action {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        owner.toggleLyrics();
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class BaseModifier {
-    public static Object DEFAULT;
+    public static Object DEFAULT = ModifierRoot.INSTANCE;
 
     public BaseModifier() {
     }

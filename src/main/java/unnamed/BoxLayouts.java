@@ -5,6 +5,9 @@ public class BoxLayouts {
     }
 
     public static LayoutPolicy boxPolicy(Object arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        LayoutPolicy policy = new LayoutPolicy();
+        policy.alignment = arg0;
+        policy.propagateMinConstraints = arg1;
+        return policy;
     }
 }

@@ -9,11 +9,13 @@ public interface Callback {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // applyTo and invoke(Object) name one method: each hands on to the other, so an implementer
+    // writes either.
     default Object applyTo(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return invoke(arg0);
     }
 
     default Object invoke(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return applyTo(arg0);
     }
 }

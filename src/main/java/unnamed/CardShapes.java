@@ -4,7 +4,8 @@ public class CardShapes {
     public CardShapes() {
     }
 
+    // Clips to the card's rounded shape (16 dp corners).
     public static UiModifier clipCard(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return UiModifier.of(arg0, new UiModifier.Element(UiModifier.CLIP, null, 16.0f));
     }
 }

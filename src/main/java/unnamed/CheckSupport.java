@@ -1,14 +1,11 @@
 package unnamed;
 
 public class CheckSupport {
-    public CheckSupport() {
-    }
-
     public static void throwIllegalArgument(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        throw new IllegalArgumentException(arg0);
     }
 
     public static void throwNoSuchElement(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        throw new java.util.NoSuchElementException(arg0);
     }
 }

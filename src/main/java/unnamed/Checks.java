@@ -112,20 +112,33 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
         return java.util.Objects.equals(arg0, arg1);
     }
 
+    // Arrangement helpers: sizes in, start offsets out; the flag walks the sizes last to first.
     public static void arrangeBottom(int arg0, int[] arg1, int[] arg2, boolean arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        placeEnd(arg0, arg1, arg2, arg3);
     }
 
     public static void arrangeCentered(int arg0, int[] arg1, int[] arg2, boolean arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        float current = (arg0 - sum(arg1)) / 2.0f;
+        for (int k = 0; k < arg1.length; k++) {
+            int i = arg3 ? arg1.length - 1 - k : k;
+            arg2[i] = Math.round(current);
+            current += arg1[i];
+        }
     }
 
+    // The free space goes evenly between the children, none before the first or after the last.
     public static void arrangeSpaced(int arg0, int[] arg1, int[] arg2, boolean arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        float gap = arg1.length > 1 ? (arg0 - sum(arg1)) / (float) (arg1.length - 1) : 0.0f;
+        float current = 0.0f;
+        for (int k = 0; k < arg1.length; k++) {
+            int i = arg3 ? arg1.length - 1 - k : k;
+            arg2[i] = Math.round(current);
+            current += arg1[i] + gap;
+        }
     }
 
     public static void arrangeTop(int[] arg0, int[] arg1, boolean arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        placeStart(arg0, arg1, arg2);
     }
 
     public static List asList(String[] arg0) {
@@ -146,8 +159,9 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // A content description is kept as a one-item list.
     public static Object checkValue(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Collections.singletonList(arg0);
     }
 
     public static Object checkedInvoke(Method arg0, Object arg1, String arg2, boolean arg3) {
@@ -228,11 +242,16 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
     }
 
     public static void placeEnd(int arg0, int[] arg1, int[] arg2, boolean arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        int current = arg0 - sum(arg1);
+        for (int k = 0; k < arg1.length; k++) {
+            int i = arg3 ? arg1.length - 1 - k : k;
+            arg2[i] = current;
+            current += arg1[i];
+        }
     }
 
     public static void placeStart(int[] arg0, int[] arg1, boolean arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        placeEnd(sum(arg0), arg0, arg1, arg2);
     }
 
     public static void raise() {
@@ -279,5 +298,11 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
         } catch (java.io.IOException e) {
             ErrorWrapper.<RuntimeException>rethrow(e);
         }
+    }
+
+    static int sum(int[] sizes) {
+        int total = 0;
+        for (int size : sizes) total += size;
+        return total;
     }
 }

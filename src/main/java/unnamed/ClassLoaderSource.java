@@ -22,8 +22,11 @@ public class ClassLoaderSource {
     public ClassLoaderSource() {
     }
 
+    // The app's class loader, or the source's kind when built without one.
     public ClassLoaderSource(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        if (arg0 instanceof ClassLoader) {
+            this.classLoader = (ClassLoader) arg0;
+        }
     }
 
     public ClassLoaderSource(ClassLoader arg0, String arg1) {
@@ -34,8 +37,13 @@ public class ClassLoaderSource {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Method findMethod(String arg0, Class arg1, String arg2, Class arg3) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The known no-argument method of the class by name, which must return the given type; key names it. */
+    public Method findMethod(String arg0, Class arg1, String arg2, Class arg3) throws NoSuchMethodException {
+        Method method = arg1.getMethod(arg2);
+        if (method.getReturnType() != arg3) {
+            throw new NoSuchMethodException(arg0 + ": " + method);
+        }
+        return method;
     }
 
     public Class lyricClass() {

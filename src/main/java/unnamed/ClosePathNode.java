@@ -1,8 +1,6 @@
 package unnamed;
 
-public class ClosePathNode {
-    public static Object INSTANCE;
-
-    public ClosePathNode() {
-    }
+/** The path command that closes the current contour. */
+public final class ClosePathNode {
+    public static final ClosePathNode INSTANCE = new ClosePathNode();
 }

@@ -4,10 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CollectionExtras {
-    public CollectionExtras() {
-    }
-
     public static void addAll(ArrayList arg0, List arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        arg0.addAll(arg1);
     }
 }

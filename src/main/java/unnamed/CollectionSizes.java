@@ -1,17 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
+/** The presize of a list made from another collection: that collection's size. */
 public class CollectionSizes {
-    public CollectionSizes() {
-    }
-
     public static int capacityFor(ArrayList arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0.size();
     }
 
-    public static Collection sizeOrDefault(ArrayList arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static int sizeOrDefault(ArrayList arg0) {
+        return arg0.size();
     }
 }

@@ -4,7 +4,7 @@ public class ColorMath {
     public ColorMath() {
     }
 
-    public static boolean isSameValue(long arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean isSameValue(long first, long second) {
+        return first == second;
     }
 }

@@ -4,7 +4,8 @@ public class ColumnLayouts {
     public ColumnLayouts() {
     }
 
+    // RememberHelper.rememberCached under another name.
     public static ColumnPolicy columnPolicy(Object arg0, Object arg1, Context2 arg2, int arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        return RememberHelper.rememberCached((Ref) arg0, (Policy) arg1, arg2, arg3);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ColumnMeasurePolicy {
+public class ColumnMeasurePolicy extends ColumnPolicy {
     public ColumnMeasurePolicy() {
     }
 }

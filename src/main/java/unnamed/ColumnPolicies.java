@@ -5,6 +5,9 @@ public class ColumnPolicies {
     }
 
     public static ColumnMeasurePolicy create(Object arg0, Object arg1, ComposeContext arg2, int arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        ColumnMeasurePolicy policy = new ColumnMeasurePolicy();
+        policy.arrangement = arg0;
+        policy.alignment = arg1;
+        return policy;
     }
 }

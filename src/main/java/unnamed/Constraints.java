@@ -7,6 +7,6 @@ public class Constraints {
     }
 
     public static long pack(int arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return ConstraintPacker.pack(arg0, arg1, arg2);
     }
 }

@@ -4,19 +4,20 @@ import java.util.List;
 
 // EMPTY is the shared empty, read-only list that callers pass and return as a List.
 public class DefaultSpec extends java.util.AbstractList {
-    public static DefaultSpec DEFAULT;
-
-    public static List EMPTY_LIST;
-
     public static final DefaultSpec EMPTY = new DefaultSpec();
 
-    public static DefaultSpec INSTANCE;
+    // The same list under the names other files read.
+    public static final DefaultSpec DEFAULT = EMPTY;
 
-    public static Object defaults;
+    public static final DefaultSpec INSTANCE = EMPTY;
 
-    public static List emptyList;
+    public static final DefaultSpec instance = EMPTY;
 
-    public static DefaultSpec instance;
+    public static final List EMPTY_LIST = EMPTY;
+
+    public static final List emptyList = EMPTY;
+
+    public static final Object defaults = EMPTY;
 
     public DefaultSpec() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DefaultSpectrum {
-    public static DefaultSpectrum INSTANCE;
+    public static final DefaultSpectrum INSTANCE = new DefaultSpectrum();
 
     public DefaultSpectrum() {
     }

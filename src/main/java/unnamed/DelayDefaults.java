@@ -1,8 +1,6 @@
 package unnamed;
 
 public class DelayDefaults {
-    public static Object delayMillis;
-
-    public DelayDefaults() {
-    }
+    // Default wait in milliseconds before a delayed assignment (DelayedAssignment.kt); set by its owner.
+    public static long delayMillis;
 }

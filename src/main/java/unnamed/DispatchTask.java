@@ -390,10 +390,10 @@ public final class DispatchTask implements Runnable{
                 } catch (Throwable th) {
                     failure = th;
                 }
-                // On success, scanning is cleared and the next scan scheduled under one lock.
+                // On success, the pending dispatch is cleared and the next scan scheduled under one lock.
                 if (failure == null) {
                     synchronized (lazyScope) {
-                        lazyScope.scanning = false;
+                        lazyScope.pendingDispatch = false;
                         if (notify) {
                             lazyScope.notifyChanged();
                         }
@@ -418,7 +418,7 @@ public final class DispatchTask implements Runnable{
                     HookRegistry.info("Host interface discovery failed: " + failure);
                 } finally {
                     synchronized (lazyScope) {
-                        lazyScope.scanning = false;
+                        lazyScope.pendingDispatch = false;
                         if (changed) {
                             lazyScope.notifyChanged();
                         }
@@ -433,7 +433,7 @@ public final class DispatchTask implements Runnable{
                 MediaSession mediaSession = (MediaSession) this.target;
 
                 // A failed getController is treated as no controller, and nothing happens.
-                ControllerCallback callback = SessionTracker.callback;
+                SessionHelper callback = MediaSessionManager.sessionHelper;
                 MediaSession.Token token = null;
                 Object controllerResult;
                 try {
@@ -444,29 +444,29 @@ public final class DispatchTask implements Runnable{
                 MediaController sessionController =
                         (MediaController) (controllerResult instanceof FailureMarker ? null : controllerResult);
                 if (sessionController != null) {
-                    MediaController mediaController = SessionTracker.controller;
+                    MediaController mediaController = MediaSessionManager.controller;
                     boolean equals3 = ObjectsUtil.same(mediaController != null ? mediaController.getSessionToken() : token,
                             sessionController.getSessionToken());
                     // Callback is moved only when the session token differs from the tracked
                     // controller's. Register and unregister errors are swallowed.
                     if (!equals3) {
                         try {
-                            MediaController mediaController2 = SessionTracker.controller;
+                            MediaController mediaController2 = MediaSessionManager.controller;
                             if (mediaController2 != null) {
                                 mediaController2.unregisterCallback(callback);
                             }
                         } catch (Throwable th6) {
                             ErrorHandler.wrap(th6);
                         }
-                        SessionTracker.controller = sessionController;
+                        MediaSessionManager.controller = sessionController;
                         try {
-                            sessionController.registerCallback(callback, SessionTracker.handler);
+                            sessionController.registerCallback(callback, MediaSessionManager.mainHandler);
                         } catch (Throwable th7) {
                             ErrorHandler.wrap(th7);
                         }
                     }
-                    Handler handler = SessionTracker.handler;
-                    Runnable runnable2 = SessionTracker.refreshTask;
+                    Handler handler = MediaSessionManager.mainHandler;
+                    Runnable runnable2 = MediaSessionManager.dispatcher;
                     // Removing first keeps at most one refresh queued.
                     handler.removeCallbacks(runnable2);
                     handler.post(runnable2);
@@ -540,7 +540,7 @@ public final class DispatchTask implements Runnable{
                 if (trackHolder != null) {
                     long trackId = trackHolder.trackId;
                     Completion completion = PlayerState.current;
-                    if (PlayerState.session != null) {
+                    if (PlayerState.sink != null) {
                         synchronized (SpectrumStreams.lock) {
                             SpectrumStreams.registry.streams.remove(Long.valueOf(trackId));
                         }
@@ -681,11 +681,7 @@ public final class DispatchTask implements Runnable{
         }
     }
 
-    public AudioTrack audioTrack;
-
     public Counter matcher;
-
-    public ModuleRegistry owner;
 
     public Object result;
 

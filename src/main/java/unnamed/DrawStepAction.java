@@ -11,8 +11,8 @@ public final class DrawStepAction implements Function1 {
     }
 
     /**
-     * Target, startIndex and endIndex must be set before invoke, and value must be a
-     * DrawStepScope. Both kinds issue the same drawStep call.
+     * Kind 0: target, startIndex and endIndex must be set before invoke, and value must be a
+     * DrawStepScope. Kind 1 places the padded placeable at (x, y) through the placement scope.
      */
     @Override
     public final Object invoke(Object value) {
@@ -28,10 +28,7 @@ public final class DrawStepAction implements Function1 {
                 return unit;
             }
             default: {
-                DrawTarget target = this.target;
-                int start = startIndex;
-                int end = endIndex;
-                DrawStepScope.drawStep((DrawStepScope) value, target, start, end);
+                ((Event2) value).place(placeable, x, y, 0.0f);
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public class EmptyCollections {
-    public static List EMPTY_LIST;
+    public static final List EMPTY_LIST = EmptyHolder.INSTANCE;
 
     public EmptyCollections() {
     }

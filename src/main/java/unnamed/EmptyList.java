@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public class EmptyList {
-    public static List INSTANCE;
+    public static final List INSTANCE = EmptyHolder.INSTANCE;
 
     public EmptyList() {
     }

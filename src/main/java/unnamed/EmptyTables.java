@@ -1,8 +1,5 @@
 package unnamed;
 
 public class EmptyTables {
-    public static IntObjectTable EMPTY;
-
-    public EmptyTables() {
-    }
+    public static final IntObjectTable EMPTY = new IntObjectTable(0);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+/** The placement scope: a placement block places measured children through it. */
 public class Event2 {
+    public MeasureScope scope;
+
     public Event2() {
     }
 
@@ -12,11 +15,12 @@ public class Event2 {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // Places a measured child at (x, y) in the placing layout; the z index is not kept.
     public void place(Object arg0, int arg1, int arg2, float arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        ((NodeCoordinator) arg0).placeAt(arg1, arg2, this);
     }
 
     public int toPx(float arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return scope.roundToPx(arg0);
     }
 }

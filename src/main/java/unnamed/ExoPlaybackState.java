@@ -36,4 +36,8 @@ public class ExoPlaybackState {
 
     public ExoPlaybackState() {
     }
+
+    public boolean isMetadata(Method arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

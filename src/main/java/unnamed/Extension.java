@@ -6,7 +6,11 @@ public class Extension {
     public Extension() {
     }
 
-    public static Object first(List arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The first element; an empty list throws NoSuchElementException. */
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
     }
 }

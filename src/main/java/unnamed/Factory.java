@@ -4,7 +4,13 @@ public class Factory {
     public Factory() {
     }
 
-    public static PlaybackSource build(String arg0, LyricsReader arg1, SourceInfo arg2, ActivityProvider arg3, LazyProvider arg4) {
-        throw new UnsupportedOperationException("not yet written");
+    /**
+     * A source read from the app's media session, with the app's own lyrics and artwork; its
+     * controls are the bridge's defaults until the caller swaps in the app's own.
+     */
+    public static PlaybackSource build(String id, LyricsReader lyrics, SourceInfo info, ActivityProvider sessionProvider, LazyProvider lazyProvider) {
+        MusicPlaybackHost session = new MusicPlaybackHost();
+        session.store = PlayerStore.INSTANCE;
+        return new PlaybackSource(id, session, PlayerStore.defaultControls, lyrics, info, null);
     }
 }

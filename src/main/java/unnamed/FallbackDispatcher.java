@@ -85,6 +85,6 @@ public abstract class FallbackDispatcher {
     }
 
     public static void installHook(Executable arg0, String arg1, Object arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        hookOnce(arg0, arg1, (XposedInterface.Hooker) arg2);
     }
 }

@@ -32,10 +32,10 @@ public final class FavoriteSongFinder implements dz {
                 DexKitFinder dexKitFinder = (DexKitFinder) obj;
                 HookFinder hookFinder = HookFinder.INSTANCE;
                 HookProvider2 kugouliteFavoriteToggleSetterV1 = new HookProvider2(11);
-                kugouliteFavoriteToggleSetterV1.captured = cl;
+                kugouliteFavoriteToggleSetterV1.classLoader = cl;
                 PlaybackMethodMatcher condition = new PlaybackMethodMatcher(4);
                 MethodMatcher methodSearchCondition = new MethodMatcher(16);
-                methodSearchCondition.captured = cl;
+                methodSearchCondition.classLoader = cl;
 
                 // The result is cast to Method and used without a null check, so the key must
                 // resolve to a method, not a constructor.

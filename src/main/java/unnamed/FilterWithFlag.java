@@ -1,10 +1,7 @@
 package unnamed;
 
 public class FilterWithFlag {
-    public FilterWithFlag() {
-    }
-
     public static Class loadClass(ClassLoader arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return ObjectsUtil.loadClass(arg0, (String) arg1);
     }
 }

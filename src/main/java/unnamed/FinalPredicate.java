@@ -6,4 +6,9 @@ public class FinalPredicate implements UnaryFunction {
     public FinalPredicate(int kind) {
         this.kind = kind;
     }
+
+    @Override
+    public Object invoke(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

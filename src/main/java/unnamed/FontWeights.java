@@ -1,7 +1,7 @@
 package unnamed;
 
 public class FontWeights {
-    public static Object bold;
+    public static Object bold = FontWeight.Bold;
 
     public static Object emphasis;
 

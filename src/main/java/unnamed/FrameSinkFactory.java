@@ -1,7 +1,7 @@
 package unnamed;
 
 public class FrameSinkFactory {
-    public static FrameSinkFactory INSTANCE;
+    public static final FrameSinkFactory INSTANCE = new FrameSinkFactory();
 
     public FrameSinkFactory() {
     }

@@ -16,8 +16,8 @@ public class GraphicsLayerState {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void setClip(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void setClip(boolean clip) {
+        this.clip = clip;
     }
 
     public void setScaleX(float arg0) {

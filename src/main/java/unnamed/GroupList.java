@@ -1,6 +1,8 @@
 package unnamed;
 
 public class GroupList {
+    public java.util.regex.Matcher matcher;
+
     public GroupList() {
     }
 
@@ -12,7 +14,9 @@ public class GroupList {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // A group that took no part in the match reads as the empty string.
     public Object get(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        String group = matcher.group(arg0);
+        return group == null ? "" : group;
     }
 }

@@ -39,8 +39,9 @@ public class Hashes {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static boolean isEqual(long arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    // Packed colors are equal when their bits are.
+    public static boolean isEqual(long first, long second) {
+        return first == second;
     }
 
     public static long withAlpha(float arg0, long arg1) {

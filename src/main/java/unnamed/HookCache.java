@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import java.lang.invoke.VarHandle;
+import java.lang.ref.WeakReference;
+import java.util.UUID;
 import java.util.WeakHashMap;
 
 /** Per-activity and per-view state of the enhanced player routing, kept weakly. */
@@ -26,6 +30,9 @@ public class HookCache {
 
     public static final WeakHashMap flags = new WeakHashMap();
 
+    /** The activities whose native page was handled once (on resume). */
+    static final WeakHashMap handled = new WeakHashMap();
+
     public static final WeakHashMap ignored = new WeakHashMap();
 
     public static final WeakHashMap listeners = new WeakHashMap();
@@ -47,12 +54,18 @@ public class HookCache {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static boolean isExcluded(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** An activity set aside (in ignored) gets no native-page handling. */
+    public static boolean isExcluded(Activity activity) {
+        synchronized (ignored) {
+            return ignored.containsKey(activity);
+        }
     }
 
-    public static boolean isHandled(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** Whether the activity's native page was handled on an earlier resume. */
+    public static boolean isHandled(Activity activity) {
+        synchronized (handled) {
+            return handled.containsKey(activity);
+        }
     }
 
     public static boolean isMarked(Activity arg0) {
@@ -67,8 +80,10 @@ public class HookCache {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static void markHandled(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static void markHandled(Activity activity) {
+        synchronized (handled) {
+            handled.put(activity, Boolean.TRUE);
+        }
     }
 
     public static void markSkipped(Activity arg0) {
@@ -91,8 +106,52 @@ public class HookCache {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static Object route(Activity arg0, Intent arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /**
+     * Routes a music app's launch of its own cover-screen player (a class its profile accepts) to
+     * the enhanced player: a session is registered, and the same intent goes out again with the
+     * enhanced-player action and the session id, for the hooked newActivity to turn into
+     * PlayerActivity. true means the launch was taken over.
+     */
+    public static Object route(Activity activity, Intent intent) {
+        if (activity == null || intent == null || bypass) return Boolean.FALSE;
+        ComponentName component = intent.getComponent();
+        // The enhanced player's own launch goes through as it is.
+        if (component == null || "org.example.musicenhance.action.ENHANCED_PLAYER".equals(intent.getAction())) {
+            return Boolean.FALSE;
+        }
+        AppHookSpec profile = PackageTargets.lookup(component.getPackageName());
+        if (profile == null || !profile.matchesClass(component.getClassName()) || !HookRegistry.isEnabled(profile)) {
+            return Boolean.FALSE;
+        }
+        LaunchSession session = new LaunchSession();
+        session.sessionId = UUID.randomUUID().toString();
+        session.profile = profile;
+        SourceFactory activityCheck = new SourceFactory(1);
+        activityCheck.context = profile;
+        session.activityCheck = activityCheck;
+        LaunchStep factory = new LaunchStep(0);
+        LaunchStep guard = new LaunchStep(1);
+        LaunchStep enabledCheck = new LaunchStep(2);
+        LaunchStep releaser = new LaunchStep(3);
+        for (LaunchStep step : new LaunchStep[]{factory, guard, enabledCheck, releaser}) {
+            step.session = session;
+            step.profile = profile;
+        }
+        session.factory = factory;
+        session.guard = guard;
+        session.enabledCheck = enabledCheck;
+        session.releaser = releaser;
+        VarHandle.storeStoreFence();
+        SessionRegistry.sessions.put(session.sessionId, session);
+        Intent launch = new Intent(intent);
+        launch.setAction("org.example.musicenhance.action.ENHANCED_PLAYER");
+        launch.putExtra("vip.example.musicenhance.PLAYER_SESSION", session.sessionId);
+        ScheduledTask start = new ScheduledTask(22);
+        start.target = new WeakReference<>(activity);
+        start.arg = launch;
+        start.invoke();
+        HookRegistry.log(profile.displayName + " player routed to enhanced player: " + component.getClassName());
+        return Boolean.TRUE;
     }
 
     public static void store(Activity arg0, ActivityEntry arg1) {

@@ -44,16 +44,16 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     // the map's lock because WeakHashMap is not synchronized.
                     Object proceed3 = chain.proceed();
                     Object thisObject = chain.getThisObject();
-                    WeakHashMap weakHashMap4 = ArtworkLoader.snapshotRequests;
-                    SnapshotRequest snapshotRequest;
+                    WeakHashMap weakHashMap4 = AppleMusicLyrics.requests;
+                    LyricsRequest snapshotRequest;
                     synchronized (weakHashMap4) {
-                        snapshotRequest = (SnapshotRequest) weakHashMap4.get(thisObject);
+                        snapshotRequest = (LyricsRequest) weakHashMap4.get(thisObject);
                     }
                     if (snapshotRequest != null) {
                         PackageHookerBridge packageHookerBridge = new PackageHookerBridge(1);
-                        packageHookerBridge.chain = chain;
-                        packageHookerBridge.request = snapshotRequest;
-                        packageHookerBridge.target = thisObject;
+                        packageHookerBridge.first = chain;
+                        packageHookerBridge.second = snapshotRequest;
+                        packageHookerBridge.third = thisObject;
                         // The fence orders the field stores above before the bridge object is
                         // handed on, and each later storeStoreFence does the same for its task
                         // object.
@@ -164,7 +164,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     chain.getClass();
                     // Both the pending cycler entry and the session owner are cleared under one
                     // lock, so another thread never sees one reset without the other.
-                    synchronized (PlayerSessionState.lock) {
+                    synchronized (LyricHookRegistry.lock) {
                         Object thisObject3 = chain.getThisObject();
                         ResourceHub resourceHub = RepeatCycler.pending;
                         Object pendingOwner;
@@ -177,11 +177,11 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                         if (pendingOwner == thisObject3) {
                             RepeatCycler.pending = null;
                         }
-                        if (PlayerSessionState.ownerRef.get() == chain.getThisObject()) {
-                            PlayerSessionState.ownerRef.clear();
+                        if (LyricHookRegistry.lastOwner.get() == chain.getThisObject()) {
+                            LyricHookRegistry.lastOwner.clear();
                             // The session state is reset to a fresh value rather than null, so
                             // readers never get null.
-                            PlayerSessionState.current = new Song3();
+                            LyricHookRegistry.currentSong = new Song3();
                         }
                     }
                     return chain.proceed();
@@ -326,7 +326,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     if (audioTrack != null) {
                         Executor executor = SpectrumStreams.executor;
                         DispatchTask dispatchTask = new DispatchTask(16);
-                        dispatchTask.audioTrack = audioTrack;
+                        dispatchTask.target = audioTrack;
                         VarHandle.storeStoreFence();
                         executor.execute(dispatchTask);
                     }
@@ -451,7 +451,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     if (ObjectsUtil.areEqual(intent6 != null ? intent6.getAction() : null, "org.example.musicenhance.action.ENHANCED_PLAYER")) {
                         ComponentName component3 = intent6.getComponent();
                         if (ObjectsUtil.areEqual(component3 != null ? component3.getClassName() : null, str)) {
-                            String stringExtra = intent6.getStringExtra("org.example.musicenhance.PLAYER_SESSION");
+                            String stringExtra = intent6.getStringExtra("vip.example.musicenhance.PLAYER_SESSION");
                             if (stringExtra != null && !StringUtils.isBlank(stringExtra)) {
                                 List targets = PackageTargets.targets;
                                 ComponentName component4 = intent6.getComponent();

@@ -53,9 +53,9 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
                     chain.getClass();
                     result = chain.proceed();
                     PackageHookerBridge invoke = new PackageHookerBridge(8);
-                    invoke.target = chain;
-                    invoke.state = result;
-                    invoke.sink = controller;
+                    invoke.first = chain;
+                    invoke.second = result;
+                    invoke.third = controller;
                     VarHandle.storeStoreFence();
                     HookRegistry.runGuarded("Kugou Lite lyric identity", invoke);
                     return result;
@@ -297,7 +297,6 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
         throw (T) thrown;
     }
 
-    public MusicHookHandler handler;
 
 
 }

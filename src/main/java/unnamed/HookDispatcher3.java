@@ -67,7 +67,7 @@ public final class HookDispatcher3
                     mediaSession = (MediaSession) thisObject;
                     target = mediaSession;
                 }
-                MediaSessionManager.onSession(mediaSession);
+                MediaSessionManager.updateSession(mediaSession);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class HookDispatcher3
                     mediaSession = (MediaSession) thisObject;
                     target = mediaSession;
                 }
-                MediaSessionManager.onSession(mediaSession);
+                MediaSessionManager.updateSession(mediaSession);
                 return Unit.INSTANCE;
             }
             // The session is forwarded only when the first hooked argument is Boolean.TRUE. A null
@@ -93,7 +93,7 @@ public final class HookDispatcher3
                         mediaSession = (MediaSession) thisObject;
                         target = mediaSession;
                     }
-                    MediaSessionManager.onSession(mediaSession);
+                    MediaSessionManager.updateSession(mediaSession);
                 }
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class HookDispatcher3
                                 // The config is fully built before it is published to the static
                                 // field read elsewhere.
                                 VarHandle.storeStoreFence();
-                                MediaSessionManager.config = config;
+                                MediaSessionManager.callback = config;
                                 break;
                             }
                             case 4: {
@@ -232,15 +232,15 @@ public final class HookDispatcher3
                     // boundApplication makes this setup run once per process. It is set only after
                     // the receiver and the file store exist, so a later pass skips this block.
                     if (PlayerState.boundApplication == null) {
-                        PlayerBridgeReceiver receiver = PlayerState.receiver;
+                        PlayerEventReceiver receiver = PlayerState.receiver;
                         IntentFilter intentFilter = new IntentFilter();
-                        intentFilter.addAction("example.appvendor.musicenhance.action.OBSERVE_PLAYER");
-                        intentFilter.addAction("example.appvendor.musicenhance.action.REQUEST_PLAYER_OBSERVERS");
-                        intentFilter.addAction("example.appvendor.musicenhance.action.PLAYER_COMMAND");
+                        intentFilter.addAction("example.musicenhance.action.OBSERVE_PLAYER");
+                        intentFilter.addAction("example.musicenhance.action.REQUEST_PLAYER_OBSERVERS");
+                        intentFilter.addAction("example.musicenhance.action.PLAYER_COMMAND");
                         // The ack action carries this process id, so each process receives only
                         // the acknowledgements addressed to it.
                         StringBuilder stringBuilder = new StringBuilder(
-                            "example.appvendor.musicenhance.action.PLAYER_ACK.");
+                            "example.musicenhance.action.PLAYER_ACK.");
                         stringBuilder.append(android.os.Process.myPid());
                         intentFilter.addAction(stringBuilder.toString());
                         application.registerReceiver(receiver, intentFilter, 4);
@@ -259,7 +259,7 @@ public final class HookDispatcher3
                         HookRegistry.log(stringBuilder.toString());
                         // Once the bridge is ready, existing observers are asked to announce
                         // themselves.
-                        PlayerState.send(new Intent("example.appvendor.musicenhance.action.REQUEST_PLAYER_OBSERVERS"));
+                        PlayerState.send(new Intent("example.musicenhance.action.REQUEST_PLAYER_OBSERVERS"));
                     }
                 }
                 return Unit.INSTANCE;

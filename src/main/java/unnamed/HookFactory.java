@@ -208,7 +208,7 @@ public final class HookFactory implements Action {
                // clause.
                throw sneakyThrow(e);
             }
-            FallbackDispatcher.installHook(setCallback, "musicenhance.spotify.media", new JsonStreamParser(18));
+            FallbackDispatcher.installHook(setCallback, "musicenhance.spotify.media", new HookDispatcher(18));
             break;
          }
          case 22: {

@@ -66,7 +66,7 @@ public final class HookInterceptor implements Action {
                         }
 
                         // Stays false when bypass is set, so callers see nothing was stored.
-                        result.value = stored;
+                        result.handled = stored;
                     }
 
                     return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class HookInterceptor implements Action {
                             stored = HookCache.store(activity, null, invoker);
                         }
 
-                        result.value = stored;
+                        result.handled = stored;
                     }
 
                     return Unit.INSTANCE;

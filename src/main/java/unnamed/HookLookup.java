@@ -545,7 +545,4 @@ public abstract class HookLookup
         }
     }
 
-    public static Method findPlayEnvironment(ClassLoader arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
 }

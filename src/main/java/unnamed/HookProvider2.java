@@ -1,9 +1,17 @@
 package unnamed;
 
+import android.app.Activity;
+
+import java.lang.invoke.VarHandle;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * The native hook installers of the app profiles, chosen by kind; each runs under its name in
+ * HookRegistry.register, so a missing app class fails that one installer only.
+ */
 public class HookProvider2 implements Action {
     public final int kind;
-
-    public ClassLoader captured;
 
     public ClassLoader classLoader;
 
@@ -13,6 +21,170 @@ public class HookProvider2 implements Action {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        try {
+            ClassLoader classLoader = this.classLoader;
+            switch (kind) {
+                case 1: {
+                    // Apple Music: every lyrics result the view model publishes passes here; the
+                    // hooker copies it when the player asked for that view model's lyrics.
+                    LyricsApiBinder binder = new LyricsApiBinder(classLoader);
+                    HookRegistry.getModule().installHook$app(binder.publishLyricsMethod, "musicenhance.apple.lyrics.publish", new HookDispatcher(0));
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    // Apple Music: the now-playing sheet is a Material bottom sheet held by the
+                    // entry activity; its states are 3 expanded, 4 collapsed and 5 hidden.
+                    Class behavior = classLoader.loadClass("com.google.android.material.bottomsheet.BottomSheetBehavior");
+                    AppHookSpec profile = PackageTargets.find("com.apple.android.music");
+                    Class host = classLoader.loadClass((String) profile.entryActivities.iterator().next());
+                    FieldPair sheet = new FieldPair();
+                    sheet.ownerField = fieldOfType(host, behavior);
+                    Field stateField = behavior.getDeclaredField("state");
+                    stateField.setAccessible(true);
+                    sheet.stateField = stateField;
+                    // The activity's own expand call, the one method it declares taking a boolean[].
+                    for (Method method : host.getDeclaredMethods()) {
+                        Class[] types = method.getParameterTypes();
+                        if (types.length == 1 && types[0] == boolean[].class) {
+                            method.setAccessible(true);
+                            sheet.toggleMethod = method;
+                        }
+                    }
+                    if (sheet.toggleMethod == null) {
+                        throw new NoSuchMethodException(host.getName() + " sheet expand");
+                    }
+                    Method setState = HookRegistry.findMethod(behavior, "setState", Integer.TYPE);
+                    AudioSheetHooker early = new AudioSheetHooker();
+                    early.parameterIndex = 0;
+                    early.originalMethod = setState;
+                    early.lyricsViewRef = sheet;
+                    HookDispatcher2 stateHook = new HookDispatcher2(0);
+                    stateHook.target = sheet;
+                    VarHandle.storeStoreFence();
+                    ActivityHooks2.INSTANCE.installHook(setState, "musicenhance.apple.sheet.expand", early);
+                    ActivityHooks2.INSTANCE.installHook(HookRegistry.findMethod(behavior, "setStateInternal", Integer.TYPE),
+                            "musicenhance.apple.sheet.state", stateHook);
+                    ActivityHooks2.stateFields = sheet;
+                    ActivityHooks2.hookInfo = sheet;
+                    ActivityHooks2.hostClass = host;
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    // Kugou Lite: the fragment navigation of ViewPagerFrameworkDelegate (eight
+                    // parameters: the fragment class second, fromRestore seventh, the completion
+                    // eighth) and the delegate's Activity getter that the redirect reads.
+                    Class delegate = classLoader.loadClass("com.kugou.common.base.ViewPagerFrameworkDelegate");
+                    Method activityGetter = activityGetter(delegate);
+                    int hooked = 0;
+                    for (Method method : delegate.getDeclaredMethods()) {
+                        Class[] types = method.getParameterTypes();
+                        if (types.length == 8 && types[1] == Class.class && method.getReturnType() == Void.TYPE) {
+                            KugouHooker hooker = new KugouHooker(1);
+                            hooker.originalMethod = activityGetter;
+                            hooker.hookedMethod = method;
+                            VarHandle.storeStoreFence();
+                            ActivityHooks.hookActivityMethod(method, "navigation." + hooked++, hooker);
+                        }
+                    }
+                    if (hooked == 0) {
+                        throw new NoSuchMethodException(delegate.getName() + " fragment navigation");
+                    }
+                    // A player page recreated with the process is moved to the direct player too.
+                    LifecycleHooks restore = new LifecycleHooks(0);
+                    restore.targetClass = classLoader.loadClass("com.kugou.android.app.player.YoungPlayerFragment");
+                    restore.classLoader = classLoader;
+                    VarHandle.storeStoreFence();
+                    restore.invoke();
+                    ActivityHooks.enabled = true;
+                    return Unit.INSTANCE;
+                }
+                case 19: {
+                    // Kugou: the same navigation, found by its rule, and the Activity getter of
+                    // the class that declares it.
+                    HookProvider2 known = new HookProvider2(8);
+                    known.classLoader = classLoader;
+                    MethodMatcher search = new MethodMatcher(15);
+                    search.classLoader = classLoader;
+                    VarHandle.storeStoreFence();
+                    Method navigation = (Method) HookFinder.INSTANCE.resolveInterface(classLoader, "kugou.navigation.v1", known,
+                            new PlaybackHookConfigurator(17), search);
+                    MethodMatcher getterSearch = new MethodMatcher(1);
+                    getterSearch.classLoader = classLoader;
+                    VarHandle.storeStoreFence();
+                    Method getter = HookFinder.findMethod(classLoader, "kugou.navigation.activity.v1",
+                            new Function1() {
+                                @Override
+                                public Object invoke(Object candidate) {
+                                    return ((Method) candidate).getParameterCount() == 0
+                                            && Activity.class.isAssignableFrom(((Method) candidate).getReturnType());
+                                }
+                            }, getterSearch);
+                    getter.setAccessible(true);
+                    KugouHooker hooker = new KugouHooker(2);
+                    hooker.originalMethod = getter;
+                    hooker.hookedMethod = navigation;
+                    VarHandle.storeStoreFence();
+                    HookRegistry.getModule().installHook$app(navigation, "musicenhance.kugou.navigation", hooker);
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    // Kuwo: the static lyric-state callback (Music, DownloadStatus, x, x, boolean)
+                    // names the song whose lyrics were loaded.
+                    MethodMatcher search = new MethodMatcher(23);
+                    search.classLoader = classLoader;
+                    VarHandle.storeStoreFence();
+                    Method method = HookFinder.findMethod(classLoader, "kuwo.lyrics.association.v1", new FieldMatcher(15), search);
+                    HookRegistry.getModule().installHook$app(method, "musicenhance.kuwo.lyrics.association", new HookDispatcher(3));
+                    return Unit.INSTANCE;
+                }
+                case 29: {
+                    // LX-X: repeat commands go to the bridge script's callable module through the
+                    // React instance (callFunction with an empty argument array); a destroyed
+                    // instance counts as busy.
+                    Class catalyst = classLoader.loadClass("com.facebook.react.bridge.CatalystInstanceImpl");
+                    Class nativeArray = classLoader.loadClass("com.facebook.react.bridge.NativeArray");
+                    CommandMethods commands = new CommandMethods();
+                    commands.isBusy = catalyst.getMethod("isDestroyed");
+                    commands.send = catalyst.getMethod("callFunction", String.class, String.class, nativeArray);
+                    commands.argument = classLoader.loadClass("com.facebook.react.bridge.Arguments").getMethod("createArray");
+                    VarHandle.storeStoreFence();
+                    RepeatCycler.commands = commands;
+                    return Unit.INSTANCE;
+                }
+                default:
+                    throw new UnsupportedOperationException("not yet written");
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // The first field of the class or its superclasses that holds the given type.
+    private static Field fieldOfType(Class owner, Class type) throws NoSuchFieldException {
+        for (Class c = owner; c != null; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (type.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    return field;
+                }
+            }
+        }
+        throw new NoSuchFieldException(owner.getName() + ": " + type.getName());
+    }
+
+    // The no-argument method returning an Activity, declared by the class.
+    private static Method activityGetter(Class owner) throws NoSuchMethodException {
+        for (Method method : owner.getDeclaredMethods()) {
+            if (method.getParameterCount() == 0 && Activity.class.isAssignableFrom(method.getReturnType())) {
+                method.setAccessible(true);
+                return method;
+            }
+        }
+        throw new NoSuchMethodException(owner.getName() + " Activity getter");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

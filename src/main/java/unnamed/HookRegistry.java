@@ -29,8 +29,9 @@ public class HookRegistry {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // Compose's Modifier.background(color) under this name: fills the node's bounds.
     public static Object background(Object arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return UiModifier.of(arg0, new UiModifier.Element(UiModifier.BACKGROUND, arg1, 0.0f));
     }
 
     public static AnimationVector copy(AnimationVector arg0) {
@@ -114,12 +115,14 @@ public class HookRegistry {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static boolean isEnabled(AppHookSpec arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // Whether the module works for the app here: loaded in this process and the app switched on.
+    public static boolean isEnabled(AppHookSpec profile) {
+        return module != null && isPreferred(profile);
     }
 
-    public static boolean isPreferred(AppHookSpec arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // The app's switch in the module's remote preferences; an app is hooked until switched off.
+    public static boolean isPreferred(AppHookSpec profile) {
+        return getModule().getRemotePreferences("musicenhance").getBoolean(profile.prefKey, true);
     }
 
     public static void logMessage(String arg0) {
@@ -134,8 +137,9 @@ public class HookRegistry {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // Modifier.materialize under this name: no composed elements are used, so the chain stands.
     public static UiModifier materialize(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg1 instanceof UiModifier ? (UiModifier) arg1 : new UiModifier();
     }
 
     public static MusicEnhanceModule module() {
@@ -183,15 +187,17 @@ public class HookRegistry {
     }
 
     public static int toArgb(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // A color packs its sRGB ARGB value in the high 32 bits; the module only makes sRGB colors.
+        return (int) (arg0 >>> 32);
     }
 
     public static long toColorLong(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return toColor(((Number) arg0).intValue());
     }
 
     public static long toColor(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // The ARGB value goes in the high 32 bits; the low bits 0 name the sRGB color space.
+        return (arg0 & 0xFFFFFFFFL) << 32;
     }
 
     /** Logs at warning level with the throwable. */

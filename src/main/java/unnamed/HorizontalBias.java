@@ -6,7 +6,7 @@ package unnamed;
  * A bias of -1 places content at the start edge, 0 centers it and 1 places it at the end edge;
  * for layouts that are not left-to-right the bias is mirrored.
  */
-public final class HorizontalBias {
+public final class HorizontalBias extends Policy {
     public final float bias;
 
     public HorizontalBias(float bias) {

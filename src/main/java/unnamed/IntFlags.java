@@ -15,7 +15,7 @@ public class IntFlags {
     }
 
     public static Object of(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Collections.singletonList(arg0);
     }
 
     public static Object run(long arg0, Object arg1, ResumableContinuation arg2) {

@@ -16,4 +16,21 @@ public class IntrinsicRequest implements Measurable {
         this.size = size;
         this.kind = kind;
     }
+
+    // Answers the query as a placeable: the asked dimension is the child's intrinsic size at the
+    // other dimension's maximum, the other one that maximum.
+    @Override
+    public Placeable measure(long constraints) {
+        Placeable placeable = new Placeable();
+        if (size == IntrinsicSize.Width) {
+            int height = ConstraintBits.maxHeight(constraints);
+            placeable.width = type == IntrinsicType.Max ? measurable.maxIntrinsicWidth(height) : measurable.minIntrinsicWidth(height);
+            placeable.height = height;
+        } else {
+            int width = ConstraintBits.maxWidth(constraints);
+            placeable.height = type == IntrinsicType.Max ? measurable.maxIntrinsicHeight(width) : measurable.minIntrinsicHeight(width);
+            placeable.width = width;
+        }
+        return placeable;
+    }
 }

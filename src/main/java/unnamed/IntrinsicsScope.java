@@ -14,7 +14,7 @@ public class IntrinsicsScope extends MeasureScope {
     }
 
     public LayoutDirection getLayoutDirection() {
-        throw new UnsupportedOperationException("not yet written");
+        return direction;
     }
 
     public float getStartValue() {

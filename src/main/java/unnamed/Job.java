@@ -1,7 +1,5 @@
 package unnamed;
 
-public interface Job {
-    default void run() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+// A unit of work to run.
+public interface Job extends Runnable {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// A job's state object.
+// Link from a job to its parent (JobRef), or NoopHandle when there is none.
 public class JobState {
 }

@@ -6,7 +6,8 @@ public class Keys {
     public Keys() {
     }
 
+    // The role, by its kind number (4 is a tab).
     public static void setKind(PropertyReceiver arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        arg0.set(PropertyKeys.ROLE, arg1);
     }
 }

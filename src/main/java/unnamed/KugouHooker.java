@@ -41,9 +41,9 @@ public final class KugouHooker implements XposedInterface.Hooker {
                 // registration below only sees it afterwards.
                 Object result = chain.proceed();
                 PackageHookerBridge r5 = new PackageHookerBridge(9);
-                r5.state = str;
-                r5.target = method;
-                r5.sink = chain;
+                r5.second = str;
+                r5.first = method;
+                r5.third = chain;
                 // Publishes the bridge's fields before another thread can see it through the
                 // registry.
                 VarHandle.storeStoreFence();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class KugouHost {
-    public static KugouHost INSTANCE;
+    public static final KugouHost INSTANCE = new KugouHost();
 
     public KugouHost() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class KugouLiteHost {
-    public static KugouLiteHost INSTANCE;
+    public static final KugouLiteHost INSTANCE = new KugouLiteHost();
 
     public KugouLiteHost() {
     }

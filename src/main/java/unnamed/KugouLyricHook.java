@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 
 public class KugouLyricHook {
-    public static LinkedHashSet installedMethods;
+    public static final LinkedHashSet installedMethods = new LinkedHashSet();
 
     public KugouLyricHook() {
     }

@@ -7,4 +7,8 @@ public class KugouLyricsSource {
 
     public KugouLyricsSource() {
     }
+
+    public LyricsState readLyrics(PlaybackSnapshot arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

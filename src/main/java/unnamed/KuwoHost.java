@@ -13,4 +13,8 @@ public class KuwoHost {
 
     public KuwoHost() {
     }
+
+    public LyricsState readLyrics(PlaybackSnapshot arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class LayoutDirection {
-    public static LayoutDirection Ltr;
+    public static LayoutDirection Ltr = new LayoutDirection();
 
-    public static Object Rtl;
+    public static LayoutDirection Rtl = new LayoutDirection();
 
     public LayoutDirection() {
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 
 // Callers use this name both for a layout node and for the view that owns the node tree (autofill,
@@ -29,9 +31,75 @@ public class LayoutNode extends View implements PositionMapper {
         public Object owner;
     }
 
+    // The root of the node tree this view hosts.
+    public LayoutNodeImpl root;
+
     public LayoutNode(Context context) {
         super(context);
     }
+
+    public void setRoot(LayoutNodeImpl root) {
+        this.root = root;
+        root.owner = this;
+        requestLayout();
+        invalidate();
+    }
+
+    // The tree is measured in the constraints Android's measure specs give.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        long constraints = ConstraintPacker.pack(minOf(widthMeasureSpec), maxOf(widthMeasureSpec), minOf(heightMeasureSpec), maxOf(heightMeasureSpec));
+        if (root == null) {
+            setMeasuredDimension(ConstraintBits.minWidth(constraints), ConstraintBits.minHeight(constraints));
+            return;
+        }
+        Placeable placeable = root.measure(constraints);
+        setMeasuredDimension(placeable.width, placeable.height);
+    }
+
+    static int minOf(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    static int maxOf(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : MeasureSpec.getSize(spec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (root == null || root.outer == null) return;
+        Event2 scope = new Event2();
+        scope.scope = root.scope();
+        root.outer.placeAt(0, 0, scope);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (root != null && root.outer != null && root.outer.result != null) root.outer.draw(canvas);
+    }
+
+    // A tap (down and up on one clickable node) runs that node's click action.
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (root == null || root.outer == null) return false;
+        LayoutNodeImpl hit = root.outer.hitClickable(event.getX(), event.getY());
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                pressed = hit;
+                return hit != null;
+            case MotionEvent.ACTION_UP:
+                if (hit != null && hit == pressed) hit.performClick();
+                pressed = null;
+                return hit != null;
+            case MotionEvent.ACTION_CANCEL:
+                pressed = null;
+                return false;
+            default:
+                return pressed != null;
+        }
+    }
+
+    LayoutNodeImpl pressed;
 
     public NavigationRecord getContentCaptureManager$ui() {
         throw new UnsupportedOperationException("not yet written");

@@ -1,8 +1,6 @@
 package unnamed;
 
-public class Leanback {
-    public static Object VALUE;
-
-    public Leanback() {
-    }
+/** The answer that the host is a TV device (it has the leanback feature). */
+public final class Leanback {
+    public static final Leanback VALUE = new Leanback();
 }

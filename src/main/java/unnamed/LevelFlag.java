@@ -1,10 +1,12 @@
 package unnamed;
 
 public class LevelFlag {
-    public LevelFlag() {
-    }
+    public final int level;
+
+    public final boolean flag;
 
     public LevelFlag(int arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        this.level = arg0;
+        this.flag = arg1;
     }
 }

@@ -1,26 +1,27 @@
 package unnamed;
 
-public class LinkedTimestamp {
-    public LinkedTimestamp() {
+// A state record for one snapshot id. Subclasses name "copy the value of another record" assign or
+// setNext, and "make an empty record for an id" create or copyAt; each default calls the other name.
+public abstract class LinkedTimestamp {
+    public long snapshotId;
+
+    public LinkedTimestamp(long snapshotId) {
+        this.snapshotId = snapshotId;
     }
 
-    public LinkedTimestamp(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void assign(LinkedTimestamp value) {
+        setNext(value);
     }
 
-    public void assign(LinkedTimestamp arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void setNext(LinkedTimestamp value) {
+        assign(value);
     }
 
-    public LinkedTimestamp copyAt(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public LinkedTimestamp create(long snapshotId) {
+        return copyAt(snapshotId);
     }
 
-    public LinkedTimestamp create(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void setNext(LinkedTimestamp arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public LinkedTimestamp copyAt(long snapshotId) {
+        return create(snapshotId);
     }
 }

@@ -3,7 +3,13 @@ package unnamed;
 /**
  * A lyrics source: gives the lyrics state for a playback snapshot.
  */
-public interface Loader {
+public interface Loader extends LyricsLookup {
+    /** The player asks under this name. */
+    @Override
+    default LyricsState lyricsFor(PlaybackSnapshot snapshot) {
+        return getLyrics(snapshot);
+    }
+
     static void reset(Playback playback) {
         throw new UnsupportedOperationException("not yet written");
     }

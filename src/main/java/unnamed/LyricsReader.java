@@ -1,10 +1,14 @@
 package unnamed;
 
-public class LyricsReader {
+/** A source's native lyrics, read through a method of the source (see ResourceLoader). */
+public class LyricsReader extends ResourceLoader {
     public LyricsReader() {
     }
 
-    public LyricsReader(MethodBinding arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public LyricsReader(MethodBinding read) {
+        this.source = read;
+        this.clock = ElapsedRealtimeFunction.INSTANCE;
+        this.key = "";
+        this.result = new LyricsState("", LyricsStatus.LOADING);
     }
 }

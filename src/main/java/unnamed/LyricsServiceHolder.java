@@ -1,8 +1,12 @@
 package unnamed;
 
 public class LyricsServiceHolder {
-    public static LyricsServiceHolder INSTANCE;
+    public static final LyricsServiceHolder INSTANCE = new LyricsServiceHolder();
 
     public LyricsServiceHolder() {
+    }
+
+    public boolean isLyricsService(Class arg0) {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -9,4 +9,8 @@ public class LyricsSource {
 
     public LyricsSource() {
     }
+
+    public LyricsState readLyrics(PlaybackSnapshot arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

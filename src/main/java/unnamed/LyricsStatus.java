@@ -1,12 +1,8 @@
 package unnamed;
 
-public class LyricsStatus {
-    public static LyricsStatus LOADING;
-
-    public static LyricsStatus READY;
-
-    public static LyricsStatus UNAVAILABLE;
-
-    public LyricsStatus() {
-    }
+/** Where a track's lyrics stand: still loading, ready, or not to be had. */
+public enum LyricsStatus {
+    LOADING,
+    READY,
+    UNAVAILABLE
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class MatchResolver {
-    public static MatchResolver INSTANCE;
+    public static final MatchResolver INSTANCE = new MatchResolver();
 
     public MatchResolver() {
     }

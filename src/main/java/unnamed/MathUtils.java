@@ -58,8 +58,9 @@ public class MathUtils {
         return end <= Integer.MIN_VALUE ? IntRange.EMPTY : new IntRange(start, end - 1, 1);
     }
 
-    public static float smoothingFactor(float arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /** An exponential smoothing rate given per 10 ms, scaled to a step of deltaNanos. */
+    public static float smoothingFactor(float ratePer10Ms, long deltaNanos) {
+        return (float) (1.0 - Math.pow(1.0 - ratePer10Ms, Math.max(0L, deltaNanos) / 1.0E7));
     }
 
     public static long sp(int value) {

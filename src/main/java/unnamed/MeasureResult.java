@@ -1,14 +1,17 @@
 package unnamed;
 
 public class MeasureResult extends Placeable {
+    // Run with the placement scope (Event2) when this result is placed.
+    public Object placeBlock;
+
     public MeasureResult() {
     }
 
     public int getHeight() {
-        throw new UnsupportedOperationException("not yet written");
+        return height;
     }
 
     public int getWidth() {
-        throw new UnsupportedOperationException("not yet written");
+        return width;
     }
 }

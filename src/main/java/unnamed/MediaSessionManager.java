@@ -317,11 +317,7 @@ public abstract class MediaSessionManager
         return fallback;
     }
 
-    public static PlayerIcons config;
-
     public static Handler handler;
-
-    public static SnapshotPolicy kind;
 
     public static PlaybackSnapshot current() {
         throw new UnsupportedOperationException("not yet written");
@@ -331,8 +327,9 @@ public abstract class MediaSessionManager
         throw new UnsupportedOperationException("not yet written");
     }
 
+    /** The session's state now: read from the controller, or run on from the last one. */
     public static PlaybackSnapshot getSnapshot() {
-        throw new UnsupportedOperationException("not yet written");
+        return buildPlaybackState();
     }
 
     public static void onSession(MediaSession arg0) {

@@ -148,9 +148,28 @@ public class MemberInfo {
         List names = getDescriptor().paramTypes;
         Class[] types = new Class[names.size()];
         for (int i = 0; i < types.length; i++) {
-            types[i] = ObjectsUtil.loadClass(cl, (String) names.get(i));
+            types[i] = classFor(cl, (String) names.get(i));
         }
         return types;
+    }
+
+    /** The class of a Java type name, primitives and arrays included. */
+    static Class classFor(ClassLoader cl, String name) {
+        switch (name) {
+            case "void": return void.class;
+            case "boolean": return boolean.class;
+            case "byte": return byte.class;
+            case "short": return short.class;
+            case "char": return char.class;
+            case "int": return int.class;
+            case "long": return long.class;
+            case "float": return float.class;
+            case "double": return double.class;
+        }
+        if (name.endsWith("[]")) {
+            return java.lang.reflect.Array.newInstance(classFor(cl, name.substring(0, name.length() - 2)), 0).getClass();
+        }
+        return ObjectsUtil.loadClass(cl, name);
     }
 
     /** The declared method this describes, made accessible. */

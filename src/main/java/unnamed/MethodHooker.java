@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.github.libxposed.api.XposedInterface;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-public class MethodHooker {
+public class MethodHooker implements XposedInterface.Hooker {
     public final int kind;
 
     public Field extra;
@@ -12,5 +14,10 @@ public class MethodHooker {
 
     public MethodHooker(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object intercept(XposedInterface.Chain chain) {
+        throw new UnsupportedOperationException("not yet written");
     }
 }

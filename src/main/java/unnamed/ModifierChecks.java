@@ -1,10 +1,9 @@
 package unnamed;
 
-public class ModifierChecks {
-    public ModifierChecks() {
-    }
+import java.lang.reflect.Modifier;
 
+public class ModifierChecks {
     public static boolean matchesStatic(int arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return Modifier.isStatic(arg0) == arg1;
     }
 }

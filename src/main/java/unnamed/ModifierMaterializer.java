@@ -5,6 +5,6 @@ public class ModifierMaterializer {
     }
 
     public static UiModifier materialize(Context2 arg0, UiModifier arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return HookRegistry.materialize(arg0, arg1);
     }
 }

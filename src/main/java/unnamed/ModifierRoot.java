@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ModifierRoot {
-    public static ModifierRoot INSTANCE;
+    public static ModifierRoot INSTANCE = new ModifierRoot();
 
     public ModifierRoot() {
     }

@@ -327,7 +327,7 @@ public final class ModuleRegistry {
             pendingDispatch = true;
             Executor executor = ioExecutor;
             DispatchTask runnable = new DispatchTask(9);
-            runnable.owner = this;
+            runnable.target = this;
             VarHandle.storeStoreFence();
             executor.execute(runnable);
             return;
@@ -354,7 +354,7 @@ public final class ModuleRegistry {
             pendingDispatch = true;
             Executor executor = ioExecutor;
             DispatchTask runnable = new DispatchTask(9);
-            runnable.owner = this;
+            runnable.target = this;
             VarHandle.storeStoreFence();
             executor.execute(runnable);
         }
@@ -370,8 +370,6 @@ public final class ModuleRegistry {
 
     public boolean readyPending;
 
-    public boolean scanning;
-
     public static void runQueued(List arg0) {
         preloadInterfaces(arg0);
     }
@@ -384,8 +382,17 @@ public final class ModuleRegistry {
         initialize(arg0, arg1);
     }
 
+    // Called under the lock after a scan changed something: the ready callbacks are queued once
+    // until they run (MultiTaskCallable 7 clears readyPending).
     public void notifyChanged() {
-        throw new UnsupportedOperationException("not yet written");
+        if (readyPending) {
+            return;
+        }
+        readyPending = true;
+        MultiTaskCallable task = new MultiTaskCallable(7);
+        task.capturedValue = this;
+        VarHandle.storeStoreFence();
+        dispatcher.transform(task);
     }
 
     public DexKitFinder openFinder() {
@@ -396,12 +403,12 @@ public final class ModuleRegistry {
         recordResult(arg0, arg1, arg2);
     }
 
-    public void refresh() {
-        throw new UnsupportedOperationException("not yet written");
+    public synchronized void refresh() {
+        scheduleFinish();
     }
 
     public void register(ApplicationInfo arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        initialize(arg0, arg1);
     }
 
     public Object resolveNative(ModuleEntry arg0, DexKitFinder arg1) {

@@ -190,7 +190,7 @@ public final class MultiTaskCallable implements Action {
                     musicHookHandler.label = label;
                     VarHandle.storeStoreFence();
                     HookDispatcher2 hookDispatcher2 = new HookDispatcher2(2);
-                    hookDispatcher2.handler = musicHookHandler;
+                    hookDispatcher2.target = musicHookHandler;
                     VarHandle.storeStoreFence();
                     module.installHook$app(resumeMethod, "musicenhance.activity.resume", hookDispatcher2);
                     return UnitValue.INSTANCE;

@@ -111,9 +111,9 @@ public final class MusicHookHandler implements UnaryFunction {
                         Object outcome;
                         try {
                             List handlers = PageHandlers.HANDLERS;
-                            PageHandler handler = PageHandlers.forPackage(activity.getPackageName());
+                            LifecycleCallbackDispatcher handler = PageHandlers.forPackage(activity.getPackageName());
                             if (handler != null) {
-                                handler.apply(activity);
+                                handler.dispatch(activity);
                             }
                             outcome = Unit.INSTANCE;
                         } catch (Throwable error) {

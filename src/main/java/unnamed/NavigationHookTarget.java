@@ -10,7 +10,10 @@ public class NavigationHookTarget {
     public NavigationHookTarget() {
     }
 
+    public int kind;
+
+    // The QQ navigation members that the enhanced player's resume completes with; kind only tags the holder.
     public NavigationHookTarget(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.kind = arg0;
     }
 }

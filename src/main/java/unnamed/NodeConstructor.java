@@ -1,6 +1,12 @@
 package unnamed;
 
-public class NodeConstructor {
+/** Makes a new layout node for the composer to insert. */
+public class NodeConstructor implements Action {
     public NodeConstructor() {
+    }
+
+    @Override
+    public Object create() {
+        return new LayoutNodeImpl();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class NodeFactory implements NodeType {
-    public static Object COMPANION;
+    public static Object COMPANION = UiNodeOps.constructor;
 
     public NodeFactory() {
     }

@@ -1,35 +1,36 @@
 package unnamed;
 
+/** The same node constructor and setters as UiNodeOps, under the names other files use. */
 public class NodeSetters {
-    public static Object APPLY_KEY_HASH;
+    public static Object APPLY_KEY_HASH = UiNodeOps.applyKeyHash;
 
-    public static NodeConstructor CONSTRUCTOR;
+    public static NodeConstructor CONSTRUCTOR = UiNodeOps.constructor;
 
-    public static Object SET_KEY_HASH;
+    public static Object SET_KEY_HASH = UiNodeOps.setKeyHash;
 
-    public static Object SET_LOCALS;
+    public static Object SET_LOCALS = UiNodeOps.setLocals;
 
-    public static Object SET_MEASURE_POLICY;
+    public static Object SET_MEASURE_POLICY = UiNodeOps.setMeasurePolicy;
 
-    public static Object SET_MODIFIER;
+    public static Object SET_MODIFIER = UiNodeOps.setModifier;
 
-    public static Object applyKeyHash;
+    public static Object applyKeyHash = UiNodeOps.applyKeyHash;
 
-    public static NodeConstructor constructor;
+    public static NodeConstructor constructor = UiNodeOps.constructor;
 
-    public static NodeConstructor nodeConstructor;
+    public static NodeConstructor nodeConstructor = UiNodeOps.constructor;
 
-    public static Object setCompositeKeyHash;
+    public static Object setCompositeKeyHash = UiNodeOps.setKeyHash;
 
-    public static Object setInitializer;
+    public static Object setInitializer = UiNodeOps.applyKeyHash;
 
-    public static Object setKeyHash;
+    public static Object setKeyHash = UiNodeOps.setKeyHash;
 
-    public static Object setLocals;
+    public static Object setLocals = UiNodeOps.setLocals;
 
-    public static Object setMeasurePolicy;
+    public static Object setMeasurePolicy = UiNodeOps.setMeasurePolicy;
 
-    public static Object setModifier;
+    public static Object setModifier = UiNodeOps.setModifier;
 
     public NodeSetters() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Handle that has nothing to dispose, given out by jobs that never complete.
-public final class NoopHandle implements ChildLink {
+public final class NoopHandle extends JobState implements ChildLink {
     public static final NoopHandle INSTANCE = new NoopHandle();
 
     @Override

@@ -56,7 +56,7 @@ public final class ObserverTask implements Runnable {
                                 SpectrumStreams.registry.streams.remove(Long.valueOf(oldStreamId));
                             }
                         }
-                        StreamCommand command = new StreamCommand(2);
+                        SpectrumIntentAction command = new SpectrumIntentAction(2);
                         command.streamId = oldStreamId;
                         VarHandle.storeStoreFence();
                         PlayerState.dispatch(command);

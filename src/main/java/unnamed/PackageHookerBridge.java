@@ -718,8 +718,6 @@ public final class PackageHookerBridge implements sy {
 
     public BidiLayout owner;
 
-    public SnapshotRequest request;
-
     public Object sink;
 
     public Object state;

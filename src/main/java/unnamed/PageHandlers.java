@@ -2,13 +2,18 @@ package unnamed;
 
 import java.util.List;
 
+/** The native player page handlers run on resume: one shared dispatcher per native kind, in kind order. */
 public class PageHandlers {
-    public static List HANDLERS;
+    public static final List HANDLERS = List.of(LifecycleCallbackDispatcher.activityTracker,
+            LifecycleCallbackDispatcher.foregroundTracker, LifecycleCallbackDispatcher.activityRefTracker,
+            LifecycleCallbackDispatcher.noopTracker, LifecycleCallbackDispatcher.windowTracker,
+            LifecycleCallbackDispatcher.leakGuard, LifecycleCallbackDispatcher.appTracker,
+            LifecycleCallbackDispatcher.shutdownTracker);
 
     public PageHandlers() {
     }
 
-    public static PageHandler forPackage(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public static LifecycleCallbackDispatcher forPackage(String packageName) {
+        return NativeHookProfiles.findProfile(packageName);
     }
 }

@@ -10,7 +10,10 @@ public class PathRegex {
     public PathRegex() {
     }
 
+    // A pattern string is compiled here; any other argument leaves pattern to be set after.
     public PathRegex(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        if (arg0 instanceof String) {
+            this.pattern = Pattern.compile((String) arg0);
+        }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 public class PixelDensity {
+    // Pixels per dp.
+    public float density = 1.0f;
+
     public PixelDensity() {
     }
 
     public int roundToPx(float arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return Math.round(arg0 * density);
     }
 }

@@ -47,16 +47,18 @@ public class PlaybackSnapshot {
         return copy;
     }
 
+    /** What the artwork file is made from: the bitmap itself, or the track when it has none. */
     public Object artworkKey() {
-        throw new UnsupportedOperationException("not yet written");
+        return artwork != null ? artwork : identity();
     }
 
     public String getTrackId() {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    /** The track as the bridge tells tracks apart: title, artist and album. */
     public Object identity() {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Arrays.asList(title, artist, album);
     }
 
     public Object id() {
@@ -68,7 +70,8 @@ public class PlaybackSnapshot {
         return duration > 0L ? Math.min(1.0F, Math.max(0.0F, (float) position / (float) duration)) : 0.0F;
     }
 
+    /** The track's key for the player (lyrics, seeks): its identity as one string. */
     public String trackKey() {
-        throw new UnsupportedOperationException("not yet written");
+        return title + "\u0000" + artist + "\u0000" + album;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+/**
+ * One app's playback source for the player: its session (read through ProviderContract), controls,
+ * lyrics, label and artwork, and the hook that releases what the source started.
+ */
 public class PlaybackSource {
     public ArtworkSource artwork;
 
-    public ScalingSource bridge;
+    public ProviderContract bridge;
 
     public ControlSet controls;
 
@@ -19,14 +23,54 @@ public class PlaybackSource {
 
     public SourceUi ui;
 
+    public String id;
+
+    /** The source's own artwork and display name: a SourceInfo or a value read on demand. */
+    public Object info;
+
+    public Object release;
+
     public PlaybackSource() {
     }
 
-    public PlaybackSource(String arg0, Object arg1, ControlSet arg2, Object arg3, Object arg4, Object arg5) {
-        throw new UnsupportedOperationException("not yet written");
+    public PlaybackSource(String id, Object session, ControlSet controls, Object lyrics, Object info, Object release) {
+        this.id = id;
+        // provider and bridge are one session under its two interface names.
+        this.provider = (ProviderContract) session;
+        this.bridge = (ProviderContract) session;
+        this.session = session instanceof ArtworkLoaderHost ? (ArtworkLoaderHost) session : null;
+        this.controls = controls;
+        this.lyricsProvider = (LyricsLookup) lyrics;
+        this.info = info;
+        this.label = info instanceof SourceInfo && ((SourceInfo) info).name != null ? ((SourceInfo) info).name : id;
+        this.release = release;
+        SourceUi sourceUi = new SourceUi();
+        sourceUi.indicator = new MutableValue() {
+            public volatile Object value = Boolean.FALSE;
+
+            @Override
+            public void setValue(Object value) {
+                this.value = value;
+            }
+
+            @Override
+            public Object getValue() {
+                return value;
+            }
+        };
+        this.ui = sourceUi;
     }
 
-    public static PlaybackSource withControls(PlaybackSource arg0, ControlSet arg1, Object arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static PlaybackSource withControls(PlaybackSource source, ControlSet controls, Object release) {
+        PlaybackSource copy = new PlaybackSource(source.id, source.provider, controls, source.lyricsProvider, source.info, release);
+        copy.session = source.session;
+        copy.label = source.label;
+        return copy;
+    }
+
+    /** Undoes what the source started, then lets its session go. */
+    public void release() {
+        if (release instanceof Action) ((Action) release).invoke();
+        provider.release();
     }
 }

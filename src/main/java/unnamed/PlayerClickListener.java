@@ -17,6 +17,37 @@ public class PlayerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        throw new UnsupportedOperationException("not yet written");
+        PlayerView player = owner;
+        if (player.closing) return;
+        ControlSet controls = player.controller.source.controls;
+        switch (kind) {
+            case 0:
+                controls.cycleRepeat.invoke();
+                break;
+            case 1:
+                controls.previous.invoke();
+                break;
+            case 3:
+                controls.next.invoke();
+                break;
+            case 4:
+            case 8:
+                controls.toggleFavorite.invoke();
+                break;
+            case 5:
+                player.onDismiss.invoke();
+                return;
+            case 6:
+                player.toggleLyrics();
+                return;
+            case 9:
+                player.showCover();
+                return;
+            default:
+                controls.playPause.invoke();
+                break;
+        }
+        // The app's answer shows on the next tick, asked for now rather than at the next poll.
+        player.controller.scheduleUpdate();
     }
 }

@@ -47,10 +47,10 @@ public final class PlayerEventReceiver extends BroadcastReceiver {
                   }
                }
 
-               if (active && PlayerSession.session != null) {
-                  Handler handler = PlayerSession.handler;
-                  handler.removeCallbacks(PlayerSession.runnable);
-                  handler.post(PlayerSession.runnable);
+               if (active && MediaSessionManager.controller != null) {
+                  Handler handler = MediaSessionManager.mainHandler;
+                  handler.removeCallbacks(MediaSessionManager.dispatcher);
+                  handler.post(MediaSessionManager.dispatcher);
                }
             }
          } else if (ObjectsUtil.areEqual(action, "example.musicenhance.action.REQUEST_PLAYER_OBSERVERS")) {
@@ -59,24 +59,24 @@ public final class PlayerEventReceiver extends BroadcastReceiver {
                PlayerState.announce(client, true);
             }
          } else if (ObjectsUtil.areEqual(action, "example.musicenhance.action.PLAYER_COMMAND")) {
-            Handler handler = PlayerSession.handler;
+            Handler handler = MediaSessionManager.mainHandler;
             String command = intent.getStringExtra("command");
             if (command == null) {
                command = "";
             }
 
             long position = intent.getLongExtra("position", 0L);
-            MediaController session = PlayerSession.session;
+            MediaController session = MediaSessionManager.controller;
             if (session != null) {
                switch(command) {
                case "previous":
                   session.getTransportControls().skipToPrevious();
                   break;
                case "repeat":
-                  PlayerSession.sendCommand("repeat", "cycle", "loop", "mode", "循环", "单曲");
+                  MediaSessionManager.performCustomAction("repeat", "cycle", "loop", "mode", "循环", "单曲");
                   break;
                case "seek_and_play":
-                  PlayerSession.seekAndPlay(position);
+                  MediaSessionManager.seekAndPlay(position);
                   break;
                case "next":
                   session.getTransportControls().skipToNext();
@@ -85,7 +85,7 @@ public final class PlayerEventReceiver extends BroadcastReceiver {
                   session.getTransportControls().seekTo(position >= 0L ? position : 0L);
                   break;
                case "favorite":
-                  PlayerSession.sendCommand("favorite", "favourite", "collect", "like", "love", "star", "fav", "收藏", "喜欢");
+                  MediaSessionManager.performCustomAction("favorite", "favourite", "collect", "like", "love", "star", "fav", "收藏", "喜欢");
                   break;
                case "play_pause": {
                   PlaybackState playbackState = session.getPlaybackState();
@@ -147,7 +147,7 @@ public final class PlayerEventReceiver extends BroadcastReceiver {
                }
 
                if (!spectrum) {
-                  if (PlayerSession.session == null) {
+                  if (MediaSessionManager.controller == null) {
                      boolean playing = intent.getBooleanExtra("playing", false);
                      long duration = intent.getLongExtra("duration", 0L);
                      if (duration < 0L) {
@@ -210,22 +210,22 @@ public final class PlayerEventReceiver extends BroadcastReceiver {
                      String artworkFile = intent.getStringExtra("artwork_file");
                      boolean sameArtwork = snapshot.identity().equals(PlayerState.lastKey) && ObjectsUtil.areEqual(artworkFile, PlayerState.lastArtwork);
 
-                     Bitmap artwork = PlayerSession.current().artwork;
+                     Bitmap artwork = MediaSessionManager.buildPlaybackState().artwork;
                      if (!sameArtwork) {
                         artwork = null;
                      }
 
                      PlaybackSnapshot published = PlaybackSnapshot.copy(snapshot, null, artwork, 0L, 247);
-                     if (PlayerSession.session == null) {
-                        PlayerSession.snapshot = published;
-                        PlayerSession.snapshotTime = SystemClock.elapsedRealtime();
+                     if (MediaSessionManager.controller == null) {
+                        MediaSessionManager.lastState = published;
+                        MediaSessionManager.lastUpdateTime = SystemClock.elapsedRealtime();
                         if (!published.isPlaying) {
                            synchronized(SpectrumStreams.lock) {
                               SpectrumStreams.registry.streams.clear();
                            }
                         }
 
-                        PlayerSession.publish(published);
+                        MediaSessionManager.notifyListeners(published);
                      }
 
                      // Same track and artwork: keep the artwork already shown or being loaded

@@ -319,7 +319,7 @@ public final class PlayerHookInstaller implements Action {
                     return this.classLoader.loadClass("com.lxwalnut.music.mobile.lyric.LyricModule");
                 }
                 case 5: {
-                    HookLookup.findPlayEnvironment(this.classLoader);
+                    HookLookup.findPlayEnvironmentMethod(this.classLoader);
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -354,7 +354,7 @@ public final class PlayerHookInstaller implements Action {
                     playerState.classLoader = classLoader7;
                     Class songInfoClass = classLoader7.loadClass("com.tencent.qqmusicplayerprocess.songinfo.SongInfo");
                     playerState.songInfoClass = songInfoClass;
-                    Method methodFindPlayEnvironment = HookLookup.findPlayEnvironment(classLoader7);
+                    Method methodFindPlayEnvironment = HookLookup.findPlayEnvironmentMethod(classLoader7);
                     Class<?> returnType = methodFindPlayEnvironment.getReturnType();
                     playerState.playEnvMethod = methodFindPlayEnvironment;
                     playerState.getPlaySongMethod = returnType.getMethod("getPlaySong", new Class[0]);
@@ -407,7 +407,7 @@ public final class PlayerHookInstaller implements Action {
                 case 10: {
                     ClassLoader classLoader8 = this.classLoader;
                     MediaMetadataReader metadataReader = new MediaMetadataReader();
-                    Method methodFindPlayEnvironment2 = HookLookup.findPlayEnvironment(classLoader8);
+                    Method methodFindPlayEnvironment2 = HookLookup.findPlayEnvironmentMethod(classLoader8);
                     Class<?> returnType = methodFindPlayEnvironment2.getReturnType();
                     metadataReader.getInstance = methodFindPlayEnvironment2;
                     metadataReader.getController = returnType.getMethod("getPlaySong", new Class[0]);

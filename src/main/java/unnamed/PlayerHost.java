@@ -49,4 +49,8 @@ public class PlayerHost {
     public boolean toggleFavorite(Object arg0, boolean arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
+
+    public Object item(PlaybackSnapshot arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.media.MediaMetadata;
+import android.media.session.PlaybackState;
 import java.util.AbstractMap;
 
-public class PlayerIcons {
+/**
+ * Apple Music's control state read back from the icons of its custom session actions: icon
+ * drawable id to repeat mode, and to favourite.
+ */
+public class PlayerIcons implements SessionCallback {
     public AbstractMap favoriteStates;
 
     public AbstractMap repeatModes;
@@ -13,7 +19,17 @@ public class PlayerIcons {
     public PlayerIcons() {
     }
 
+    // 0 when the app has no drawable of that name.
     public Integer getDrawableId(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return resources.getIdentifier(arg0, "drawable", "com.apple.android.music");
+    }
+
+    // The mapping itself is ResourceHub.buildInfo over the two maps.
+    @Override
+    public PlayerControlState buildInfo(MediaMetadata metadata, PlaybackState state) {
+        ResourceHub reader = new ResourceHub();
+        reader.second = repeatModes;
+        reader.third = favoriteStates;
+        return reader.buildInfo(metadata, state);
     }
 }

@@ -76,7 +76,7 @@ public final class PlayerRunnable implements Runnable {
                     // If the artwork write fails, only a warning is logged. The broadcast below
                     // still goes out, with a null artwork_file.
                     try {
-                        ArtworkWriter writer = PlayerState.artworkWriter;
+                        BridgeFileStore writer = PlayerState.fileStore;
                         artworkResult = writer != null
                                 ? writer.write(latest.snapshot.artworkKey(), latest.snapshot.artworkVersion)
                                 : null;
@@ -106,7 +106,7 @@ public final class PlayerRunnable implements Runnable {
                         List<String> suffixes = (List<String>) PlayerState.throttle.drainSuffixes(current.sequence, SystemClock.elapsedRealtime());
                         for (String suffix : suffixes) {
                             PlaybackSnapshot snapshot = current.snapshot;
-                            Intent intent = new Intent("com.example.musicenhance.action.PLAYER_SNAPSHOT." + suffix);
+                            Intent intent = new Intent("example.musicenhance.action.PLAYER_SNAPSHOT." + suffix);
                             intent.putExtra("source", android.os.Process.myPid());
                             intent.putExtra("sequence", current.sequence);
                             intent.putExtra("captured_at_ms", current.capturedAtMs);

@@ -1,23 +1,15 @@
 package unnamed;
 
+// A snapshot state object: its chain of records, the policy that compares values, and how
+// conflicting records merge (null: they cannot).
 public interface PolicyState {
-    default StateRecord getFirstRecord() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    StateRecord getFirstRecord();
 
-    default Object getValue() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    void setFirstRecord(StateRecord record);
 
-    default SnapshotPolicy getValueSpec() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    SnapshotPolicy getValueSpec();
 
-    default StateRecord mergeRecords(StateRecord arg0, StateRecord arg1, StateRecord arg2) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void setFirstRecord(StateRecord arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    default StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
+        return null;
     }
 }

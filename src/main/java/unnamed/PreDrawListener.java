@@ -26,7 +26,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
         controller.lastHeight = view.getHeight();
 
         // The condition is only checked once the size has settled.
-        if (hasSize && (Boolean) controller.condition.get()) {
+        if (hasSize && (Boolean) controller.animationCheck.get()) {
             controller.prepareSlide();
             // Starts one view height below its resting place, fully opaque, then slides to 0 over
             // 360 ms.
@@ -37,7 +37,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                     + view.getWidth() + "x" + view.getHeight()
                     + ", scale=" + ValueAnimator.getDurationScale());
             controller.animateEnter(0.0f, 360L);
-        } else if (SystemClock.uptimeMillis() >= controller.deadline) {
+        } else if (SystemClock.uptimeMillis() >= controller.revealDeadline) {
             HookRegistry.log("Player slide skipped: layout/background not ready; size="
                     + view.getWidth() + "x" + view.getHeight());
             controller.skipEnter();

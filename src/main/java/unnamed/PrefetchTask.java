@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Runs the spectrum clock on the samples a write actually handed over (count of them). */
 public class PrefetchTask implements Runnable {
     public final int kind;
 
@@ -13,6 +14,16 @@ public class PrefetchTask implements Runnable {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("not yet written");
+        ObserverTask clock = new ObserverTask(0);
+        clock.payload = spec.frame;
+        clock.offset = count;
+        clock.run();
+        // The track's stream id, so stop, flush and release can clear that stream.
+        StreamState state = (StreamState) SpectrumStreams.states.get(spec.frame.track);
+        if (state != null) {
+            TrackHolder holder = new TrackHolder();
+            holder.trackId = state.streamId;
+            SpectrumStreams.trackHolders.put(spec.frame.track, holder);
+        }
     }
 }

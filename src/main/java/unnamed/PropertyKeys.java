@@ -1,7 +1,9 @@
 package unnamed;
 
 public class PropertyKeys {
-    public static PropertyKey TOGGLE_STATE;
+    public static PropertyKey TOGGLE_STATE = new PropertyKey("ToggleableState");
+
+    public static PropertyKey ROLE = new PropertyKey("Role");
 
     public PropertyKeys() {
     }

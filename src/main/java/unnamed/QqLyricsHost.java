@@ -9,7 +9,7 @@ public class QqLyricsHost {
 
     public LazyValue lookup;
 
-    public LoadResult result;
+    public LyricsState result;
 
     public QqLyricsHost() {
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
 public class Receivers {
-    public static Object NONE;
-
-    public Receivers() {
-    }
+    // The receiver of a reference that is not bound to an object.
+    public static final Object NONE = new Sentinel("NO_RECEIVER");
 }

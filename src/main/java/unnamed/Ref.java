@@ -1,6 +1,5 @@
 package unnamed;
 
-public class Ref {
-    public Ref() {
-    }
+/** A vertical arrangement, as column policies take it. */
+public interface Ref {
 }

@@ -11,6 +11,8 @@ public class RegexMatch {
     }
 
     public Object groupValues() {
-        throw new UnsupportedOperationException("not yet written");
+        GroupList groups = new GroupList();
+        groups.matcher = matcher;
+        return groups;
     }
 }

@@ -1,26 +1,18 @@
 package unnamed;
 
-public class RepeatMode {
-    public static RepeatMode LIST_LOOP;
+import java.util.List;
 
-    public static RepeatMode SEQUENTIAL;
+/**
+ * The app's repeat mode. The order is the one RepeatModeSync cycles by ordinal: unknown and
+ * sequential go to list loop, list loop to single loop, single loop to shuffle, shuffle to
+ * sequential.
+ */
+public enum RepeatMode {
+    UNKNOWN,
+    LIST_LOOP,
+    SINGLE_LOOP,
+    SHUFFLE,
+    SEQUENTIAL;
 
-    public static RepeatMode SHUFFLE;
-
-    public static RepeatMode SINGLE_LOOP;
-
-    public static RepeatMode UNKNOWN;
-
-    public static java.util.List VALUES;
-
-    public RepeatMode() {
-    }
-
-    public String name() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int ordinal() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public static final List VALUES = List.of(values());
 }

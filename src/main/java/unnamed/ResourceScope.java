@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResourceScope {
+public class ResourceScope implements Action {
     public Object target;
 
     public ResourceScope() {

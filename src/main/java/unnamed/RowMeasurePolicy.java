@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RowMeasurePolicy {
+public class RowMeasurePolicy extends ColumnPolicy {
     public RowMeasurePolicy() {
     }
 }

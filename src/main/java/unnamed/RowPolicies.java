@@ -5,6 +5,10 @@ public class RowPolicies {
     }
 
     public static RowMeasurePolicy create(Object arg0, Object arg1, ComposeContext arg2, int arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        RowMeasurePolicy policy = new RowMeasurePolicy();
+        policy.arrangement = arg0;
+        policy.alignment = arg1;
+        policy.horizontal = true;
+        return policy;
     }
 }

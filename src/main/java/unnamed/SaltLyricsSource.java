@@ -7,4 +7,8 @@ public class SaltLyricsSource {
 
     public SaltLyricsSource() {
     }
+
+    public LyricsState readLyrics(PlaybackSnapshot arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

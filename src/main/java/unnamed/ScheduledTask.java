@@ -259,7 +259,7 @@ public final class ScheduledTask implements Action {
                     throw new IllegalStateException(str2.toString());
                 }
                 case 12: {
-                    ClassLoaderSource classLoaderSource2 = (ClassLoaderSource) this.target;
+                    AppearanceController classLoaderSource2 = (AppearanceController) this.target;
                     ClassLoader classLoader = (ClassLoader) this.arg;
                     Class lyricClass = classLoaderSource2.lyricClass();
                     // The hash method is found through a fresh lookup on the given class loader,
@@ -271,9 +271,9 @@ public final class ScheduledTask implements Action {
                     // each target method is hooked only once
                     if (!installed.contains(targetMethod)) {
                         MusicEnhanceModule module = HookRegistry.module();
-                        HookCallback callback = new HookCallback(0);
-                        callback.primaryMethod = hashMethod;
-                        callback.secondaryMethod = callbackMethod;
+                        KugouHooker callback = new KugouHooker(0);
+                        callback.originalMethod = hashMethod;
+                        callback.hookedMethod = callbackMethod;
                         module.installHook$app(targetMethod, "musicenhance.kugoulite.lyric.download", callback);
                         installed.add(targetMethod);
                     }
@@ -366,7 +366,7 @@ public final class ScheduledTask implements Action {
                         LyricHookRegistry.lastOwner = new WeakReference<>(chain3.getThisObject());
                         if (Checks.areEqual(tag, "MusicEnhance.Lxx.State.v1")) {
                             Object value = chain3.getArgs().get(1);
-                            LyricHookRegistry.state = LyricHookRegistry.mergeState((String) value, LyricHookRegistry.state);
+                            LyricHookRegistry.currentSong = LyricHookRegistry.mergeState((String) value, LyricHookRegistry.currentSong);
                         } else {
                             Object thisObject = chain3.getThisObject();
                             if (thisObject != null) {
@@ -475,8 +475,8 @@ public final class ScheduledTask implements Action {
                     // checks.
                     if (playerActivity3 != null && Checks.areEqual(playerActivity3.getPackageName(), PackageConfig.current.packageName) && !playerActivity3.isFinishing() && !playerActivity3.isDestroyed()) {
                         Intent intent = playerActivity3.getIntent();
-                        if (Checks.areEqual(intent != null ? intent.getAction() : null, "com.example.musicenhance.action.ENHANCED_PLAYER")) {
-                            String stringExtra = playerActivity3.getIntent().getStringExtra("com.example.musicenhance.PLAYER_SESSION");
+                        if (Checks.areEqual(intent != null ? intent.getAction() : null, "org.example.musicenhance.action.ENHANCED_PLAYER")) {
+                            String stringExtra = playerActivity3.getIntent().getStringExtra("vip.example.musicenhance.PLAYER_SESSION");
                             LaunchSession launchSession2 = (LaunchSession) SessionRegistry.sessions.get(stringExtra);
                             if (launchSession2 != null && launchSession2.activityRef.get() == playerActivity3 && ((Boolean) launchSession2.activityCheck.invoke(playerActivity3)).booleanValue() && Checks.areEqual(((Method) methodPair.readyCheck).invoke(null), Boolean.TRUE)) {
                                 ((Method) methodPair.finishNavigation).invoke(null);

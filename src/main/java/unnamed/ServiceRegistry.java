@@ -4,8 +4,10 @@ public class ServiceRegistry {
     public ServiceRegistry() {
     }
 
-    public ServiceRegistry(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public int kind;
+
+    public ServiceRegistry(int kind) {
+        this.kind = kind;
     }
 
     public static void register(SharedHolder arg0) {

@@ -1,6 +1,26 @@
 package unnamed;
 
-public class SessionHelper {
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.PlaybackState;
+
+/** The callback on the tracked session's controller: every change queues one snapshot refresh. */
+public class SessionHelper extends MediaController.Callback {
     public SessionHelper() {
+    }
+
+    @Override
+    public void onMetadataChanged(MediaMetadata metadata) {
+        refresh();
+    }
+
+    @Override
+    public void onPlaybackStateChanged(PlaybackState state) {
+        refresh();
+    }
+
+    private static void refresh() {
+        MediaSessionManager.mainHandler.removeCallbacks(MediaSessionManager.dispatcher);
+        MediaSessionManager.mainHandler.post(MediaSessionManager.dispatcher);
     }
 }

@@ -14,7 +14,9 @@ public class SessionRegistry {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static void remove(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The session leaves the registry; one its player never closed is released here. */
+    public static void remove(String sessionId) {
+        LaunchSession session = (LaunchSession) sessions.remove(sessionId);
+        if (session != null) session.release();
     }
 }

@@ -10,6 +10,11 @@ public final class SettingsMapper implements UnaryFunction {
 
     @Override
     public Object invoke(Object arg) {
+        if (kind == 19) {
+            // The registry's dispatcher: its ready callbacks run on the main thread, outside its lock.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> ((Action) arg).call());
+            return Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+/**
+ * The samples an AudioTrack write hands over: slots (interleaved floats) in the frame, counted
+ * in step-sized frames; scaled when the write's result counts bytes, scale bytes per sample.
+ */
 public class SlotSpec {
+    public PlaybackFrame frame;
+
     public boolean scaled;
 
     public int scale;
 
-    public Object[] slots;
+    public float[] slots;
 
     public int step;
 

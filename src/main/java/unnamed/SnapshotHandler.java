@@ -12,11 +12,11 @@ public interface SnapshotHandler {
 
     SnapshotPolicy STRUCTURAL = null;
 
-    LayoutAlignment centerEnd = null;
+    LayoutAlignment centerEnd = new BiasAlignment(1.0f, 0.0f);
 
-    Object start = null;
+    Object start = new HorizontalBias(-1.0f);
 
-    Object topStart = null;
+    Object topStart = new BiasAlignment(-1.0f, -1.0f);
 
 
     default PlayerControlState buildFavState(MediaMetadata arg0, PlaybackState arg1) {

@@ -173,7 +173,7 @@ public final class SortComparator3 implements Comparator {
       case 16:
          return ComparisonUtil.compareValues(((KeyedItem) first).key, ((KeyedItem) second).key);
       case 17:
-         return ComparisonUtil.compareValues(((KeyedItem) first).key, ((KeyedItem) second).key);
+         return ComparisonUtil.compareValues(((TimedLine) first).start, ((TimedLine) second).start);
       case 18:
          return ComparisonUtil.compareValues(((File) second).lastModified(), ((File) first).lastModified());
       case 19:

@@ -41,7 +41,7 @@ public final class SourceFactory implements ObjectFunction {
 				case 0: {
 					Activity activity2 = (Activity) activity;
 					SourceSpec sourceSpec = SourceRegistry.find(moduleProfile.sourceId);
-					SourceBundle sourceBundle;
+					TickScheduler sourceBundle;
 					if (sourceSpec != null) {
 						PlaybackSource playbackSource;
 						// Any sourceSpec.kind outside 0 to 6 falls through to the default branch,
@@ -321,7 +321,7 @@ public final class SourceFactory implements ObjectFunction {
 								lyricsInit.classLoader = classLoader10;
 								qqLyricsHost.lookup = new LazyValue(lyricsInit);
 								qqLyricsHost.lastSongId = "";
-								qqLyricsHost.result = new LoadResult("", LoadState.LOADING, EmptyHolder.EMPTY);
+								qqLyricsHost.result = new LyricsState("", LyricsStatus.LOADING, EmptyHolder.EMPTY);
 								ActivityProvider artworkInit = new ActivityProvider(11);
 								artworkInit.activity = activity2;
 								ArtworkCacheDir cacheDir = new ArtworkCacheDir();
@@ -454,7 +454,7 @@ public final class SourceFactory implements ObjectFunction {
 								spotifyLyricsSource.executor = scheduledThreadPoolExecutor;
 								spotifyLyricsSource.lastSongId = "";
 								spotifyLyricsSource.lastText = "";
-								spotifyLyricsSource.result = new LoadResult("", LoadState.LOADING, EmptyHolder.EMPTY);
+								spotifyLyricsSource.result = new LyricsState("", LyricsStatus.LOADING, EmptyHolder.EMPTY);
 								spotifyLyricsSource.cache = new LruMap(4, 0.75F, true, 1);
 								ParamHolder artworkInit = new ParamHolder(20);
 								ArtworkCacheDir cacheDir = new ArtworkCacheDir();
@@ -472,9 +472,9 @@ public final class SourceFactory implements ObjectFunction {
 						}
 						// Every branch leaves a non-null playbackSource at this point, because
 						// each case assigns it before break.
-						sourceBundle = new SourceBundle();
+						sourceBundle = new TickScheduler();
 						sourceBundle.source = playbackSource;
-						sourceBundle.stateLookup = new LazyValue(new FactoryRef(7));
+						sourceBundle.clock = new FieldAccessor(new FactoryRef(7));
 						// LinkedHashSet keeps listeners in insertion order and ignores duplicate
 						// additions.
 						sourceBundle.listeners = new LinkedHashSet<>();
@@ -484,17 +484,17 @@ public final class SourceFactory implements ObjectFunction {
 						// session's nativeArtwork method. The session must therefore be an
 						// ArtworkLoaderHost for every source kind.
 						MethodRef nativeArtworkRef = new MethodRef(0, session, ArtworkLoaderHost.class, "nativeArtwork", "nativeArtwork()Landroid/graphics/Bitmap;", 0, 8);
-						sourceBundle.artwork = new ArtworkProvider(artworkSource, nativeArtworkRef);
+						sourceBundle.store = new ArtworkProvider(artworkSource, nativeArtworkRef);
 						sourceBundle.timing = new SourceTiming();
 						sourceBundle.state = new TrackState(null, null, null, 15);
 						ValueCallback updateCallback = new ValueCallback(5);
 						updateCallback.target = sourceBundle;
-						sourceBundle.updateCallback = updateCallback;
+						sourceBundle.config = updateCallback;
 						// The update callback and the frame task both point back at this bundle,
 						// so they reach the bundle's state rather than the source's.
 						FrameTask frameTask = new FrameTask(4);
 						frameTask.target = sourceBundle;
-						sourceBundle.frameTask = frameTask;
+						sourceBundle.tickRunnable = frameTask;
 					} else {
 						// When the registry has no spec for the id, create only returns null if
 						// Checks.fail returns normally. Callers of kind 0 must therefore handle a

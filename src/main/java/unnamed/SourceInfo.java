@@ -16,8 +16,20 @@ public class SourceInfo {
     public SourceInfo() {
     }
 
-    public SourceInfo(String arg0, Object arg1, ArtworkCacheDir arg2, MethodRef arg3, MethodBinding arg4, int arg5) {
-        throw new UnsupportedOperationException("not yet written");
+    /** Where the source's own artwork comes from, and the session's, and which bitmaps it takes. */
+    public Object artworkLoader;
+
+    public MethodRef nativeArtwork;
+
+    public MethodBinding accepts;
+
+    /** The mask is the compiler's default-argument mask (the null arguments keep their defaults). */
+    public SourceInfo(String name, Object artworkLoader, ArtworkCacheDir cacheDir, MethodRef nativeArtwork, MethodBinding accepts, int mask) {
+        this.name = name;
+        this.artworkLoader = artworkLoader;
+        this.cacheDir = cacheDir;
+        this.nativeArtwork = nativeArtwork;
+        this.accepts = accepts;
     }
 
     public MemberAccessor getAccessor() {

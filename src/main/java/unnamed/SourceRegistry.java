@@ -4,7 +4,8 @@ public class SourceRegistry {
     public SourceRegistry() {
     }
 
-    public static SourceSpec find(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // A profile's sourceId is its package name, so the native profile table answers.
+    public static SourceSpec find(Object sourceId) {
+        return NativeHookProfiles.find((String) sourceId);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Places items with a fixed gap between them. The gap next to an edge is cut short when space runs
  * out, and positions never go below 0.
  */
-public final class SpacedArrangement implements Arrangement2, SizedArrangement {
+public final class SpacedArrangement implements Arrangement2, SizedArrangement, Ref {
     public float spacing;
     public CheckSupport alignment;
     public float size;

@@ -64,7 +64,7 @@ public final class SpotifyAudioHooks {
 
     public static void installAudioHooks(ClassLoader classLoader) {
         HookFinder instance = HookFinder.INSTANCE;
-        ClassLoaderTask rules = new ClassLoaderTask(18);
+        PlayerHookInstaller rules = new PlayerHookInstaller(18);
         rules.classLoader = classLoader;
         VarHandle.storeStoreFence();
         ModuleRegistry registry = instance.getCache(classLoader);
@@ -72,7 +72,7 @@ public final class SpotifyAudioHooks {
             // A second call replaces the rules stored under the same fixed key.
             registry.pendingRules.put("spotify.audio.hooks", rules);
         }
-        ClassLoaderTask lifecycle = new ClassLoaderTask(19);
+        PlayerHookInstaller lifecycle = new PlayerHookInstaller(19);
         lifecycle.classLoader = classLoader;
         VarHandle.storeStoreFence();
         HookRegistry.register("Spotify native audio session lifecycle", lifecycle);
@@ -122,15 +122,19 @@ public final class SpotifyAudioHooks {
     public static final Object lock = new Object();
 
     public static void attach(ClassLoader arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        installAudioHooks(arg0);
     }
 
     public static void attach(Object arg0, String arg1, Object arg2) {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // The pending rule runs once interface discovery is done: the lifecycle hooks get another try.
     public static void hookAll(ClassLoader arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        PlayerHookInstaller lifecycle = new PlayerHookInstaller(19);
+        lifecycle.classLoader = arg0;
+        VarHandle.storeStoreFence();
+        HookRegistry.register("Spotify native audio session lifecycle", lifecycle);
     }
 
     public void dispatch(Object arg0, long arg1, boolean arg2, CallEvent arg3) {

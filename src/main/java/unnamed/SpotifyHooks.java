@@ -14,7 +14,8 @@ public class SpotifyHooks {
     public SpotifyHooks() {
     }
 
+    // The Spotify hooks share the once-per-method set of FallbackDispatcher.
     public static void hook(Executable arg0, String arg1, HookDispatcher arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        FallbackDispatcher.hookOnce(arg0, arg1, arg2);
     }
 }

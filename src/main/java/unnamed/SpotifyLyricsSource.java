@@ -204,7 +204,7 @@ public final class SpotifyLyricsSource implements Loader {
 
     public String lastText;
 
-    public LoadResult result;
+    public LyricsState result;
 
 
 }

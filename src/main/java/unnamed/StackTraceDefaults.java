@@ -1,7 +1,8 @@
 package unnamed;
 
 public class StackTraceDefaults {
-    public static Object EMPTY_RESULT;
+    // Returned by JobSupport.tryMakeCompleting while the job waits for its children.
+    public static final Object EMPTY_RESULT = new Sentinel("COMPLETING_WAITING_CHILDREN");
 
     public static MotionVector END_1D;
 

@@ -13,11 +13,12 @@ public class StringHelpers {
     }
 
     public static boolean isBlank(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0.isBlank();
     }
 
+    // Lines split at \r\n, \n or \r.
     public static ItemIterable lines(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return () -> arg0.lines().iterator();
     }
 
     public static String substringAfter(String arg0, char arg1) {
@@ -25,6 +26,6 @@ public class StringHelpers {
     }
 
     public static Object trim(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0.strip();
     }
 }

@@ -4,7 +4,7 @@ public class StringSearch {
     public StringSearch() {
     }
 
-    public static boolean contains(String arg0, String arg1, boolean arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean contains(String text, String part, boolean ignoreCase) {
+        return StringUtils.contains(text, part, ignoreCase);
     }
 }

@@ -27,6 +27,15 @@ public class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 2 && first != null) {
+            // Discovery warm-up once the Application exists: the registry counts as ready and
+            // its pending rules are resolved on its executor.
+            synchronized (first) {
+                first.ready = true;
+            }
+            first.scheduleFinish();
+            return;
+        }
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -8,7 +8,8 @@ public class TextChecks {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static boolean isBlank(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** Kotlin's isBlank: no characters but whitespace; an absent text counts as blank. */
+    public static boolean isBlank(String text) {
+        return text == null || text.isBlank();
     }
 }

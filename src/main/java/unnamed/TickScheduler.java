@@ -69,6 +69,11 @@ public final class TickScheduler {
         }
     }
 
+    /** The visualiser's level from 0 to 1: the level of the source's playback bridge. */
+    public final float bassLevel() {
+        return this.disposed ? 0.0F : this.source.bridge.getLevel();
+    }
+
     public boolean dragging;
 
     public PlayerProgress player;

@@ -5,7 +5,7 @@ public class Tokens {
 
     public static ContextKey frameClockKey;
 
-    public static Policy startAlignment;
+    public static Policy startAlignment = SnapshotPolicy.OFFSET_NEG_ONE;
 
     public Tokens() {
     }

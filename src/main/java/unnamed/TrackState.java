@@ -1,10 +1,15 @@
 package unnamed;
 
-public class TrackState {
+/**
+ * A display state with only its defaults (the mask covers the track key, title and artist given
+ * as null): what the ticker holds before its first tick.
+ */
+public class TrackState extends ControlState {
     public TrackState() {
+        this(null, null, null, 15);
     }
 
-    public TrackState(Object arg0, Object arg1, Object arg2, int arg3) {
-        throw new UnsupportedOperationException("not yet written");
+    public TrackState(Object title, Object songTitle, Object artist, int mask) {
+        super(null, null, null, 0L, 0L, false, null, null, null, null);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
+// Position in one trie node's buffer: entries occupy the first dataSize slots, two per entry.
 public class TrieNodeIterator {
     public Object[] buffer;
-
+    public int dataSize;
     public int index;
 
-    public TrieNodeIterator() {
-    }
-
-    public void reset(Object[] arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    public void reset(Object[] buffer, int dataSize, int index) {
+        this.buffer = buffer;
+        this.dataSize = dataSize;
+        this.index = index;
     }
 }

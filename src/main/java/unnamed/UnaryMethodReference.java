@@ -1,10 +1,19 @@
 package unnamed;
 
-public class UnaryMethodReference {
+/** A bound reference to PlayerView.render, the ticker's listener for each new display state. */
+public class UnaryMethodReference extends ValueCallback {
+    public PlayerView receiver;
+
     public UnaryMethodReference() {
     }
 
-    public UnaryMethodReference(int arg0, PlayerView arg1, Class arg2, String arg3, String arg4, int arg5, int arg6) {
-        throw new UnsupportedOperationException("not yet written");
+    public UnaryMethodReference(int arity, PlayerView receiver, Class owner, String name, String signature, int flags, int kind) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        receiver.render((ControlState) state);
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class UnitResult {
-    public static UnitResult INSTANCE;
+    public static final UnitResult INSTANCE = new UnitResult();
 
     public UnitResult() {
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class UnitValue {
-    public static UnitValue INSTANCE;
+    public static final UnitValue INSTANCE = new UnitValue();
 
-    public static Object instance;
+    public static final Object instance = INSTANCE;
 
     public UnitValue() {
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
+// Node iterator that yields the values of the entries (kind 2).
 public class ValueNodeIterator extends TrieNodeIterator {
-    public ValueNodeIterator() {
-    }
+    public final int kind;
 
-    public ValueNodeIterator(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public ValueNodeIterator(int kind) {
+        this.kind = kind;
     }
 }

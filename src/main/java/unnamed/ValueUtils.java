@@ -5,6 +5,6 @@ public class ValueUtils {
     }
 
     public static boolean areEqual(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Objects.equals(arg0, arg1);
     }
 }

@@ -8,7 +8,9 @@ public class VersionCallback implements Function1 {
     public VersionCallback() {
     }
 
+    public int kind;
+
     public VersionCallback(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.kind = arg0;
     }
 }

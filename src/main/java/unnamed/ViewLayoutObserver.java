@@ -10,8 +10,8 @@ public class ViewLayoutObserver implements View.OnAttachStateChangeListener, Vie
     public ViewLayoutObserver() {
     }
 
+    // Holds nothing but its view's listeners, which the callers remove after this.
     public void detach() {
-        throw new UnsupportedOperationException("not yet written");
     }
 
     @Override

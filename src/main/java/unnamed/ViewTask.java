@@ -12,6 +12,6 @@ public class ViewTask implements Runnable {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("not yet written");
+        ((PlayerView) target).updateProgress();
     }
 }

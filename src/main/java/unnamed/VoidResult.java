@@ -1,7 +1,7 @@
 package unnamed;
 
 public class VoidResult {
-    public static VoidResult INSTANCE;
+    public static final VoidResult INSTANCE = new VoidResult();
 
     public VoidResult() {
     }

@@ -8,7 +8,8 @@ public class rz {
     }
 
     public rz(int arg0, int arg1, Class arg2, Object arg3, String arg4, String arg5) {
-        throw new UnsupportedOperationException("not yet written");
+        // A bound function reference: only the receiver is read back, as e.
+        this.e = arg3;
     }
 
     public void execute() {

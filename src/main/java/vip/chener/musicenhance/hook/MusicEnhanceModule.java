@@ -173,7 +173,7 @@ public final class MusicEnhanceModule extends XposedModule {
                 }
                 case 3: {
                     Handler handler = MediaSessionManager.handler;
-                    MediaSessionManager.kind = SnapshotPolicy.KIND_15;
+                    MediaSessionManager.callback = SnapshotPolicy.KIND_15;
                     WeakHashMap weakHashMap = CallbackValidator.weakCache;
                     HookProvider2 hook3 = new HookProvider2(28);
                     hook3.classLoader = classLoader;

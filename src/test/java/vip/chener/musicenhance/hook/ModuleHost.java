@@ -31,6 +31,17 @@ public final class ModuleHost {
         return module;
     }
 
+    /**
+     * Lets the module's background start-up finish: the interface-discovery thread (two rounds,
+     * since a scan is queued from there) and then the main looper for its ready callbacks.
+     */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            unnamed.HookFinder.executor.submit(() -> { }).get();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     public static void systemServerStarting(XposedModule module) {
         if (!module.detached) {
             module.onSystemServerStarting(() -> ModuleHost.class.getClassLoader());

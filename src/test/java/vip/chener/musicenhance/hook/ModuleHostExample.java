@@ -1,10 +1,13 @@
 package vip.chener.musicenhance.hook;
 
+import android.os.Build;
+
 import io.github.libxposed.api.XposedModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 
 /**
  * The module's start, run as the framework would (README: "Start commands"): the system server,
@@ -25,15 +28,23 @@ public class ModuleHostExample {
         ModuleHost.systemServerStarting(system);
         printHooks(system);
 
-        System.out.println("== com.android.systemui");
+        System.out.println("== com.android.systemui (device " + Build.DEVICE + ")");
         XposedModule systemUi = ModuleHost.load("com.android.systemui");
         ModuleHost.packageReady(systemUi, "com.android.systemui", true);
         printHooks(systemUi);
+
+        // The cover rotation hooks are only for the MIX Flip devices.
+        ShadowBuild.setDevice("ruyi");
+        System.out.println("== com.android.systemui (device ruyi)");
+        XposedModule coverSystemUi = ModuleHost.load("com.android.systemui");
+        ModuleHost.packageReady(coverSystemUi, "com.android.systemui", true);
+        printHooks(coverSystemUi);
 
         for (String packageName : MUSIC_APPS) {
             System.out.println("== " + packageName);
             XposedModule module = ModuleHost.load(packageName);
             ModuleHost.packageReady(module, packageName, true);
+            ModuleHost.settle();
             printHooks(module);
         }
     }

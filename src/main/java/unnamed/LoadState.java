@@ -1,8 +1,0 @@
-package unnamed;
-
-public class LoadState {
-    public static Object LOADING;
-
-    public LoadState() {
-    }
-}
