@@ -75,9 +75,8 @@ public final class ActivityHooks2 {
 
     public static FieldPair stateFields;
 
-    public static final java.util.Map trackedActivities = new java.util.WeakHashMap();
-
-    public static void refresh(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // The sheet reached state 3 (expanded): the same hand-over as on resume.
+    public static void refresh(Activity arg0) throws IllegalAccessException, InvocationTargetException {
+        applyHook(arg0);
     }
 }

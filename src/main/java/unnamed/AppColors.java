@@ -1,10 +1,13 @@
 package unnamed;
 
-public class AppColors {
+/**
+ * The theme's colours as the header reads them.
+ */
+public class AppColors extends AppColorScheme {
     public AppColors() {
     }
 
     public long secondary() {
-        throw new UnsupportedOperationException("not yet written");
+        return secondaryTextColor();
     }
 }

@@ -46,8 +46,9 @@ public class AppHookSpec {
         return PackageTargets.find(packageName);
     }
 
+    /** The class is one of the app's entry activities, the ones its own player pages live in. */
     public boolean isSupported(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return entryActivities.contains(arg0);
     }
 
     public boolean matchesActivity(String arg0) {
@@ -59,24 +60,39 @@ public class AppHookSpec {
         return className != null && (Boolean) ((Function1) matcherA).invoke(className);
     }
 
-    public boolean matchesInfo(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // The system side patches the ActivityInfo of the component the enhanced player runs as.
+    public boolean matchesInfo(String activityName) {
+        return matchesClass(activityName);
     }
 
-    public boolean matchesTitle(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // The enhanced player titles its window with its session id, a UUID (HookCache).
+    public boolean matchesTitle(String title) {
+        try {
+            return title != null && java.util.UUID.fromString(title).toString().equals(title);
+        } catch (IllegalArgumentException notSessionId) {
+            return false;
+        }
     }
 
     public boolean matches(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return matchesClass(arg0);
     }
 
-    public boolean matchesForced(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // With the enhanced player on top, any activity of the app's package or prefixes qualifies.
+    public boolean matchesForced(String className) {
+        if (className == null) {
+            return false;
+        }
+        for (Object prefix : packagePrefixes) {
+            if (className.startsWith((String) prefix)) {
+                return true;
+            }
+        }
+        return className.startsWith(packageName + ".");
     }
 
-    public boolean excludes(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public boolean excludes(String className) {
+        return className != null && (Boolean) ((Function1) matcherB).invoke(className);
     }
 
     public boolean rejects(String arg0) {

@@ -58,6 +58,10 @@ public class AppearanceController {
         return (Class) lyricClass;
     }
 
+    public java.lang.reflect.Field fieldFor(Class arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
     public Method callbackMethod() {
         throw new UnsupportedOperationException("not yet written");
     }

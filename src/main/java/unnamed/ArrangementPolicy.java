@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
 import java.util.Set;
 
-public final class ArrangementPolicy implements Arrangement2, Spacing, Sizing, Placement, Distribution, ContextKey, Alignment, Layout {
+public final class ArrangementPolicy implements Arrangement2, Spacing, Sizing, Placement, Distribution, ContextKey, Alignment, Layout, EmptyMarker {
     public final int variant;
 
     public ArrangementPolicy(int variant) {

@@ -27,7 +27,7 @@ public class ArrayHelpers {
     }
 
     public static ObservableValue mutableStateOf(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new ObservableValue(arg0, SnapshotPolicy.STRUCTURAL);
     }
 
     public static Object of(int arg0) {
@@ -47,7 +47,7 @@ public class ArrayHelpers {
     }
 
     public static ValueSource2 stateOf(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new ObservableValue(arg0, SnapshotPolicy.STRUCTURAL);
     }
 
     public static Object toEnum(int arg0) {

@@ -9,14 +9,14 @@ import android.graphics.Bitmap;
 public class ArtworkProvider extends ArtworkStore implements FrameBitmapSource, Action {
     public ArtworkSource source;
 
-    public Action nativeArtwork;
+    public MethodRef nativeArtwork;
 
     public ArtworkProvider() {
     }
 
     public ArtworkProvider(ArtworkSource source, MethodRef nativeArtwork) {
         this.source = source;
-        this.nativeArtwork = (Action) (Object) nativeArtwork;
+        this.nativeArtwork = nativeArtwork;
         this.artworkSource = this;
         this.frameSource = this;
         this.reflector = new PlaybackReflector();
@@ -25,7 +25,8 @@ public class ArtworkProvider extends ArtworkStore implements FrameBitmapSource, 
 
     @Override
     public Object invoke() {
-        return nativeArtwork != null ? nativeArtwork.invoke() : null;
+        // A source whose session is not there has no native artwork to ask for.
+        return nativeArtwork != null && nativeArtwork.task.e != null ? nativeArtwork.invoke() : null;
     }
 
     @Override

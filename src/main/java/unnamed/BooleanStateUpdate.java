@@ -14,6 +14,8 @@ public final class BooleanStateUpdate implements UnaryFunction {
 
     @Override
     public final Object invoke(Object state) {
-        throw new UnsupportedOperationException("not yet written");
+        // Kind 2, the renderer's paused(value): it plays only while not paused and a track exists.
+        PlaybackState2 current = (PlaybackState2) state;
+        return PlaybackState2.copy$default(current, 0, !value && current.created, 1);
     }
 }

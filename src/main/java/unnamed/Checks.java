@@ -104,8 +104,15 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
     @Override public boolean isEnabled() { return false; }
     @Override public boolean check() { return isEnabled(); }
 
+    // A clickable row of a card: its title over a muted summary.
     public static void addSection(String arg0, String arg1, Action arg2, Context2 arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        ThemeColors colors = (ThemeColors) arg3.consume(ColorLocals.CURRENT);
+        Object clickable = UiModifier.of(SizeModifiers.fillWidth, new UiModifier.Element(UiModifier.CLICK, arg2, 0.0F));
+        MainScreen.startNode(arg3, new CachedValue(AppLogger.spaced(2.0F), SnapshotPolicy.OFFSET_NEG_ONE),
+                MainScreen.then(clickable, LayoutModifiers.padding(ModifierRoot.INSTANCE, 0.0F, 8.0F, 0.0F, 8.0F)));
+        ComposeOps.text(arg0, null, colors.colors[34], TextUnits.sp(16), FontWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, null, arg3, 0, 0, 0);
+        ComposeOps.text(arg1, null, colors.mutedColor(), TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, arg3, 0, 0, 0);
+        arg3.endNode(true);
     }
 
     public static boolean areEqual(Object arg0, Object arg1) {
@@ -181,8 +188,9 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // listOf(...) of the standard weights; the list is not kept.
     public static void freeze(FontWeight[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        java.util.List.of(arg0);
     }
 
     public static void illegalState(String arg0) {
@@ -237,8 +245,9 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // Made on first use (a composition local's default value).
     public static Object of(Action arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new LazyValue(arg0);
     }
 
     public static void placeEnd(int arg0, int[] arg1, int[] arg2, boolean arg3) {

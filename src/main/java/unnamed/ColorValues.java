@@ -1,9 +1,10 @@
 package unnamed;
 
 public class ColorValues {
-    public static Object baseContent;
+    // Black and white, as packed colours.
+    public static Object baseContent = ColorUtil.colorFromInt(0xFF000000);
 
-    public static Object onAccent;
+    public static Object onAccent = ColorUtil.colorFromInt(0xFFFFFFFF);
 
     public ColorValues() {
     }
@@ -16,7 +17,9 @@ public class ColorValues {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // The colour with its alpha replaced by the fraction.
     public static Object withAlpha(float arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        long argb = HookRegistry.toArgb((Long) arg1) & 0xFFFFFFL;
+        return ColorUtil.colorFromLong(argb | (long) Math.round(arg0 * 255.0F) << 24);
     }
 }

@@ -43,12 +43,17 @@ public class ColumnPolicy extends LayoutPolicy {
         int height = ConstraintPacker.constrainHeight(constraints, horizontal ? cross : used);
         int[] positions = new int[n];
         int mainSize = horizontal ? width : height;
-        if (arrangement instanceof Arrangement2) {
-            PixelDensity density = new PixelDensity();
-            density.density = scope.density;
+        PixelDensity density = new PixelDensity();
+        density.density = scope.density;
+        // A column's arrangement runs top to bottom whatever the layout direction.
+        if (horizontal) {
             ((Arrangement2) arrangement).arrange(density, mainSize, sizes, scope.getLayoutDirection(), positions);
-        } else {
+        } else if (arrangement instanceof SizedArrangement) {
+            ((SizedArrangement) arrangement).arrangeLtr(mainSize, density, sizes, positions);
+        } else if (arrangement instanceof Sizing) {
             ((Sizing) arrangement).arrangeVertical(mainSize, scope, sizes, positions);
+        } else {
+            ((Arrangement2) arrangement).arrange(density, mainSize, sizes, LayoutDirection.Ltr, positions);
         }
         LinePlacement placement = new LinePlacement();
         placement.policy = this;

@@ -5,6 +5,9 @@ import android.os.Bundle;
 public class ComponentRegistry {
     public static ComponentHolder holder;
 
+    // The state the activity was recreated with, by component key; null on a fresh start.
+    public Bundle restored;
+
     public ComponentRegistry() {
     }
 
@@ -12,7 +15,12 @@ public class ComponentRegistry {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // A component's restored state, given out once.
     public Bundle consumeRestoredState(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        Bundle state = restored != null ? restored.getBundle(arg0) : null;
+        if (state != null) {
+            restored.remove(arg0);
+        }
+        return state;
     }
 }

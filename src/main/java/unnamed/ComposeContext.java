@@ -1,70 +1,18 @@
 package unnamed;
 
-public class ComposeContext {
-    public long compoundKeyHash;
-
-    public boolean inserting;
-
+// The composer under the name other callers gave it; its locals come as a LocalMap.
+public class ComposeContext extends Context2 {
     public ComposeContext() {
     }
 
-    public boolean changed(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object consume(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void createNode(NodeConstructor arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
+    @Override
     public LocalMap currentLocals() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void endGroup(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public RestartScope endRestartGroup() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void end(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object rememberedValue() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public boolean shouldExecute(int arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void skipToGroupEnd() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void startGroup(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void startReplaceGroup(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void startReusableNode() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void updateRememberedValue(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void useNode() {
-        throw new UnsupportedOperationException("not yet written");
+        LocalsMap locals = super.currentLocals();
+        if (locals instanceof LocalMap) {
+            return (LocalMap) locals;
+        }
+        LocalMap map = new LocalMap();
+        map.values = locals.values;
+        return map;
     }
 }

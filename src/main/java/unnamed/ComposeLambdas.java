@@ -5,6 +5,6 @@ public class ComposeLambdas {
     }
 
     public static Object create(int arg0, MixFlipComposable arg1, Context2 arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return new MeasureScope1(arg0, arg1);
     }
 }

@@ -4,8 +4,13 @@ public class ComposeOps {
     public ComposeOps() {
     }
 
+    // Sets a property of the current node when it is new or the value differs from the one
+    // remembered for it at the last pass.
     public static void set(NodeSetter arg0, Context2 arg1, Object arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        if (arg1.inserting || !ObjectsUtil.areEqual(arg1.rememberedValue(), arg2)) {
+            arg1.updateRememberedValue(arg2);
+            arg0.set((LayoutNodeImpl) arg1.currentNode(), arg2);
+        }
     }
 
     // A text node: the text, its colour (unspecified, 0, is black), size (an sp text unit;
@@ -29,7 +34,10 @@ public class ComposeOps {
         arg13.endNode(true);
     }
 
+    // Runs once, on the pass that creates the node.
     public static void updateKeyHash(Context2 arg0, KeyHashApplier arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        if (arg0.inserting) {
+            arg1.set((LayoutNodeImpl) arg0.currentNode(), null);
+        }
     }
 }

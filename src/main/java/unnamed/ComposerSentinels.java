@@ -1,7 +1,8 @@
 package unnamed;
 
 public class ComposerSentinels {
-    public static ArrangementPolicy EMPTY;
+    // The composer's empty sentinel under another name.
+    public static ArrangementPolicy EMPTY = ComposerDefaults.EMPTY;
 
     public ComposerSentinels() {
     }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.view.animation.AnimationSet;
-
-/** An AnimationSet; the flag says whether its animations share its interpolator. */
-public class CompositeAnimation extends AnimationSet {
+/** The cover-rotation AnimationSet; the flag says whether its animations share its interpolator. */
+public class CompositeAnimation extends RotationAnimation {
     public CompositeAnimation(boolean shareInterpolator) {
         super(shareInterpolator);
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 public class CompositionLocals {
-    public static LocalKey context;
+    // The host's context (the activity).
+    public static LocalKey context = AndroidLocals.local(null);
 
     public CompositionLocals() {
     }

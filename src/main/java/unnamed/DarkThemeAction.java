@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Window;
+
 import vip.chener.musicenhance.MainActivity;
 
 /**
@@ -17,8 +19,11 @@ public final class DarkThemeAction implements Action {
         this.kind = kind;
     }
 
+    // Draws edge to edge with the bar icons matched to the theme: light icons on a dark theme.
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        Window window = this.activity.getWindow();
+        new EdgeToEdgeStyle().setUp(null, null, window, window.getDecorView(), this.darkTheme, this.darkTheme);
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ public class DefaultActivityHandler {
     public DefaultActivityHandler() {
     }
 
+    // Spotify: its own player page, once resumed, is routed like the one its onCreate hook reports.
     public static void handle(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        FallbackDispatcher.recordActivity(arg0);
     }
 }

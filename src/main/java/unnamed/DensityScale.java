@@ -1,10 +1,13 @@
 package unnamed;
 
 public class DensityScale {
+    // Pixels per dp.
+    public float density = 1.0f;
+
     public DensityScale() {
     }
 
     public float toDp(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return ((Number) arg0).floatValue() / density;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-public class EffectBlock {
-    public EffectBlock() {
-    }
+// A disposable effect's block: called with the effect's scope, it returns what disposes it.
+public interface EffectBlock extends UnaryFunction {
 }

@@ -5,10 +5,10 @@ public class EffectScopes {
     }
 
     public static void disposableEffect(Object arg0, Function1 arg1, ComposeContext arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        EffectHolder.remember(arg2, 0, arg1, arg0);
     }
 
     public static void launchedEffect(Integer arg0, Integer arg1, FoldOperation arg2, ComposeContext arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        EffectHolder.remember(arg3, 1, arg2, arg0, arg1);
     }
 }

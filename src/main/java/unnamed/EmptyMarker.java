@@ -1,6 +1,5 @@
 package unnamed;
 
-public class EmptyMarker {
-    public EmptyMarker() {
-    }
+// The type some callers give the composer's empty sentinel (ComposerDefaults.EMPTY).
+public interface EmptyMarker {
 }

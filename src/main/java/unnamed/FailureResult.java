@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Some files test a failed outcome under this name; every failure is a FailureMarker. */
-public abstract class FailureResult {
+/** Some files test a failed outcome under this name (or FailedResult); every failure is a FailureMarker. */
+public abstract class FailureResult extends FailedResult {
 }

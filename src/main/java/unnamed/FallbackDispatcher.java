@@ -81,7 +81,7 @@ public abstract class FallbackDispatcher {
     public static WeakHashMap sessionCallbacks = new WeakHashMap();
 
     public static void dispatch(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        recordActivity(arg0);
     }
 
     public static void installHook(Executable arg0, String arg1, Object arg2) {

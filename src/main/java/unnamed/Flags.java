@@ -17,6 +17,6 @@ public class Flags {
     }
 
     public static MeasureScope1 composableLambda(int arg0, Object arg1, Context2 arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return new MeasureScope1(arg0, arg1);
     }
 }

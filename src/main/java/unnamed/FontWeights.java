@@ -3,7 +3,7 @@ package unnamed;
 public class FontWeights {
     public static Object bold = FontWeight.Bold;
 
-    public static Object emphasis;
+    public static Object emphasis = FontWeight.DemiBold;
 
     public FontWeights() {
     }

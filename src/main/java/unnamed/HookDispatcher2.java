@@ -79,7 +79,7 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
 
                     return result;
                 case 3:
-                    QqPlayerHooks playerHooks = (QqPlayerHooks)target;
+                    NavigationHookTarget playerHooks = (NavigationHookTarget)target;
                     chain.getClass();
                     result = chain.proceed();
                     ScheduledTask hook0 = new ScheduledTask(27);

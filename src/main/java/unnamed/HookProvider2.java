@@ -151,6 +151,21 @@ public class HookProvider2 implements Action {
                     RepeatCycler.commands = commands;
                     return Unit.INSTANCE;
                 }
+                case 4: {
+                    // System UI: the shell turns each rotation Animation into surface animators
+                    // here; HookDispatcher 2 logs which one ran while a cover rotation is pending.
+                    Class handler = classLoader.loadClass("com.android.wm.shell.transition.DefaultTransitionHandler");
+                    int index = 0;
+                    for (Method method : handler.getDeclaredMethods()) {
+                        if (method.getName().equals("buildSurfaceAnimation")) {
+                            HookRegistry.getModule().installHook$app(method, "musicenhance.shell.rotation.surface." + index++, new HookDispatcher(2));
+                        }
+                    }
+                    if (index == 0) {
+                        throw new NoSuchMethodException(handler.getName() + ".buildSurfaceAnimation");
+                    }
+                    return Unit.INSTANCE;
+                }
                 default:
                     throw new UnsupportedOperationException("not yet written");
             }

@@ -38,12 +38,24 @@ public class HookRegistry {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // A coroutine of the block with its receiver, not yet started: a compiled suspend lambda makes
+    // its own frame, any other block is run by a frame when that is first resumed.
     public static Object createCoroutine(ScopedCoroutine arg0, ScopedCoroutine arg1, FoldOperation arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        if (arg2 instanceof BaseContinuation) {
+            return ((BaseContinuation) arg2).create(arg1, arg0);
+        }
+        return new ContinuationBase(arg1) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                throwOnFailure(result);
+                return arg2.fold(arg0, this);
+            }
+        };
     }
 
+    // Runs the block at once on this thread; the result or the suspended marker.
     public static Object createUnintercepted(FoldOperation arg0, ScopedCoroutine arg1, ScopedCoroutine arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0.fold(arg1, arg2);
     }
 
     public static void debug(String arg0) {
@@ -99,16 +111,17 @@ public class HookRegistry {
         return getModule();
     }
 
+    // No context here carries an interceptor: a continuation resumes on the thread resuming it.
     public static Object interceptedOf(Continuation arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0;
     }
 
     public static Continuation intercepted(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return (Continuation) arg0;
     }
 
     public static Object intercept(Continuation arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0;
     }
 
     public static double interpolate(OffsetResult arg0, double[] arg1, double[] arg2) {

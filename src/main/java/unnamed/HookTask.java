@@ -27,6 +27,31 @@ public class HookTask implements Action {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        try {
+            switch (kind) {
+                case 0: {
+                    // Apple Music's sheet is about to expand: the activity holding this sheet hands
+                    // it to the enhanced player instead, and then the native expand is skipped.
+                    Object sheet = chain.getThisObject();
+                    for (Object activity : new java.util.ArrayList(ActivityHooks2.activityFlags.keySet())) {
+                        if (((java.lang.reflect.Field) lyricsViewRef.ownerField).get(activity) == sheet
+                                && ActivityHooks2.applyHook((android.app.Activity) activity)) {
+                            result.lyricsViewInjected = true;
+                            break;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                default:
+                    throw new UnsupportedOperationException("not yet written");
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -4,7 +4,8 @@ public class InsetsConverter {
     public InsetsConverter() {
     }
 
+    // The insets values as the holder keeps them (EdgeInsets already are).
     public static Object convert(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0;
     }
 }

@@ -16,24 +16,30 @@ public class InsetsImplBase {
         this.platformInsets = platformInsets;
     }
 
+    // The root view's state, kept for the compat queries of older platforms; the platform
+    // insets answer every query from API 30 on.
+    public Object rootInsets;
+
+    public View rootView;
+
+    public int systemUiVisibility;
+
     public void copyRootViewBounds(View arg0) {
-        throw new UnsupportedOperationException("not yet written");
     }
 
     public void setRootInsets(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        rootInsets = arg0;
     }
 
     public void setRootView(View arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        rootView = arg0;
     }
 
     public void setSystemUiVisibility(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        systemUiVisibility = arg0;
     }
 
     public void update() {
-        throw new UnsupportedOperationException("not yet written");
     }
 
     public EdgeInsets getInsets(int arg0) {

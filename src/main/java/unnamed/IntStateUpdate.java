@@ -14,6 +14,7 @@ public final class IntStateUpdate implements UnaryFunction {
 
     @Override
     public final Object invoke(Object state) {
-        throw new UnsupportedOperationException("not yet written");
+        // Kind 1, the renderer's audio session changed: only the session id follows.
+        return PlaybackState2.copy$default((PlaybackState2) state, value, false, 2);
     }
 }

@@ -34,8 +34,14 @@ public class LayoutNode extends View implements PositionMapper {
     // The root of the node tree this view hosts.
     public LayoutNodeImpl root;
 
+    // The window insets this view receives, for the layouts that pad by them.
+    public final AnimationHost insets = new AnimationHost();
+
     public LayoutNode(Context context) {
         super(context);
+        InsetsAnimationCallback callback = new InsetsAnimationCallback(1);
+        callback.host = insets;
+        ViewInsetsCompat.setInsetsListener(this, callback);
     }
 
     public void setRoot(LayoutNodeImpl root) {

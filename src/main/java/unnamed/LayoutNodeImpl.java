@@ -49,7 +49,13 @@ public class LayoutNodeImpl implements Measurable {
         IntrinsicsScope scope = new IntrinsicsScope();
         LayoutNode host = root().owner;
         if (host != null) scope.density = host.getResources().getDisplayMetrics().density;
-        if (layoutDirection != null) scope.direction = layoutDirection;
+        // A node without its own direction takes the nearest one set above it.
+        for (LayoutNodeImpl node = this; node != null; node = node.parent) {
+            if (node.layoutDirection != null) {
+                scope.direction = node.layoutDirection;
+                break;
+            }
+        }
         return scope;
     }
 
@@ -67,7 +73,10 @@ public class LayoutNodeImpl implements Measurable {
 
     void invalidate() {
         LayoutNode host = root().owner;
-        if (host != null) host.requestLayout();
+        if (host != null) {
+            host.requestLayout();
+            host.invalidate();
+        }
     }
 
     // The layers from the modifier: each layout element opens a layer, and the draw, pointer and

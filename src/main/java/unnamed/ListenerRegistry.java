@@ -3,7 +3,8 @@ package unnamed;
 import java.util.HashSet;
 
 public class ListenerRegistry {
-    public static HashSet listeners;
+    // Services bound before the app's listener was registered wait here.
+    public static HashSet listeners = new HashSet();
 
     public static ServiceRegistry serviceRegistry;
 

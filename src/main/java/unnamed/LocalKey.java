@@ -1,6 +1,7 @@
 package unnamed;
 
-public class LocalKey {
+// A composition local; every local (ContextualNodeFactory) is one.
+public class LocalKey extends StaticLocalKey {
     public static Object key;
 
     public LocalKey() {

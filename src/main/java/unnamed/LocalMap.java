@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LocalMap {
+public class LocalMap extends LocalsMap {
     public LocalMap() {
     }
 }

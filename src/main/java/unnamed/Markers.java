@@ -1,7 +1,8 @@
 package unnamed;
 
 public class Markers {
-    public static EmptyMarker empty;
+    // The composer's empty sentinel under another name.
+    public static EmptyMarker empty = ComposerDefaults.EMPTY;
 
     public Markers() {
     }

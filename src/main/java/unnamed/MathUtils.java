@@ -49,8 +49,9 @@ public class MathUtils {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
+    // The content draws behind the system bars; insets are left to the content.
     public static void prepareWindow(Window arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        arg0.setDecorFitsSystemWindows(false);
     }
 
     /// start until end, end excluded.

@@ -19,4 +19,9 @@ public class MultiCaseLambda implements Function1 {
     public MultiCaseLambda(int arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
+
+    @Override
+    public Object invoke(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

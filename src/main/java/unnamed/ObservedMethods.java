@@ -13,6 +13,10 @@ public class ObservedMethods {
 
     public Object sessionChangedMethod;
 
+    public Object sessionIdGetter;
+
+    public Object playStateGetter;
+
     public ObservedMethods() {
     }
 }

@@ -249,9 +249,9 @@ public final class OnsetDetector {
                         float pulse = this.gain;
                         float envelope = previousSpectrumFrame.thresholdStrength;
                         Sample sample = new Sample();
-                        sample.timestamp = previousSpectrumFrame.timestamp;
+                        sample.atNanos = previousSpectrumFrame.timestamp;
                         sample.pulse = pulse;
-                        sample.envelope = envelope;
+                        sample.body = envelope;
                         VarHandle.storeStoreFence();
                         this.lastOnsetTime = previousSpectrumFrame.timestamp;
                         this.threshold = previousSpectrumFrame.spectralFlux;

@@ -17,10 +17,10 @@ public class OverlayRegistry {
     }
 
     public static Object readField(Object arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return PackageRegistry.readField(arg0, arg1);
     }
 
     public static AppHookSpec specFor(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return PackageTargets.find(arg0);
     }
 }

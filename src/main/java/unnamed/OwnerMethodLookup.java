@@ -11,4 +11,9 @@ public class OwnerMethodLookup implements UnaryFunction {
     public OwnerMethodLookup(int arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
+
+    @Override
+    public Object invoke(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

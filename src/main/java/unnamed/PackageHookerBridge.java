@@ -355,7 +355,7 @@ public final class PackageHookerBridge implements sy {
                 case 8: {
                     XposedInterface.Chain chain = (XposedInterface.Chain) this.first;
                     Object source = this.second;
-                    FieldResolver resolver = (FieldResolver) this.third;
+                    AppearanceController resolver = (AppearanceController) this.third;
                     RegistryMaps store = NameRegistry.STORE;
                     Object nameArg = chain.getArgs().get(0);
                     String name;

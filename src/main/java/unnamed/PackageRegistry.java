@@ -6,17 +6,31 @@ import java.util.WeakHashMap;
 public class PackageRegistry {
     public static WeakHashMap owners = new WeakHashMap();
 
-    public static Object propertyNames;
+    // The properties whose values HookDispatcher 22/23 override are reported present as well.
+    public static Object propertyNames = java.util.List.of("miui.continuity.policy",
+            "android.window.PROPERTY_COMPAT_ALLOW_SMALL_COVER_SCREEN");
 
     public PackageRegistry() {
     }
 
-    public static void patchActivityInfo(ActivityInfo arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // Marks the (copied) info as the enhanced player's, the flag System UI's rotation check reads;
+    // the Bundle is copied too, since the copied info still shares it with the original.
+    public static void patchActivityInfo(ActivityInfo info) {
+        info.metaData = info.metaData == null ? new android.os.Bundle() : new android.os.Bundle(info.metaData);
+        info.metaData.putBoolean("com.example.musicenhance.ENHANCED_PLAYER", true);
     }
 
-    public static Object readField(Object arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The named field of the object or of a superclass; null when there is no such field. */
+    public static Object readField(Object target, String name) {
+        for (Class c = target == null ? null : target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(target);
+            } catch (ReflectiveOperationException notHere) {
+            }
+        }
+        return null;
     }
 
     public static AppHookSpec specFor(String arg0) {

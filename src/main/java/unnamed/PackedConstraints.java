@@ -4,7 +4,10 @@ public class PackedConstraints {
     public PackedConstraints() {
     }
 
+    // The constraints boxed for a layout block.
     public static Object of(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        SizeConstraints constraints = new SizeConstraints();
+        constraints.packed = arg0;
+        return constraints;
     }
 }

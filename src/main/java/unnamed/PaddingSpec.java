@@ -1,8 +1,9 @@
 package unnamed;
 
 public interface PaddingSpec {
+    // The same sides under the names other callers use: c() is the top, d() the bottom.
     default float calculateTopPadding() {
-        throw new UnsupportedOperationException("not yet written");
+        return c();
     }
 
     default float a(LayoutDir arg0) {
@@ -18,7 +19,7 @@ public interface PaddingSpec {
     }
 
     default float calculateBottomPadding() {
-        throw new UnsupportedOperationException("not yet written");
+        return d();
     }
 
     default float calculateLeftPadding(LayoutDirection arg0) {

@@ -1,46 +1,26 @@
 package unnamed;
 
-public class PageTransitionHost {
+// The composer under the name some callers gave it; Context2 is the composer.
+public abstract class PageTransitionHost {
     public long compoundKeyHash;
 
     public boolean inserting;
 
-    public PageTransitionHost() {
-    }
+    public abstract void createNode(NodeConstructor constructor);
 
-    public void createNode(NodeConstructor arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract LocalsMap currentLocals();
 
-    public LocalsMap currentLocals() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract void endNode(boolean unused);
 
-    public void endNode(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract Object rememberedValue();
 
-    public Object rememberedValue() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract boolean shouldExecute(int force, boolean changed);
 
-    public boolean shouldExecute(int arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract void skipToGroupEnd();
 
-    public void skipToGroupEnd() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract void startNode();
 
-    public void startNode() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract void updateRememberedValue(Object value);
 
-    public void updateRememberedValue(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void useNode() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract void useNode();
 }

@@ -57,6 +57,6 @@ public final class PlaybackState2 {
     }
 
     public static Object copy(PlaybackState2 arg0, int arg1, boolean arg2, int arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        return copy$default(arg0, arg1, arg2, arg3);
     }
 }

@@ -530,8 +530,8 @@ public final class PlayerHookInstaller implements Action {
                         // the step does not stack a second resume callback.
                         if (!hooked.contains(declaredMethod2)) {
                             MusicEnhanceModule module = HookRegistry.getModule();
-                            BoundHookCallback readyCallback = new BoundHookCallback(3);
-                            readyCallback.bound = completionHookTarget;
+                            HookDispatcher2 readyCallback = new HookDispatcher2(3);
+                            readyCallback.target = completionHookTarget;
                             module.installHook$app(declaredMethod2, "musicenhance.qq.player.ready", readyCallback);
                             // The method is added only after installHook$app returns, so if that
                             // call throws, the method is not marked and a later attempt can retry.
@@ -643,8 +643,8 @@ public final class PlayerHookInstaller implements Action {
                     // reflection decides which one is tracked.
                     Constructor[] declaredConstructors = sheetBindings.sheetType.getDeclaredConstructors();
                     sheetRoute.track((Executable) PackageUtils.first(declaredConstructors), "musicenhance.salt.sheet.create", new HookDispatcher(15));
-                    BoundHookCallback expandCallback = new BoundHookCallback(5);
-                    expandCallback.bound = sheetBindings;
+                    HookDispatcher2 expandCallback = new HookDispatcher2(5);
+                    expandCallback.target = sheetBindings;
                     sheetRoute.track(sheetBindings.animateMethod, "musicenhance.salt.sheet.expand", expandCallback);
                     // installed is set before walking the stored activities, so attachTo runs for
                     // activities already seen, and the keys are copied to a list first so the map
@@ -674,11 +674,11 @@ public final class PlayerHookInstaller implements Action {
                     AudioSessionHook createdHook = new AudioSessionHook(6);
                     createdHook.methods = observedMethods;
                     SpotifyAudioHooks.attach(observedMethods.createdMethod, "created", createdHook);
-                    SpotifyAudioHooks.attach(observedMethods.destroyedMethod, "destroyed", new RendererEventHook(6));
-                    SpotifyAudioHooks.attach(observedMethods.sessionChangedMethod, "session-changed", new RendererEventHook(7));
-                    SpotifyAudioHooks.attach(observedMethods.pausedMethod, "paused", new RendererEventHook(8));
-                    SpotifyAudioHooks.attach(observedMethods.flushStartedMethod, "flush-started", new RendererEventHook(9));
-                    SpotifyAudioHooks.attach(observedMethods.flushCompletedMethod, "flush-completed", new RendererEventHook(10));
+                    SpotifyAudioHooks.attach(observedMethods.destroyedMethod, "destroyed", new ComposeLambda2(6));
+                    SpotifyAudioHooks.attach(observedMethods.sessionChangedMethod, "session-changed", new ComposeLambda2(7));
+                    SpotifyAudioHooks.attach(observedMethods.pausedMethod, "paused", new ComposeLambda2(8));
+                    SpotifyAudioHooks.attach(observedMethods.flushStartedMethod, "flush-started", new ComposeLambda2(9));
+                    SpotifyAudioHooks.attach(observedMethods.flushCompletedMethod, "flush-completed", new ComposeLambda2(10));
                     return Unit.INSTANCE;
                 }
                 case 20: {

@@ -26,7 +26,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
         controller.lastHeight = view.getHeight();
 
         // The condition is only checked once the size has settled.
-        if (hasSize && (Boolean) controller.animationCheck.get()) {
+        if (hasSize && (Boolean) controller.animationCheck.invoke()) {
             controller.prepareSlide();
             // Starts one view height below its resting place, fully opaque, then slides to 0 over
             // 360 ms.

@@ -8,7 +8,8 @@ public class ReflectionUtil {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // Resolving the declared members fails when a type they name cannot be loaded.
     public static void ensureLoadable(Class arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        arg0.getDeclaredMethods();
     }
 }

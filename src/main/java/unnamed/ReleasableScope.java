@@ -5,6 +5,5 @@ public class ReleasableScope {
     }
 
     public void release() {
-        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public class RememberHolder {
-    public RememberHolder() {
+// A remembered value told when it enters the composition, leaves it, or was never entered.
+public interface RememberHolder {
+    default void onRemembered() {
+    }
+
+    default void onForgotten() {
+    }
+
+    default void onAbandoned() {
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 public class RememberMarkers {
-    public static Object EMPTY_VALUE;
+    // The composer's empty sentinel under another name.
+    public static Object EMPTY_VALUE = ComposerDefaults.EMPTY;
 
     public RememberMarkers() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+// The remembered values one pass entered and left; dispatched when the pass has ended.
 public class RememberTracker {
     public java.util.Set abandoning;
 
@@ -10,7 +11,22 @@ public class RememberTracker {
     public RememberTracker() {
     }
 
-    public void forget(RememberHolder arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public void forget(RememberHolder value) {
+        // A value remembered and dropped in the same pass never entered the composition.
+        if (!remembering.remove(value)) {
+            pending.add(value);
+        }
+    }
+
+    // Left values are told first, last first, then the entered ones in order.
+    public void dispatch() {
+        for (int i = pending.size() - 1; i >= 0; i--) {
+            ((RememberHolder) pending.get(i)).onForgotten();
+        }
+        for (Object value : remembering) {
+            ((RememberHolder) value).onRemembered();
+        }
+        pending.clear();
+        remembering.clear();
     }
 }

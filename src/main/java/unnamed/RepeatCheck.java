@@ -7,4 +7,9 @@ public class RepeatCheck implements UnaryFunction {
     public RepeatCheck(int arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
+
+    @Override
+    public Object invoke(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -8,8 +8,8 @@ public class Result {
     public Result() {
     }
 
+    // Kind 0: a disposable effect's result whose dispose has nothing to undo.
     public Result(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
     }
 
     /// The exception of a failed outcome (see ErrorHandler.createFailure), or null for a value.

@@ -7,6 +7,6 @@ public class Results {
     }
 
     public static Object createFailure(Throwable arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new FailureMarker(arg0);
     }
 }

@@ -7,6 +7,6 @@ public class RootInsetsHelper {
     }
 
     public static Object getRootInsets(View arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0.getRootWindowInsets();
     }
 }

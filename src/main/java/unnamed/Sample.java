@@ -37,9 +37,4 @@ public final class Sample {
         return "Sample(atNanos=" + atNanos + ", pulse=" + pulse + ", body=" + body + ")";
     }
 
-    public float envelope;
-
-    public long timestamp;
-
-
 }

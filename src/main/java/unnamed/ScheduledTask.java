@@ -72,7 +72,7 @@ public final class ScheduledTask implements Action {
                 case 2: {
                     FieldPair fieldPair = (FieldPair) this.target;
                     XposedInterface.Chain chain = (XposedInterface.Chain) this.arg;
-                    Set setKeySet = ActivityHooks2.trackedActivities.keySet();
+                    Set setKeySet = ActivityHooks2.activityFlags.keySet();
                     // Iterates over a copied list of the tracked activities, so the tracking map
                     // may change during refresh without breaking the loop.
                     for (Activity activity : (List<Activity>) CollectionUtils2.toList((Iterable) setKeySet)) {
@@ -465,7 +465,7 @@ public final class ScheduledTask implements Action {
                     return cancelScheduled();
                 case 27: {
                     XposedInterface.Chain chain4 = (XposedInterface.Chain) this.target;
-                    MethodPair methodPair = (MethodPair) this.arg;
+                    NavigationHookTarget methodPair = (NavigationHookTarget) this.arg;
                     UnitValue unit = UnitValue.INSTANCE;
                     List args = chain4.getArgs();
                     Object first = CollectionUtils2.firstElement(args);
@@ -478,8 +478,8 @@ public final class ScheduledTask implements Action {
                         if (Checks.areEqual(intent != null ? intent.getAction() : null, "org.example.musicenhance.action.ENHANCED_PLAYER")) {
                             String stringExtra = playerActivity3.getIntent().getStringExtra("vip.example.musicenhance.PLAYER_SESSION");
                             LaunchSession launchSession2 = (LaunchSession) SessionRegistry.sessions.get(stringExtra);
-                            if (launchSession2 != null && launchSession2.activityRef.get() == playerActivity3 && ((Boolean) launchSession2.activityCheck.invoke(playerActivity3)).booleanValue() && Checks.areEqual(((Method) methodPair.readyCheck).invoke(null), Boolean.TRUE)) {
-                                ((Method) methodPair.finishNavigation).invoke(null);
+                            if (launchSession2 != null && launchSession2.activityRef.get() == playerActivity3 && ((Boolean) launchSession2.activityCheck.invoke(playerActivity3)).booleanValue() && Checks.areEqual(methodPair.pendingMethod.invoke(null), Boolean.TRUE)) {
+                                methodPair.completeMethod.invoke(null);
                                 HookRegistry.log("QQ player navigation completed by enhanced Activity");
                             }
                         }

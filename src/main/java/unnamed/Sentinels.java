@@ -6,7 +6,8 @@ public class Sentinels {
     // A fresh object, so no real value can equal it.
     public static final Object UNINITIALIZED = new Object();
 
-    public static Object UNSET;
+    // The composer's empty sentinel, as the about rows compare their remembered actions with it.
+    public static Object UNSET = ComposerDefaults.EMPTY;
 
     public Sentinels() {
     }

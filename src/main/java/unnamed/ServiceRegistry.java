@@ -10,7 +10,8 @@ public class ServiceRegistry {
         this.kind = kind;
     }
 
+    // The listener's bind callback (kind 27, the app's): the bound service becomes the app's state.
     public static void register(SharedHolder arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        Preferences.primary.setValue(arg0);
     }
 }

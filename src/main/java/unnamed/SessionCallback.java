@@ -18,6 +18,6 @@ public interface SessionCallback {
     }
 
     default PlayerControlState buildInfo(MediaMetadata arg0, PlaybackState arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return (PlayerControlState) createControlState(arg0, arg1);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public abstract class SnapshotStateDelegate {
+public abstract class SnapshotStateDelegate extends LocalKey {
 	public StateRecord record;
 
 	public SnapshotStateDelegate(Action factory) {

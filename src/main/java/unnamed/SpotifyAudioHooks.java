@@ -126,7 +126,7 @@ public final class SpotifyAudioHooks {
     }
 
     public static void attach(Object arg0, String arg1, Object arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        installHook((Method) arg0, arg1, (TriFunction) arg2);
     }
 
     // The pending rule runs once interface discovery is done: the lifecycle hooks get another try.

@@ -34,11 +34,11 @@ public class StackTraceDefaults {
     }
 
     public static void disposableEffect(Object arg0, EffectBlock arg1, Context2 arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        EffectHolder.remember(arg2, 0, arg1, arg0);
     }
 
     public static void launch(FoldOperation arg0, Context2 arg1, LayoutAnchor arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        EffectHolder.remember(arg1, 1, arg0, arg2);
     }
 
     /** A one-thread executor whose idle thread, named for the work, ends after 15 seconds. */

@@ -24,8 +24,19 @@ public class StackTraceFrames {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // Kotlin's use { }: closes, and a failure to close is kept beside the original failure.
     public static void closeFinally(Closeable arg0, Throwable arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        if (arg0 == null) {
+            return;
+        }
+        try {
+            arg0.close();
+        } catch (Throwable t) {
+            if (arg1 == null) {
+                ErrorWrapper.<RuntimeException>rethrow(t);
+            }
+            arg1.addSuppressed(t);
+        }
     }
 
     public static AndroidContentDataType create(int arg0) {

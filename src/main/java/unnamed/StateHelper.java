@@ -5,6 +5,6 @@ public class StateHelper {
     }
 
     public static Object mutableState(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new ObservableValue(arg0, SnapshotPolicy.STRUCTURAL);
     }
 }

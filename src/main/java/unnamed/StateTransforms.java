@@ -12,6 +12,17 @@ public final class StateTransforms implements UnaryFunction {
 
     @Override
     public final Object invoke(Object state) {
-        throw new UnsupportedOperationException("not yet written");
+        PlaybackState2 current = (PlaybackState2) state;
+        switch (kind) {
+            case 10:
+                // The owner's audio track is gone: no session, nothing plays.
+                return new PlaybackState2(0, false, false);
+            case 11:
+                // A flush (a seek) stops the output until it completes.
+                return PlaybackState2.copy$default(current, 0, false, 1);
+            default:
+                // A completed flush changes nothing by itself; paused reports the play state.
+                return current;
+        }
     }
 }

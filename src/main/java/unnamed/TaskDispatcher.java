@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A lambda class whose case is chosen by kind: 12 configures a method query, 16 and 20 are remembered effects. */
-public final class TaskDispatcher implements UnaryFunction {
+public final class TaskDispatcher implements UnaryFunction, EffectBlock {
     public final int kind;
     public String className;
     public Object matcher;

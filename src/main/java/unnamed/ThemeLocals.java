@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ThemeLocals {
-    public static Object colorScheme;
+    public static Object colorScheme = ColorLocals.COLORS;
 
     public ThemeLocals() {
     }

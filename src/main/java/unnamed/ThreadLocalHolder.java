@@ -87,11 +87,12 @@ public abstract class ThreadLocalHolder {
         return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
     }
 
-    public static final ThreadLocal instance = new ThreadLocal();
+    // Other names for threadLocal: the rotation (degrees) of a cover transition this thread runs.
+    public static final ThreadLocal instance = threadLocal;
 
-    public static final ThreadLocal pendingRotation = new ThreadLocal();
+    public static final ThreadLocal pendingRotation = threadLocal;
 
     public static Object createRotationAnimation(float arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return createFlipAnimation(arg0, arg1);
     }
 }

@@ -5,14 +5,14 @@ public class Updater {
     }
 
     public static void applyInit(PageTransitionHost arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        ComposeOps.updateKeyHash((Context2) arg0, (KeyHashApplier) arg1);
     }
 
     public static void setCompositeHash(PageTransitionHost arg0, int arg1, Object arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        ComposeOps.set((NodeSetter) arg2, (Context2) arg0, arg1);
     }
 
     public static void set(Object arg0, PageTransitionHost arg1, Object arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        ComposeOps.set((NodeSetter) arg0, (Context2) arg1, arg2);
     }
 }

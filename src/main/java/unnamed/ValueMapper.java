@@ -369,9 +369,9 @@ public final class ValueMapper implements UnaryFunction {
                         result = ErrorHandler.createFailure(e);
                     }
                     Boolean falseValue = Boolean.FALSE;
-                    // Assumes the failure value is an IntBox and maps it to false, so load errors
-                    // give false instead of an exception.
-                    return (Boolean) (result instanceof IntBox ? falseValue : result);
+                    // The failure value maps to false, so load errors give false instead of an
+                    // exception.
+                    return (Boolean) (result instanceof FailureMarker ? falseValue : result);
                 }
                 case 25: {
                     MethodBinding methodBinding = (MethodBinding) obj;

@@ -3,12 +3,11 @@ package unnamed;
 public class ValueNode extends StateRecord {
     public long endTime;
 
-    public ValueNode next;
-
     public ValueNode() {
     }
 
-    public ValueNode(long arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public ValueNode(long snapshotId, long value) {
+        this.snapshotId = snapshotId;
+        this.endTime = value;
     }
 }

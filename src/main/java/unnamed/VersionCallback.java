@@ -13,4 +13,9 @@ public class VersionCallback implements Function1 {
     public VersionCallback(int arg0) {
         this.kind = arg0;
     }
+
+    @Override
+    public Object invoke(Object arg0) {
+        throw new UnsupportedOperationException("not yet written");
+    }
 }

@@ -6,7 +6,10 @@ public class ViewInsets {
     public ViewInsets() {
     }
 
+    // The view the bar appearance is set for.
+    public View view;
+
     public ViewInsets(View arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.view = arg0;
     }
 }

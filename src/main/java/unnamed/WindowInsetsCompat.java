@@ -1,7 +1,8 @@
 package unnamed;
 
 public class WindowInsetsCompat {
-    public static WindowInsetsCompat NONE;
+    // Consumed insets: nothing reaches the views below.
+    public static WindowInsetsCompat NONE = new WindowInsetsCompat();
 
     public InsetsImplBase insets;
 

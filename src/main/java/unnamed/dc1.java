@@ -4,15 +4,17 @@ public class dc1 {
     public dc1() {
     }
 
-    public static Object C(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** Kotlin's trim: leading and trailing whitespace removed. */
+    public static Object C(String text) {
+        return text.strip();
     }
 
     public static boolean w(String arg0) {
         return arg0.isBlank();
     }
 
-    public static boolean r(String arg0, String arg1, boolean arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    /** Whether text contains part, ignoring case when asked. */
+    public static boolean r(String text, String part, boolean ignoreCase) {
+        return StringUtils.contains(text, part, ignoreCase);
     }
 }

@@ -6,7 +6,14 @@ public class ti0 {
     public ti0() {
     }
 
-    public static List R(String[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The elements that are not null, in order (Kotlin's listOfNotNull). */
+    public static List R(String[] items) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (String item : items) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
     }
 }

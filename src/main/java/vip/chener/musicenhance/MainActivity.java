@@ -3,9 +3,28 @@ package vip.chener.musicenhance;
 import android.content.Context;
 import android.os.Bundle;
 
+import java.lang.invoke.VarHandle;
+
 import unnamed.ActivityBase;
+import unnamed.AndroidLocals;
+import unnamed.BoxLayouts;
+import unnamed.ComponentRegistry;
+import unnamed.CompositionHandle;
+import unnamed.CompositionLocals;
 import unnamed.DrawReporter;
+import unnamed.EventBus;
+import unnamed.EventDispatcher;
 import unnamed.FieldAccessor;
+import unnamed.LayoutNode;
+import unnamed.LayoutNodeImpl;
+import unnamed.LifecycleHelper;
+import unnamed.LifecycleObserver;
+import unnamed.LocalsMap;
+import unnamed.MainActivityTask;
+import unnamed.MixFlipComposable;
+import unnamed.Recomposer;
+import unnamed.SnapshotPolicy;
+import unnamed.ValueBox;
 
 /**
  * The module app's launcher activity. Lifecycle, saved state and the view model store are in
@@ -22,9 +41,65 @@ public class MainActivity extends ActivityBase {
     // Lazily builds the back-dispatcher pair (MainActivityTask case 4).
     public FieldAccessor dispatcherLazy;
 
+    // Runs the screen's recompositions; cancelled with the activity.
+    public Recomposer recomposer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        throw new UnsupportedOperationException("not yet written");
+        EventBus lifecycle = new EventBus();
+        lifecycle.owner = this;
+        this.lifecycleRegistry = lifecycle;
+        SavedStateController savedState = new SavedStateController();
+        savedState.registry = new ComponentRegistry();
+        savedState.registry.restored = savedInstanceState != null ? savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
+        this.savedStateController = savedState;
+        this.contextHelper = new ContextHelper();
+        this.contextHelper.context = this;
+        this.drawReporter = new DrawReporter();
+        this.drawReporter.activity = this;
+        MainActivityTask backDispatcher = new MainActivityTask(4);
+        backDispatcher.activity = this;
+        this.dispatcherLazy = new FieldAccessor(backDispatcher);
+        VarHandle.storeStoreFence();
+        // Saved-state recreation, the view model store, dropped input on stop and the clean-up on
+        // destroy follow the lifecycle, whose events the report fragment sends from here on.
+        EventDispatcher recreator = new EventDispatcher(0);
+        recreator.owner = this;
+        lifecycle.register(recreator);
+        EventDispatcher storeOwner = new EventDispatcher(1);
+        storeOwner.owner = this;
+        lifecycle.register(storeOwner);
+        for (int kind = 0; kind < 2; kind++) {
+            LifecycleObserver observer = new LifecycleObserver(kind);
+            observer.owner = this;
+            lifecycle.register(observer);
+        }
+        super.onCreate(savedInstanceState);
+        LifecycleHelper.registerDispatcher(this);
+        // The content: the composition of the themed root in a host view, with this activity
+        // and its resources as the Android locals.
+        LayoutNodeImpl root = new LayoutNodeImpl();
+        root.measurePolicy = BoxLayouts.boxPolicy(SnapshotPolicy.topStart, false);
+        LayoutNode host = new LayoutNode(this);
+        host.setRoot(root);
+        this.recomposer = new Recomposer();
+        CompositionHandle composition = new CompositionHandle(this.recomposer, root);
+        LocalsMap locals = new LocalsMap();
+        locals.values.put(CompositionLocals.context, new ValueBox(this));
+        locals.values.put(AndroidLocals.RESOURCES, new ValueBox(getResources()));
+        composition.locals = locals;
+        MixFlipComposable content = new MixFlipComposable(0);
+        content.activity = this;
+        VarHandle.storeStoreFence();
+        setContentView(host);
+        composition.setContent(content);
+        getWindow().getDecorView().getViewTreeObserver().addOnDrawListener(this.drawReporter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.recomposer.cancel();
     }
 
     /**

@@ -26,20 +26,26 @@ public final class ModuleHost {
                 loader.getResourceAsStream("META-INF/xposed/java_init.list"), StandardCharsets.UTF_8))) {
             entry = reader.readLine().trim();
         }
+        // A new process holds no interface registry of an earlier one (all share this JVM).
+        synchronized (unnamed.HookFinder.INSTANCE) {
+            unnamed.HookFinder.loaderCache.clear();
+            unnamed.HookFinder.appInfo = null;
+        }
         XposedModule module = (XposedModule) Class.forName(entry, true, loader).getDeclaredConstructor().newInstance();
         module.onModuleLoaded(() -> processName);
         return module;
     }
 
     /**
-     * Lets the module's background start-up finish: the interface-discovery thread (two rounds,
-     * since a scan is queued from there) and then the main looper for its ready callbacks.
+     * Lets the module's background start-up settle: the interface-discovery thread, which queues
+     * its scans from there, and the main looper, where its ready callbacks run and queue more.
      */
     public static void settle() throws Exception {
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             unnamed.HookFinder.executor.submit(() -> { }).get();
+            unnamed.HookFinder.executor.submit(() -> { }).get();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     public static void systemServerStarting(XposedModule module) {

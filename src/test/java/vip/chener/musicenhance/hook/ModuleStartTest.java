@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-import unnamed.HookFinder;
 import unnamed.HookRegistry;
 
 /** The module's own start in each process (J1-J4, J22-J25), as ModuleHost starts it. */
@@ -32,9 +31,6 @@ public class ModuleStartTest {
 
     @Before
     public void captureLog() {
-        // Each test is a fresh process: no interface registry from an earlier one.
-        HookFinder.loaderCache.clear();
-        HookFinder.appInfo = null;
         stdout = System.out;
         System.setOut(new PrintStream(out, true));
     }

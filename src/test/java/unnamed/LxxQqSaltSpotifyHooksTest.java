@@ -1,0 +1,235 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+
+import org.robolectric.RuntimeEnvironment;
+
+import io.github.libxposed.api.XposedModule;
+import io.github.libxposed.api.XposedModuleInterface;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import vip.chener.musicenhance.hook.ModuleHost;
+import vip.chener.musicenhance.hook.MusicEnhanceModule;
+
+/**
+ * The native hook blocks of LX-X, QQ Music, Salt and Spotify, run through the module's own
+ * "native-hooks" entry after the host loaded it, and LX-X's state bridge run through its hooks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LxxQqSaltSpotifyHooksTest {
+    static final String STATE = "MusicEnhance.Lxx.State.v1";
+
+    /** Stand-ins for LX-X's React classes, so hooked calls can run through the module's hookers. */
+    public static class Promise {
+        Object resolved = "unresolved";
+
+        public void resolve(Object value) {
+            resolved = value;
+        }
+    }
+
+    public static class LyricModule {
+        String appLyric;
+
+        public void setLyric(String lyric, String translation, String roma, String word, Promise promise) {
+            appLyric = lyric;
+        }
+
+        public void onCatalystInstanceDestroy() {
+        }
+    }
+
+    public static class Catalyst {
+        String loadedFile;
+
+        public void loadScriptFromAssets(Object assets, String url, boolean sync) {
+        }
+
+        public void loadScriptFromFile(String file, String url, boolean sync) {
+            loadedFile = file;
+        }
+    }
+
+    static String runBlock(AppHookSpec profile) throws Exception {
+        String packageName = profile.packageName;
+        XposedModule module = ModuleHost.load(packageName);
+        ApplicationInfo info = new ApplicationInfo();
+        info.packageName = packageName;
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true, "UTF-8"));
+        try {
+            MusicEnhanceModule.installNativeHooksForPackage((MusicEnhanceModule) module, profile,
+                    new XposedModuleInterface.PackageReadyParam() {
+                        public String getPackageName() { return packageName; }
+                        public ClassLoader getClassLoader() { return LxxQqSaltSpotifyHooksTest.class.getClassLoader(); }
+                        public ApplicationInfo getApplicationInfo() { return info; }
+                        public boolean isFirstPackage() { return true; }
+                    });
+        } finally {
+            System.setOut(out);
+        }
+        String log = buffer.toString("UTF-8");
+        System.out.print(log);
+        return log;
+    }
+
+    static AppHookSpec unlisted(String packageName, String displayName) {
+        return new AppHookSpec(packageName, displayName, "", List.of(), null, null, null, 0);
+    }
+
+    static void assertFailed(String log, String name, String cause) {
+        assertTrue(name, log.contains("6 MusicEnhance: " + name + " failed: " + cause));
+    }
+
+    @Test
+    public void lxxBlockRegistersEachHookByName() throws Exception {
+        String log = runBlock(unlisted("com.lxwalnut.music.mobile", "LX-X"));
+        assertFailed(log, "LX-X controls bridge", "java.lang.ClassNotFoundException: com.facebook.react.bridge.CatalystInstanceImpl");
+        assertFailed(log, "LX-X song state bridge", "java.lang.ClassNotFoundException: com.facebook.react.bridge.CatalystInstanceImpl");
+        assertFailed(log, "LX-X TrackPlayer 26.09.20", "java.lang.ClassNotFoundException: com.guichaguri.trackplayer.service.player.ExoPlayback");
+        assertFailed(log, "LX-X player navigation", "java.lang.ClassNotFoundException: com.reactnativenavigation.react.NavigationModule");
+        assertFalse(log.contains("native interfaces failed"));
+    }
+
+    @Test
+    public void qqBlockRegistersEachHookByName() throws Exception {
+        String log = runBlock(unlisted("com.tencent.qqmusic", "QQ音乐"));
+        assertFailed(log, "QQ player navigation completion", "unnamed.ResolutionException");
+        assertFalse(log.contains("native interfaces failed"));
+    }
+
+    @Test
+    public void saltBlockStopsAtTheMissingMusicController() throws Exception {
+        String log = runBlock(SaltMusicHookConfig.CONFIG);
+        assertTrue(log.contains("Salt player sheet failed"));
+        // The lyric resolver is built outside the registrations and refuses a half-built state.
+        assertTrue(log.contains("椒盐音乐 native interfaces failed: java.lang.ClassNotFoundException: com.salt.music.service.MusicController"));
+    }
+
+    @Test
+    public void spotifyBlockEndsWithItsSummary() throws Exception {
+        String log = runBlock(SpotifyTarget.SPOTIFY);
+        for (String name : new String[]{"Spotify application lyrics provider",
+                "Spotify native player lifecycle", "Spotify player state (9.1.90.2270)", "Spotify media callback contract",
+                "Spotify favorite actions", "Spotify native lyrics service v2", "Spotify native lyrics service v3"}) {
+            assertTrue(name, log.contains(name + " failed: "));
+        }
+        assertFalse(log.contains("not yet written"));
+        assertFalse(log.contains("Spotify media session capture failed"));
+        assertFalse(log.contains("Spotify native audio session lifecycle failed"));
+        assertTrue(log.trim().endsWith("4 MusicEnhance: Spotify adapter hooks inspected; native capabilities remain account dependent"));
+    }
+
+    @Test
+    public void lxxStateBridgeTakesTaggedMessagesOnly() throws Throwable {
+        XposedModule module = ModuleHost.load("com.lxwalnut.music.mobile");
+        Method setLyric = LyricModule.class.getMethod("setLyric", String.class, String.class, String.class, String.class, Promise.class);
+        Method destroy = LyricModule.class.getMethod("onCatalystInstanceDestroy");
+        BridgeCallHook receive = new BridgeCallHook(0);
+        receive.method = Promise.class.getMethod("resolve", Object.class);
+        LyricStateBridge.INSTANCE.hook(setLyric, "musicenhance.lxx.state.receive", receive);
+        LyricStateBridge.INSTANCE.hook(destroy, "musicenhance.lxx.state.destroy", new HookDispatcher(6));
+        LyricModule owner = new LyricModule();
+        Promise promise = new Promise();
+        LyricHookRegistry.currentSong = new Song3();
+
+        module.call(setLyric, owner, STATE, "{\"id\":\"7\",\"title\":\"T\",\"artist\":\"A\",\"lyric\":\"[00:02.00]b\\n[00:01.50]a\"}", "", "", promise);
+        Song3 song = LyricHookRegistry.currentSong;
+        assertEquals("T", song.title);
+        assertEquals(2, song.lines.size());
+        assertEquals(1500L, ((TimedLine) song.lines.get(0)).start);
+        assertNull("the bridge call is answered by the hook", promise.resolved);
+        assertNull("and never reaches the app's lyric module", owner.appLyric);
+
+        // The app's own lyric calls run as they are and leave the state alone.
+        module.call(setLyric, owner, "[00:01.00]own", "", "", "", new Promise());
+        assertEquals("[00:01.00]own", owner.appLyric);
+        assertSame(song, LyricHookRegistry.currentSong);
+
+        // Only the module that reported the state clears it when React tears down.
+        module.call(destroy, new LyricModule());
+        assertSame(song, LyricHookRegistry.currentSong);
+        module.call(destroy, owner);
+        assertEquals("", LyricHookRegistry.currentSong.id);
+    }
+
+    @Test
+    public void lxxStateMergeKeepsTheSongUntilItsIdChanges() throws Exception {
+        Song3 first = LyricHookRegistry.mergeState("{\"id\":\"1\",\"title\":\"One\",\"picture\":\"p1\",\"lyric\":\"[offset:500]\\n[00:01.00][00:03.00]x\"}", new Song3());
+        // Both time tags of a line count, shifted by the offset.
+        assertEquals(2, first.lines.size());
+        assertEquals(500L, ((TimedLine) first.lines.get(0)).start);
+        assertEquals(2500L, ((TimedLine) first.lines.get(1)).start);
+        Song3 update = LyricHookRegistry.mergeState("{\"id\":\"1\",\"artist\":\"B\"}", first);
+        assertEquals("One", update.title);
+        assertEquals("p1", update.picture);
+        assertSame(first.lines, update.lines);
+        Song3 next = LyricHookRegistry.mergeState("{\"id\":\"2\",\"title\":\"Two\"}", update);
+        assertEquals("", next.picture);
+        assertEquals("", next.artist);
+        assertTrue(next.lines.isEmpty());
+    }
+
+    @Test
+    public void lxxBridgeScriptIsCopiedAndLoadedAfterTheBundle() throws Throwable {
+        XposedModule module = ModuleHost.load("com.lxwalnut.music.mobile");
+        MultiTaskCallable copy = new MultiTaskCallable(12);
+        copy.payload = (Application) RuntimeEnvironment.getApplication();
+        copy.invoke();
+        String script = new String(Files.readAllBytes(LyricHookRegistry.stateFile.toPath()), "UTF-8");
+        assertTrue(script.contains(STATE));
+
+        Method fromAssets = Catalyst.class.getMethod("loadScriptFromAssets", Object.class, String.class, boolean.class);
+        BridgeCallHook bootstrap = new BridgeCallHook(1);
+        bootstrap.method = Catalyst.class.getMethod("loadScriptFromFile", String.class, String.class, boolean.class);
+        LyricStateBridge.INSTANCE.hook(fromAssets, "musicenhance.lxx.state.bootstrap", bootstrap);
+        Catalyst catalyst = new Catalyst();
+        module.call(fromAssets, catalyst, null, "assets://index.android.bundle", false);
+        assertEquals(LyricHookRegistry.stateFile.getAbsolutePath(), catalyst.loadedFile);
+    }
+
+    @Test
+    public void spotifyRendererEventsDriveTheAudioState() throws Throwable {
+        runBlock(SpotifyTarget.SPOTIFY);
+        XposedModule module = (XposedModule) HookRegistry.getModule();
+        assertTrue(module.hookIds().contains("musicenhance.spotify.audio.created"));
+        Class<?> type = com.spotify.playbacknative.OboeRenderer.class;
+        com.spotify.playbacknative.OboeRenderer owner = new com.spotify.playbacknative.OboeRenderer();
+        com.spotify.playbacknative.OboeRenderer other = new com.spotify.playbacknative.OboeRenderer();
+
+        module.call(type.getMethod("onAudioTrackCreated"), owner);
+        assertEquals("State(sessionId=41, playing=true, created=true)", SpotifyAudioHooks.state.toString());
+        module.call(type.getMethod("onAudioSessionIdChanged", int.class), owner, 77);
+        module.call(type.getMethod("onPaused", boolean.class), owner, true);
+        assertEquals("State(sessionId=77, playing=false, created=true)", SpotifyAudioHooks.state.toString());
+        // Only the renderer that created the track speaks for it.
+        module.call(type.getMethod("onPaused", boolean.class), other, false);
+        module.call(type.getMethod("onAudioTrackDestroyed"), other);
+        assertEquals("State(sessionId=77, playing=false, created=true)", SpotifyAudioHooks.state.toString());
+        module.call(type.getMethod("onPaused", boolean.class), owner, false);
+        module.call(type.getMethod("onFlushStart"), owner);
+        assertFalse(SpotifyAudioHooks.state.playing);
+        module.call(type.getMethod("onAudioTrackDestroyed"), owner);
+        assertEquals("State(sessionId=0, playing=false, created=false)", SpotifyAudioHooks.state.toString());
+        // An update older than the last accepted one is dropped.
+        SpotifyAudioHooks.INSTANCE.update(owner, SpotifyAudioHooks.lastSequence - 1, true, new IntStateUpdate(1));
+        assertEquals(0, SpotifyAudioHooks.state.sessionId);
+    }
+}
