@@ -13,12 +13,14 @@ public class ComposeOps {
         }
     }
 
-    // A text node: the text, its colour (unspecified, 0, is black), size (an sp text unit;
+    // A text node: the text, its colour (unspecified, 0, is the theme's text colour), size (an sp text unit;
     // unspecified is 14 sp) and weight on the modifier; the other style arguments are not used.
     public static void text(String arg0, Object arg1, long arg2, Object arg3, Object arg4, long arg5, Object arg6, long arg7, int arg8, boolean arg9, int arg10, int arg11, Object arg12, Context2 arg13, int arg14, int arg15, int arg16) {
         UiModifier.TextElement element = new UiModifier.TextElement();
         element.text = arg0;
-        element.color = arg2 != 0L ? arg2 : HookRegistry.toColor(0xFF000000L);
+        // An unspecified colour is the theme's text colour (onBackground) where a theme is provided.
+        Object scheme = arg13.consume(ColorLocals.COLORS);
+        element.color = arg2 != 0L ? arg2 : scheme instanceof AppColorScheme ? ((AppColorScheme) scheme).colors[34] : HookRegistry.toColor(0xFF000000L);
         long size = arg3 instanceof Long ? (Long) arg3 : 0L;
         element.sizeSp = size != 0L ? Float.intBitsToFloat((int) size) : 14.0f;
         element.weight = (FontWeight) arg4;

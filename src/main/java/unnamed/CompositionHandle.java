@@ -117,6 +117,7 @@ public class CompositionHandle {
             Context2.Group parent = group.parent;
             Context2 composer = this.composer;
             composer.begin(parent, false);
+            composer.compoundKeyHash = parent.hash;
             Context2.Frame frame = composer.top();
             frame.child = parent.children.indexOf(group);
             frame.skipped = true;

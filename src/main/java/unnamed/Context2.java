@@ -26,6 +26,7 @@ public class Context2 extends PageTransitionHost {
         public Object node;
         public RestartScope scope;
         public LocalsMap locals;
+        public long hash;
     }
 
     // Position inside one open group.
@@ -109,6 +110,7 @@ public class Context2 extends PageTransitionHost {
         frames.add(f);
         inserting = insert;
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
+        group.hash = compoundKeyHash;
     }
 
     void finishGroup() {
@@ -332,35 +334,34 @@ public class Context2 extends PageTransitionHost {
     }
 
     public Object compute() {
-        return rememberedValue();
+        throw new UnsupportedOperationException("not yet written");
     }
 
-    // Replaces the slot just read; the value it displaces is forgotten.
+    // Replaces the slot just read (appends one while inserting); the value it displaces is
+    // forgotten, and a remember holder newly stored is told it was remembered once the pass ends.
     public void updateValue(Object value) {
         Frame f = top();
-        if (f.inserting) {
-            f.group.slots.add(f.slot++, value);
-            return;
-        }
-        int index = f.slot - 1;
         ArrayList<Object> slots = f.group.slots;
-        if (index < slots.size()) {
-            Object old = slots.set(index, value);
-            if (old != value) {
-                forget(old);
-            }
+        Object old = ComposerDefaults.EMPTY;
+        if (f.inserting) {
+            slots.add(f.slot++, value);
+        } else if (f.slot - 1 < slots.size()) {
+            old = slots.set(f.slot - 1, value);
         } else {
-            while (slots.size() < index) {
+            while (slots.size() < f.slot - 1) {
                 slots.add(ComposerDefaults.EMPTY);
             }
             slots.add(value);
         }
+        if (old != value) {
+            forget(old);
+            if (value instanceof RememberHolder) {
+                tracker.remembering.add(value);
+            }
+        }
     }
 
     public void updateRememberedValue(Object value) {
-        if (value instanceof RememberHolder) {
-            tracker.remembering.add(value);
-        }
         updateValue(value);
     }
 
@@ -422,7 +423,7 @@ public class Context2 extends PageTransitionHost {
     }
 
     public Object parentEntries() {
-        return currentLocals();
+        throw new UnsupportedOperationException("not yet written");
     }
 
     // A local's value: the nearest provided one, else the local's default.

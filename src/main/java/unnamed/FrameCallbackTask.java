@@ -18,6 +18,17 @@ public class FrameCallbackTask implements Choreographer.FrameCallback {
 
     @Override
     public void doFrame(long frameTimeNanos) {
-        throw new UnsupportedOperationException("not yet written");
+        // The callbacks waiting for this frame run outside the lock; those added meanwhile wait
+        // for the next one.
+        java.util.ArrayList toRun;
+        synchronized (dispatcher.lock) {
+            toRun = dispatcher.pendingTasks;
+            dispatcher.pendingTasks = dispatcher.nextTasks;
+            dispatcher.nextTasks = toRun;
+        }
+        for (Object callback : toRun) {
+            ((Choreographer.FrameCallback) callback).doFrame(frameTimeNanos);
+        }
+        toRun.clear();
     }
 }

@@ -16,6 +16,11 @@ public class FrameRunnable implements Runnable, Choreographer.FrameCallback {
 
     @Override
     public void doFrame(long frameTimeNanos) {
-        throw new UnsupportedOperationException("not yet written");
+        // The frame came before the posted run: that run is dropped and the queue drained now.
+        dispatcher.handler.removeCallbacks(this);
+        dispatcher.drainQueue();
+        synchronized (dispatcher.lock) {
+            dispatcher.frameScheduled = false;
+        }
     }
 }

@@ -16,8 +16,6 @@ public class HookCache {
 
     public static final WeakHashMap activityHooks = new WeakHashMap();
 
-    public static final WeakHashMap activityListeners = new WeakHashMap();
-
     public static final WeakHashMap bindings = new WeakHashMap();
 
     public static boolean bypass;

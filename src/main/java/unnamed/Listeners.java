@@ -111,6 +111,11 @@ public class Listeners {
         if (readable.snapshotId == snapshot.snapshotId) {
             return readable;
         }
+        // With no mutable snapshot open, no one can read the old value any more: it is overwritten.
+        if (snapshot instanceof Global && pinTable.isEmpty()) {
+            readable.snapshotId = snapshot.snapshotId;
+            return readable;
+        }
         StateRecord copy = readable instanceof ValueNode ? new ValueNode(0, ((ValueNode) readable).endTime) : new StateRecord();
         copy.value = readable.value;
         copy.snapshotId = snapshot.snapshotId;
@@ -167,6 +172,15 @@ public class Listeners {
 
         public void remove(int handle) {
             ids.set(handle, null);
+        }
+
+        public boolean isEmpty() {
+            for (Long id : ids) {
+                if (id != null) {
+                    return false;
+                }
+            }
+            return true;
         }
     }
 

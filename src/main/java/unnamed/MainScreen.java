@@ -37,7 +37,7 @@ public class MainScreen {
         new ComposeLambda2(3).invoke(null, arg3, 0);
         ModuleStatusCard statusCard = new ModuleStatusCard();
         statusCard.moduleActive = moduleActive;
-        statusCard.cardColor = moduleActive ? colors.colors[3] : colors.colors[18];
+        statusCard.cardColor = moduleActive ? colors.colors[27] : colors.colors[6];
         statusCard.titleColor = moduleActive ? colors.colors[0] : colors.colors[4];
         VarHandle.storeStoreFence();
         statusCard.invoke(new ContentScope(), arg3, 0);

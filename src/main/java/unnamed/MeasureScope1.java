@@ -12,9 +12,13 @@ public class MeasureScope1 extends KeyedLambda implements FoldOperation {
     @Override
     public Object fold(Object composer, Object changed) {
         Context2 c = (Context2) composer;
-        c.startGroup(key);
+        // A restartable group: a state read inside runs this lambda again when the state changes.
+        c.startRestartGroup(key);
         Object result = ((FoldOperation) block).fold(c, changed);
-        c.endGroup(false);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = this;
+        }
         return result;
     }
 }

@@ -332,7 +332,4 @@ public abstract class MediaSessionManager
         return buildPlaybackState();
     }
 
-    public static void onSession(MediaSession arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
 }

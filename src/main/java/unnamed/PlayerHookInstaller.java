@@ -547,12 +547,12 @@ public final class PlayerHookInstaller implements Action {
                     return new SaltPlayerBindings(this.classLoader);
                 }
                 case 14: {
-                    return new SaltViewBindings(this.classLoader);
+                    return new LyricsFieldResolver(this.classLoader);
                 }
                 case 15: {
                     ClassLoader classLoader11 = this.classLoader;
                     SaltPlayerBindings playerBindings = new SaltPlayerBindings(classLoader11);
-                    SaltViewBindings viewBindings = new SaltViewBindings(classLoader11);
+                    LyricsFieldResolver viewBindings = new LyricsFieldResolver(classLoader11);
                     SaltPlayerStep playerStep = new SaltPlayerStep(15);
                     playerStep.bindings = playerBindings;
                     SaltPlayerStep playerStep2 = new SaltPlayerStep(11);

@@ -153,10 +153,18 @@ public class PlayerView extends FrameLayout {
         return insets;
     }
 
+    /** The size relayout last placed the views for. */
+    public int laidOutWidth;
+
+    public int laidOutHeight;
+
+    // The views are placed before they are measured, so a new size takes effect in the same pass.
     @Override
-    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
-        super.onSizeChanged(width, height, oldWidth, oldHeight);
-        relayout(width, height);
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int width = MeasureSpec.getSize(widthSpec);
+        int height = MeasureSpec.getSize(heightSpec);
+        if (width != laidOutWidth || height != laidOutHeight) relayout(width, height);
+        super.onMeasure(widthSpec, heightSpec);
     }
 
     /** Sizes that follow the height: a short screen gets smaller controls. */
@@ -209,6 +217,8 @@ public class PlayerView extends FrameLayout {
     public void relayout(int width, int height) {
         if (width <= 0 || height <= 0) return;
         firstLayout = false;
+        laidOutWidth = width;
+        laidOutHeight = height;
         safeRect.set(insetsRect);
         int pad = dp(20);
         int left = safeRect.left;
@@ -220,10 +230,10 @@ public class PlayerView extends FrameLayout {
         place(dismissButton, left + dp(8), top + dp(8), dp(44), dp(44));
         // The cover player stacks title, visualiser, seek bar and controls up from the bottom.
         int edge = safeRect.bottom + dp(24);
-        edge = stack(controlsLayout, edge, pad) + dp(12);
-        edge = stack(seekBar, edge, pad) + dp(12);
-        edge = stack(bassView, edge, pad) + dp(16);
-        stack(titleLayout, edge, pad);
+        edge = stack(controlsLayout, edge, pad, width) + dp(12);
+        edge = stack(seekBar, edge, pad, width) + dp(12);
+        edge = stack(bassView, edge, pad, width) + dp(16);
+        stack(titleLayout, edge, pad, width);
         // Lyrics mode: thumbnail, title and compact buttons in a row, lyrics below.
         int rowTop = top + dp(60);
         int thumb = dp(56);
@@ -250,13 +260,13 @@ public class PlayerView extends FrameLayout {
         view.setLayoutParams(params);
     }
 
-    private int stack(View view, int bottomMargin, int pad) {
+    private int stack(View view, int bottomMargin, int pad, int width) {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, sizeOf(view), Gravity.BOTTOM);
         params.leftMargin = params.rightMargin = pad;
         params.bottomMargin = bottomMargin;
         view.setLayoutParams(params);
         if (params.height > 0) return bottomMargin + params.height;
-        view.measure(MeasureSpec.makeMeasureSpec(Math.max(0, getWidth() - 2 * pad), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        view.measure(MeasureSpec.makeMeasureSpec(Math.max(0, width - 2 * pad), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         return bottomMargin + view.getMeasuredHeight();
     }
 

@@ -18,10 +18,11 @@ public class RememberTracker {
         }
     }
 
-    // Left values are told first, last first, then the entered ones in order.
+    // Left values are told first, in the order they left (a group's last remembered first), then
+    // the entered ones in order.
     public void dispatch() {
-        for (int i = pending.size() - 1; i >= 0; i--) {
-            ((RememberHolder) pending.get(i)).onForgotten();
+        for (Object value : pending) {
+            ((RememberHolder) value).onForgotten();
         }
         for (Object value : remembering) {
             ((RememberHolder) value).onRemembered();

@@ -1,9 +1,12 @@
 package unnamed;
 
-/** A lambda class whose case is chosen by kind. */
+/**
+ * One of Salt's capability steps on its lyric and artwork resolver: kinds 15 to 26 are the
+ * HookSupplier lookups of the same kind, run so a lookup that fails is reported at preparation.
+ */
 public final class SaltViewStep implements Action {
     public final int kind;
-    public SaltViewBindings bindings;
+    public LyricsFieldResolver bindings;
 
     public SaltViewStep(int kind) {
         this.kind = kind;
@@ -11,6 +14,8 @@ public final class SaltViewStep implements Action {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        HookSupplier lookup = new HookSupplier(kind);
+        lookup.source = bindings;
+        return lookup.resolve();
     }
 }

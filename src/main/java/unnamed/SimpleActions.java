@@ -17,6 +17,20 @@ public final class SimpleActions implements Action {
             case 18:
                 // The lazily made handler that SpotifyAudioHooks.runOnMain posts to.
                 return new Handler(Looper.getMainLooper());
+            case 19: {
+                // The change notice of SpotifyAudioHooks.update: each listener registered now hears
+                // the state; the set is copied under its lock and the listeners run outside it.
+                java.util.List listeners;
+                synchronized (SpotifyAudioHooks.lock) {
+                    listeners = new java.util.ArrayList(SpotifyAudioHooks.listeners);
+                }
+                for (Object listener : listeners) {
+                    MultiTaskCallable notice = new MultiTaskCallable(26);
+                    notice.payload = listener;
+                    notice.call();
+                }
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new UnsupportedOperationException("not yet written");
         }

@@ -137,11 +137,14 @@ public abstract class StateSnapshot {
 
     public Object values;
 
+    // Makes the given snapshot (null: the global one) current on this thread again.
     public static void restore(StateSnapshot arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        Listeners.hub.put(arg0);
     }
 
+    // The snapshots here carry no read observer of their own (composition reads are observed
+    // through Listeners.readObserver).
     public dz e() {
-        throw new UnsupportedOperationException("not yet written");
+        return null;
     }
 }

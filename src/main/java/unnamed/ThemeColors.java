@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One colour scheme of the theme: 53 colours, each a packed sRGB long. The screen reads primary (0),
- * error (4), background (33), onBackground (34), surface (35), onSurface (36) and the summary text (37).
+ * error (4), errorContainer (6), secondaryContainer (27), background (33), onBackground (34), surface (35) and the summary text (37).
  */
 public class ThemeColors extends AppColors {
     public ThemeColors(Object... colors) {

@@ -1,23 +1,14 @@
 package unnamed;
 
+// A state object: the chain of its snapshot records and how two concurrent writes merge.
 public interface ValueSource {
-    default StateRecord getFirstRecord() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    StateRecord getFirstRecord();
 
-    default Object getValue() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    Object getValue();
 
-    default SnapshotPolicy getValueSpec() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    SnapshotPolicy getValueSpec();
 
-    default StateRecord mergeRecords(StateRecord arg0, StateRecord arg1, StateRecord arg2) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied);
 
-    default void setFirstRecord(StateRecord arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    void setFirstRecord(StateRecord record);
 }

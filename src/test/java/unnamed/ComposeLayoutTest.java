@@ -60,30 +60,44 @@ public class ComposeLayoutTest {
         return new int[]{node.outer.x, node.outer.y};
     }
 
-    // The status card as ModuleStatusCard joins its modifiers and policies (box, illustration at
-    // the centre end, padded column of two texts), hosted, laid out and drawn.
+    // ModuleStatusCard composed into a host view, as the screen joins it: the card box, the
+    // illustration at the centre end, the padded column of its two texts, laid out and drawn.
     @Test
     public void statusCardLaysOutAndDraws() throws Exception {
         float d = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
-        ModifierRoot m = ModifierRoot.INSTANCE;
-        LayoutNodeImpl illustration = node(LayoutPolicy.EMPTY, HookRegistry.background(SizeModifiers.size(LayoutDefaults.wrapContent(LayoutModifiers.align(m, SnapshotPolicy.centerEnd)), 96.0F), HookRegistry.toColor(0xFF1565C0)));
-        LayoutNodeImpl title = text("模块已激活", 22, FontWeight.Bold, null);
-        LayoutNodeImpl version = text("版本 3.2.1", 14, null, LayoutModifiers.paddingWithDefaults(m, 0.0F, 4.0F, 0.0F, 0.0F, 13));
-        LayoutNodeImpl column = node(RememberHelper.DEFAULT, LayoutModifiers.padding(m, 16.0F, 16.0F, 92.0F, 16.0F), title, version);
-        LayoutNodeImpl card = node(BoxLayouts.boxPolicy(SnapshotPolicy.topStart, false),
-                CardShapes.clipCard(HookRegistry.background(SizeModifiers.height(SizeModifiers.fillWidth, 104.0F), GREEN)), illustration, column);
-        LayoutNode view = host(card, 400, 600);
+        LayoutNodeImpl root = new LayoutNodeImpl();
+        root.measurePolicy = BoxLayouts.boxPolicy(SnapshotPolicy.topStart, false);
+        LayoutNode view = new LayoutNode(RuntimeEnvironment.getApplication());
+        view.setRoot(root);
+        CompositionHandle composition = new CompositionHandle(new Recomposer(), root);
+        AppColorScheme colors = new AppColorScheme();
+        colors.colors = new long[40];
+        colors.colors[37] = HookRegistry.toColor(0xFF606060);
+        composition.locals = new LocalsMap();
+        composition.locals.values.put(AndroidLocals.RESOURCES, new ValueBox(RuntimeEnvironment.getApplication().getResources()));
+        composition.locals.values.put(ColorLocals.COLORS, new ValueBox(colors));
+        ModuleStatusCard statusCard = new ModuleStatusCard();
+        statusCard.moduleActive = true;
+        statusCard.cardColor = GREEN;
+        statusCard.titleColor = HookRegistry.toColor(0xFF1565C0);
+        composition.setContent((FoldOperation) (composer, changed) -> statusCard.invoke(new ContentScope(), composer, 0));
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
 
-        assertEquals(400, view.getMeasuredWidth());
-        assertEquals(Math.round(104 * d), view.getMeasuredHeight());
+        LayoutNodeImpl card = root.children.get(0);
+        LayoutNodeImpl illustration = card.children.get(0);
+        LayoutNodeImpl column = card.children.get(1);
+        LayoutNodeImpl title = column.children.get(0);
+        LayoutNodeImpl version = column.children.get(1);
+        assertEquals("模块已激活", ((UiModifier.TextElement) title.outer.element).text);
+        assertEquals(400, card.outer.width);
+        assertEquals(Math.round(104 * d), card.outer.height);
         int size = Math.round(96 * d);
         assertEquals(size, illustration.outer.width);
         assertEquals(400 - size, position(illustration)[0]);
         assertEquals((Math.round(104 * d) - size) / 2, position(illustration)[1]);
         // The column sits at its padding; the texts stack, the second 4 dp below the first.
-        int[] titleAt = position(title);
-        assertEquals(0, titleAt[0]);
-        assertEquals(0, titleAt[1]);
+        assertEquals(0, position(title)[1]);
         assertEquals(Math.round(16 * d), column.outer.wrapped.x);
         assertEquals(title.outer.height, position(version)[1]);
         assertEquals(Math.round(4 * d), version.outer.wrapped.y);
@@ -96,6 +110,7 @@ public class ComposeLayoutTest {
         }
         assertEquals(0xFF2E7D32, bitmap.getPixel(200, 2));
         assertEquals(0xFF1565C0, bitmap.getPixel(400 - size / 2, view.getMeasuredHeight() / 2));
+        assertEquals(0xFF606060, (int) (((UiModifier.TextElement) version.outer.wrapped.element).color >>> 32));
         // Some of the title's dark pixels inside its bounds.
         int dark = 0;
         for (int x = Math.round(16 * d); x < Math.round(16 * d) + title.outer.width; x++) {
@@ -162,7 +177,7 @@ public class ComposeLayoutTest {
         long loose = ConstraintPacker.pack(10, Integer.MAX_VALUE, 0, 300);
         assertTrue(!ConstraintBits.hasBoundedWidth(loose) && ConstraintBits.hasBoundedHeight(loose));
         long deflated = ConstraintPacker.deflate(loose, -30, -40);
-        assertEquals(0, ConstraintBits.minWidth(ConstraintPacker.deflate(loose, -30, 0)) - 0);
+        assertEquals(0, ConstraintBits.minWidth(deflated));
         assertEquals(Integer.MAX_VALUE, ConstraintBits.maxWidth(deflated));
         assertEquals(260, ConstraintBits.maxHeight(deflated));
         assertEquals(300, ConstraintPacker.constrainHeight(loose, 999));

@@ -130,12 +130,15 @@ public class EnhancedPlayerTest {
         assertEquals("Harbour Lights", view.largeTitleView.getText().toString());
         assertEquals("The Night Ferries", view.largeArtistView.getText().toString());
         assertTrue(view.shown.artwork != null && view.shown.isPlaying && view.shown.duration == 180_000L);
+        // The next frame after the reveal deadline shows the player (the slide-in is skipped here).
+        player.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+        assertEquals(1.0F, view.getAlpha(), 0.0F);
+        shot(player.getWindow().getDecorView(), "target/enhanced-player.png");
         // Tapping empty space switches to the lyrics, the thumbnail back to the cover.
         view.performClick();
         idle();
         assertTrue(view.state.lyricsMode);
         assertEquals(View.VISIBLE, view.lyricsView.getVisibility());
-        shot(player.getWindow().getDecorView(), "target/enhanced-player.png");
         view.coverView.performClick();
         assertFalse(view.state.lyricsMode);
         assertEquals(View.VISIBLE, view.controlsLayout.getVisibility());
@@ -150,7 +153,9 @@ public class EnhancedPlayerTest {
 
         // A tapped lyric line seeks to its start and plays.
         view.performClick();
-        view.lyricsView.setLines(List.of(new TimedLine(0L, "first line"), new TimedLine(5_000L, "second line")));
+        view.lyricsView.setLines(List.of(new TimedLine(0L, "first line"), new TimedLine(5_000L, "second line"),
+                new TimedLine(60_000L, "third line")));
+        idle();
         shot(player.getWindow().getDecorView(), "target/enhanced-player-lyrics.png");
         View second = (View) view.lyricsView.lineViews.get(1);
         view.lyricsView.tap(second.getTop() + view.lyricsView.container.getTop() - view.lyricsView.getScrollY() + 1);

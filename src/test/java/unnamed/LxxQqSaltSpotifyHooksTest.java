@@ -66,11 +66,38 @@ public class LxxQqSaltSpotifyHooksTest {
         }
     }
 
+    /** Stand-in for Salt's player state: a static holder whose getValue() gives the repeat enum. */
+    public static class SaltPlayer {
+        public static Holder repeat = new Holder();
+    }
+
+    public static class Holder {
+        public Object value;
+
+        public Object getValue() {
+            return value;
+        }
+    }
+
+    public enum SaltMode { CIRCLE, REPEAT_ONE, RANDOM, ORDER }
+
     static String runBlock(AppHookSpec profile) throws Exception {
+        return runBlock(profile, LxxQqSaltSpotifyHooksTest.class.getClassLoader(), -1L);
+    }
+
+    /**
+     * Runs the profile's block in an app class loader of its own whose version is registered first,
+     * as onPackageReady does, so the version check decides whether known members may be used.
+     */
+    static String runBlock(AppHookSpec profile, ClassLoader loader, long versionCode) throws Exception {
         String packageName = profile.packageName;
         XposedModule module = ModuleHost.load(packageName);
         ApplicationInfo info = new ApplicationInfo();
         info.packageName = packageName;
+        if (versionCode >= 0) {
+            ApplicationInfo.class.getField("longVersionCode").setLong(info, versionCode);
+            HookFinder.INSTANCE.getCache(loader).register(info, packageName);
+        }
         PrintStream out = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buffer, true, "UTF-8"));
@@ -78,7 +105,7 @@ public class LxxQqSaltSpotifyHooksTest {
             MusicEnhanceModule.installNativeHooksForPackage((MusicEnhanceModule) module, profile,
                     new XposedModuleInterface.PackageReadyParam() {
                         public String getPackageName() { return packageName; }
-                        public ClassLoader getClassLoader() { return LxxQqSaltSpotifyHooksTest.class.getClassLoader(); }
+                        public ClassLoader getClassLoader() { return loader; }
                         public ApplicationInfo getApplicationInfo() { return info; }
                         public boolean isFirstPackage() { return true; }
                     });
@@ -125,15 +152,15 @@ public class LxxQqSaltSpotifyHooksTest {
 
     @Test
     public void spotifyBlockEndsWithItsSummary() throws Exception {
-        String log = runBlock(SpotifyTarget.SPOTIFY);
-        for (String name : new String[]{"Spotify application lyrics provider",
+        // An unknown version may not use the known members, so even the renderer found here is refused.
+        String log = runBlock(SpotifyTarget.SPOTIFY, new ClassLoader(LxxQqSaltSpotifyHooksTest.class.getClassLoader()) {}, 1L);
+        for (String name : new String[]{"Spotify native audio session lifecycle", "Spotify application lyrics provider",
                 "Spotify native player lifecycle", "Spotify player state (9.1.90.2270)", "Spotify media callback contract",
                 "Spotify favorite actions", "Spotify native lyrics service v2", "Spotify native lyrics service v3"}) {
             assertTrue(name, log.contains(name + " failed: "));
         }
         assertFalse(log.contains("not yet written"));
         assertFalse(log.contains("Spotify media session capture failed"));
-        assertFalse(log.contains("Spotify native audio session lifecycle failed"));
         assertTrue(log.trim().endsWith("4 MusicEnhance: Spotify adapter hooks inspected; native capabilities remain account dependent"));
     }
 
@@ -207,7 +234,8 @@ public class LxxQqSaltSpotifyHooksTest {
 
     @Test
     public void spotifyRendererEventsDriveTheAudioState() throws Throwable {
-        runBlock(SpotifyTarget.SPOTIFY);
+        String log = runBlock(SpotifyTarget.SPOTIFY, new ClassLoader(LxxQqSaltSpotifyHooksTest.class.getClassLoader()) {}, 147078674L);
+        assertFalse(log.contains("Spotify native audio session lifecycle failed"));
         XposedModule module = (XposedModule) HookRegistry.getModule();
         assertTrue(module.hookIds().contains("musicenhance.spotify.audio.created"));
         Class<?> type = com.spotify.playbacknative.OboeRenderer.class;
@@ -231,5 +259,40 @@ public class LxxQqSaltSpotifyHooksTest {
         // An update older than the last accepted one is dropped.
         SpotifyAudioHooks.INSTANCE.update(owner, SpotifyAudioHooks.lastSequence - 1, true, new IntStateUpdate(1));
         assertEquals(0, SpotifyAudioHooks.state.sessionId);
+    }
+
+    @Test
+    public void saltRepeatModesMapByName() {
+        PlayerFieldResolver fields = new PlayerFieldResolver();
+        fields.repeatModeField = new LazyValue(new Action() {
+            @Override
+            public Object invoke() {
+                try {
+                    return SaltPlayer.class.getField("repeat");
+                } catch (NoSuchFieldException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        SaltController controller = new SaltController();
+        controller.classCache = new FieldAccessor(new Action() {
+            @Override
+            public Object invoke() {
+                return fields;
+            }
+        });
+        SaltPlayer.repeat.value = SaltMode.CIRCLE;
+        assertEquals(RepeatMode.LIST_LOOP, controller.getRepeatMode());
+        SaltPlayer.repeat.value = SaltMode.REPEAT_ONE;
+        assertEquals(RepeatMode.SINGLE_LOOP, controller.getRepeatMode());
+        SaltPlayer.repeat.value = SaltMode.RANDOM;
+        assertEquals(RepeatMode.SHUFFLE, controller.getRepeatMode());
+        SaltPlayer.repeat.value = SaltMode.ORDER;
+        assertEquals(RepeatMode.UNKNOWN, controller.getRepeatMode());
+        SaltPlayer.repeat.value = "RANDOM";
+        assertEquals("only the app's enum counts", RepeatMode.UNKNOWN, controller.getRepeatMode());
+        SaltPlayer.repeat = null;
+        assertEquals("a failed read is unknown", RepeatMode.UNKNOWN, controller.getRepeatMode());
+        SaltPlayer.repeat = new Holder();
     }
 }

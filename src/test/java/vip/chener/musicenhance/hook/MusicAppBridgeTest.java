@@ -8,18 +8,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
-import android.hardware.display.DisplayManager;
-import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.media.MediaMetadata;
@@ -28,11 +23,8 @@ import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.os.Binder;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Display;
-import android.view.View;
 
 import io.github.libxposed.api.XposedModule;
 
@@ -47,30 +39,26 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.ActivityHooks;
-import unnamed.HookCache;
 import unnamed.HookRegistry;
 import unnamed.MediaSessionManager;
 import unnamed.PlaybackSnapshot;
-import unnamed.PlayerActivity;
 import unnamed.PlayerEventReceiver;
 import unnamed.PlayerState;
 import unnamed.PlayerStore;
 import unnamed.SpectrumStreams;
-import unnamed.ViewLayoutObserver;
 
 /**
- * The hooks every music app gets (J5-J13), run as the framework would: the module started by the
- * example host for Kugou, and each hooked framework call made through the module's hookers.
+ * J5-J8, the process bridge every music app gets, run as the framework would: the module started by
+ * the example host for Kugou, the Application created through the hooked Instrumentation, and each
+ * MediaSession and AudioTrack call made through the module's hookers.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SharedHooksTest {
+public class MusicAppBridgeTest {
     static final String ACTION = "example.musicenhance.action.";
 
     XposedModule module;
@@ -313,100 +301,5 @@ public class SharedHooksTest {
         idle();
         assertTrue(received.get(received.size() - 1).getBooleanExtra("spectrum_clear", false));
         assertTrue(SpectrumStreams.registry.streams.isEmpty());
-    }
-
-    @Test
-    public void newActivityGivesThePlayerOnlyForTheEnhancedIntent() throws Throwable {
-        Method newActivity = Instrumentation.class.getMethod("newActivity", ClassLoader.class, String.class, Intent.class);
-        String host = "com.kugou.android.app.player.flip.MiFlipPlayerActivity";
-        Intent intent = new Intent("org.example.musicenhance.action.ENHANCED_PLAYER")
-                .setComponent(new ComponentName("com.kugou.android", host))
-                .putExtra("vip.example.musicenhance.PLAYER_SESSION", "s1");
-        ClassLoader loader = getClass().getClassLoader();
-        Instrumentation instrumentation = new Instrumentation();
-        assertTrue(module.call(newActivity, instrumentation, loader, host, intent) instanceof PlayerActivity);
-        // Without the session, or under another name, the original makes the named class.
-        Intent plain = new Intent(intent).putExtra("vip.example.musicenhance.PLAYER_SESSION", " ");
-        String real = Activity.class.getName();
-        assertSame(Activity.class, module.call(newActivity, instrumentation, loader, real, plain.setComponent(
-                new ComponentName("com.kugou.android", real))).getClass());
-    }
-
-    /** An activity of the app's whose display can be said. */
-    public static class HorizontalScreenPlayerActivity extends Activity {
-        Display display;
-
-        @Override
-        public Display getDisplay() {
-            return display;
-        }
-    }
-
-    HorizontalScreenPlayerActivity activityOn(boolean cover) {
-        HorizontalScreenPlayerActivity activity = Robolectric.buildActivity(HorizontalScreenPlayerActivity.class).get();
-        DisplayManager displays = app.getSystemService(DisplayManager.class);
-        int id = cover ? ShadowDisplayManager.addDisplay("w400dp-h400dp") : Display.DEFAULT_DISPLAY;
-        activity.display = displays.getDisplay(id);
-        return activity;
-    }
-
-    @Test
-    public void horizontalPlayerLaunchIsSwallowedOnlyOnTheCoverScreen() throws Throwable {
-        Method start = method(Activity.class, "startActivity", Intent.class);
-        Intent horizontal = new Intent().setComponent(new ComponentName("com.kugou.android",
-                "com.kugou.android.app.player.HorizontalScreenPlayerActivity"));
-        HorizontalScreenPlayerActivity cover = activityOn(true);
-        assertNull(module.call(start, cover, horizontal));
-        assertNull(shadowOf(cover).getNextStartedActivity());
-        HorizontalScreenPlayerActivity main = activityOn(false);
-        module.call(start, main, horizontal);
-        assertEquals(horizontal.getComponent(), shadowOf(main).getNextStartedActivity().getComponent());
-        // Only a supported app's player is held back.
-        Intent other = new Intent().setComponent(new ComponentName("org.other", horizontal.getComponent().getClassName()));
-        module.call(start, cover, other);
-        assertEquals(other.getComponent(), shadowOf(cover).getNextStartedActivity().getComponent());
-        // The app's own cover player is not blocked: the direct route takes it to the enhanced player.
-        module.call(start, cover, new Intent().setComponent(new ComponentName("com.kugou.android",
-                "com.kugou.android.app.player.flip.MiFlipPlayerActivity")));
-        Intent routed = shadowOf(cover).getNextStartedActivity();
-        assertEquals("org.example.musicenhance.action.ENHANCED_PLAYER", routed.getAction());
-        assertNotNull(routed.getStringExtra("vip.example.musicenhance.PLAYER_SESSION"));
-    }
-
-    @Test
-    public void playerWindowOnTheCoverScreenIsHeldToPortrait() throws Throwable {
-        Method create = method(Instrumentation.class, "callActivityOnCreate", Activity.class, Bundle.class);
-        HorizontalScreenPlayerActivity cover = activityOn(true);
-        module.call(create, new Instrumentation(), cover, null);
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT, cover.getRequestedOrientation());
-        HorizontalScreenPlayerActivity main = activityOn(false);
-        module.call(create, new Instrumentation(), main, null);
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, main.getRequestedOrientation());
-    }
-
-    @Test
-    public void pauseAndDestroyReleaseTheActivityState() throws Throwable {
-        HorizontalScreenPlayerActivity activity = Robolectric.buildActivity(HorizontalScreenPlayerActivity.class).create().get();
-        ViewLayoutObserver observer = new ViewLayoutObserver();
-        observer.view = new View(activity);
-        observer.attached = true;
-        HookCache.listeners.put(activity, observer);
-        HookCache.states.put(activity, "state");
-        module.call(method(Instrumentation.class, "callActivityOnPause", Activity.class), new Instrumentation(), activity);
-        assertFalse(observer.attached);
-        assertSame(observer, HookCache.listeners.get(activity));
-        module.call(method(Instrumentation.class, "callActivityOnDestroy", Activity.class), new Instrumentation(), activity);
-        assertNull(HookCache.listeners.get(activity));
-        assertNull(HookCache.states.get(activity));
-        assertTrue(activity.isDestroyed());
-    }
-
-    @Test
-    public void resumeIsLoggedAndHandledOncePerActivity() throws Throwable {
-        HorizontalScreenPlayerActivity activity = Robolectric.buildActivity(HorizontalScreenPlayerActivity.class).create().start().get();
-        activity.display = app.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
-        Method resume = method(Instrumentation.class, "callActivityOnResume", Activity.class);
-        module.call(resume, new Instrumentation(), activity);
-        assertTrue(HookCache.isHandled(activity));
     }
 }
