@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface ByteCallback {
+/** The three-argument lambda type; TriFunction is its other name. */
+public interface ByteCallback extends TriFunction {
     // A layout block called with typed arguments is the same three-argument call.
     default Object invoke(MeasureScope arg0, Measurable arg1, Object arg2) {
         return invoke((Object) arg0, (Object) arg1, arg2);

@@ -18,7 +18,7 @@ public class CompositionHandle {
 
     public final LinkedHashSet<RestartScope> invalid = new LinkedHashSet<>();
 
-    // State read by each restart scope in its last run.
+    // The restart scopes that read each state object in their last run.
     public final java.util.HashMap<Object, LinkedHashSet<RestartScope>> readers = new java.util.HashMap<>();
 
     public boolean disposed;
@@ -43,11 +43,12 @@ public class CompositionHandle {
         this.content = content;
         Context2 composer = this.composer;
         composer.begin(root, root.children.isEmpty());
-        composer.startGroup(100);
+        // The content runs as a composable lambda, in a restart group of its own, so state it
+        // reads outside any inner one runs it again.
+        MeasureScope1 lambda = new MeasureScope1(100, content);
         composer.forceRun = true;
-        observe(composer, () -> content.fold(composer, 1));
+        observe(composer, () -> lambda.fold(composer, 1));
         composer.forceRun = false;
-        composer.endGroup(false);
         composer.finishGroup();
         applyChanges();
     }

@@ -57,7 +57,7 @@ public class Context2 extends PageTransitionHost {
 
     static final int NODE_KEY = 125;
 
-    // Opens the root group (or a restart scope's group) for a pass; all passes end in finish().
+    // Starts a pass inside the group: the root, or the parent of the restart group run again.
     void begin(Group group, boolean insert) {
         frames.clear();
         tracker = new RememberTracker();
@@ -214,6 +214,7 @@ public class Context2 extends PageTransitionHost {
         finishGroup();
     }
 
+    // Kept defaults go stale only when a provided local changes, which passes here do not track.
     public boolean getDefaultsInvalid() {
         return false;
     }

@@ -6,7 +6,9 @@ public class MainActivityUi {
     public MainActivityUi() {
     }
 
+    // The back dispatcher's fallback (DispatchTask case 6): the platform's own back handling,
+    // which MainActivity does not override.
     public static void update(MainActivity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        arg0.onBackPressed();
     }
 }

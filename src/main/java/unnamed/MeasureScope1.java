@@ -1,6 +1,7 @@
 package unnamed;
 
-// A composable lambda known by its key: composing it runs its block in a group of that key.
+// A composable lambda known by its key: it composes its block in a restart group of that key, so
+// a state its block reads runs the block again.
 public class MeasureScope1 extends KeyedLambda implements FoldOperation {
     public MeasureScope1() {
     }
@@ -12,7 +13,6 @@ public class MeasureScope1 extends KeyedLambda implements FoldOperation {
     @Override
     public Object fold(Object composer, Object changed) {
         Context2 c = (Context2) composer;
-        // A restartable group: a state read inside runs this lambda again when the state changes.
         c.startRestartGroup(key);
         Object result = ((FoldOperation) block).fold(c, changed);
         RestartScope scope = c.endRestartGroup();

@@ -14,8 +14,9 @@ public class OboeRendererScanner {
         methods.pausedMethod = handles.paused;
         methods.flushStartedMethod = handles.flushStart;
         methods.flushCompletedMethod = handles.flushComplete;
-        methods.sessionIdGetter = handles.sessionIdGetter;
-        methods.playStateGetter = handles.playStateGetter;
+        // What the created callback reads from the renderer: its session id and play state.
+        methods.countMethod = handles.sessionIdGetter;
+        methods.typeMethod = handles.playStateGetter;
         return methods;
     }
 }

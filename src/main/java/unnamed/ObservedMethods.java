@@ -1,6 +1,7 @@
 package unnamed;
 
-public class ObservedMethods {
+/** The renderer callbacks to hook; as a MethodPair it carries the getters the created callback reads. */
+public class ObservedMethods extends MethodPair {
     public Object createdMethod;
 
     public Object destroyedMethod;
@@ -12,10 +13,6 @@ public class ObservedMethods {
     public Object pausedMethod;
 
     public Object sessionChangedMethod;
-
-    public Object sessionIdGetter;
-
-    public Object playStateGetter;
 
     public ObservedMethods() {
     }

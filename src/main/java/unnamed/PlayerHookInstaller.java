@@ -671,8 +671,8 @@ public final class PlayerHookInstaller implements Action {
                     // The scanner takes the resolved renderer class and returns the lifecycle
                     // methods that are attached below, each with its own event name.
                     ObservedMethods observedMethods = OboeRendererScanner.scan(HookFinder.INSTANCE.resolveClass(classLoader13, "spotify.audio.oboe-renderer.v1", rendererLoader, new ValueMapper(24), rendererSupplier));
-                    AudioSessionHook createdHook = new AudioSessionHook(6);
-                    createdHook.methods = observedMethods;
+                    ActionDispatcher2 createdHook = new ActionDispatcher2(6);
+                    createdHook.captured = observedMethods;
                     SpotifyAudioHooks.attach(observedMethods.createdMethod, "created", createdHook);
                     SpotifyAudioHooks.attach(observedMethods.destroyedMethod, "destroyed", new ComposeLambda2(6));
                     SpotifyAudioHooks.attach(observedMethods.sessionChangedMethod, "session-changed", new ComposeLambda2(7));

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -118,6 +120,38 @@ public class PlayerState {
             }
         }
     }
+
+    /**
+     * While this process's player listens, it observes the app's other processes as client
+     * "p<pid>": snapshots and spectrum frames for it are received here, and local frames are kept
+     * (sink); the lease is renewed before its 15 s run out.
+     */
+    public static void observe(boolean active) {
+        Application application = boundApplication;
+        if (application == null) {
+            return;
+        }
+        if (currentClient == null) {
+            String client = "p" + android.os.Process.myPid();
+            IntentFilter filter = new IntentFilter("example.musicenhance.action.PLAYER_SNAPSHOT." + client);
+            filter.addAction("example.musicenhance.action.PLAYER_SPECTRUM." + client);
+            application.registerReceiver(new PlayerEventReceiver(1), filter, Context.RECEIVER_NOT_EXPORTED);
+            currentClient = client;
+        }
+        sink = active ? PlayerStore.INSTANCE : null;
+        announce(currentClient, active);
+        Handler bridge = (Handler) handler.getValue();
+        bridge.removeCallbacks(RENEW);
+        if (active) {
+            bridge.postDelayed(RENEW, 5000L);
+        }
+    }
+
+    static final Runnable RENEW = () -> {
+        if (sink != null) {
+            observe(true);
+        }
+    };
 
     /** Asks the playback process to run a command its own session has (no session here). */
     public static void fallback(long position, String command) {

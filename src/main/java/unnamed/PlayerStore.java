@@ -44,11 +44,14 @@ public class PlayerStore {
         Listener entry = new Listener();
         entry.target = listener;
         if (listeners.putIfAbsent(listener, entry) == null) MediaSessionManager.listeners.add(entry);
+        // The first listener makes this process an observer of the app's other processes.
+        if (listeners.size() == 1) PlayerState.observe(true);
     }
 
     public void detach(Function1 listener) {
         Object entry = listeners.remove(listener);
         if (entry != null) MediaSessionManager.listeners.remove(entry);
+        if (entry != null && listeners.isEmpty()) PlayerState.observe(false);
     }
 
     /** The spectrum level playing now: the loudest stream's level for this moment, 0 when none. */

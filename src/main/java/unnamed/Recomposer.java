@@ -23,6 +23,9 @@ public class Recomposer {
 
     final ChoreographerFrameCallback frame = new ChoreographerFrameCallback();
 
+    // The choreographer of the thread that made the recomposer; writes on other threads post to it.
+    final Choreographer choreographer = Choreographer.getInstance();
+
     // Applied state changes reach the compositions; global writes ask for a frame.
     final Function1 applyObserver = new Function1() {
         @Override
@@ -49,15 +52,20 @@ public class Recomposer {
     }
 
     public void schedule() {
-        if (!framePending) {
+        synchronized (stateLock) {
+            if (framePending) {
+                return;
+            }
             framePending = true;
-            Choreographer.getInstance().postFrameCallback(frame);
         }
+        choreographer.postFrameCallback(frame);
     }
 
     // One frame: the global writes are applied, then the invalid scopes run.
     public void drain() {
-        framePending = false;
+        synchronized (stateLock) {
+            framePending = false;
+        }
         Listeners.sendApplyNotifications();
         for (CompositionHandle composition : new ArrayList<>(compositions)) {
             composition.recompose();
@@ -67,7 +75,7 @@ public class Recomposer {
     public void cancel() {
         Listeners.applyObservers.remove(applyObserver);
         Listeners.globalWriteObservers.remove(writeObserver);
-        Choreographer.getInstance().removeFrameCallback(frame);
+        choreographer.removeFrameCallback(frame);
         for (CompositionHandle composition : new ArrayList<>(compositions)) {
             composition.dispose();
         }

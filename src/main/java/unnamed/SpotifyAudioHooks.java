@@ -137,7 +137,13 @@ public final class SpotifyAudioHooks {
         HookRegistry.register("Spotify native audio session lifecycle", lifecycle);
     }
 
+    // A renderer that created its track reports its session id (count) and whether it plays (typeMatches).
     public void dispatch(Object arg0, long arg1, boolean arg2, CallEvent arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        update(arg0, arg1, arg2, new UnaryFunction() {
+            @Override
+            public Object invoke(Object state) {
+                return new PlaybackState2(arg3.count, arg3.typeMatches, true);
+            }
+        });
     }
 }

@@ -16,6 +16,7 @@ import android.media.MediaMetadata;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import io.github.libxposed.api.XposedModule;
@@ -106,18 +107,14 @@ public class EnhancedPlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    static Bitmap shot(View root, String path) throws Throwable {
-        // Twice: the first pass tells the player its size, the second places its views for it.
-        for (int pass = 0; pass < 2; pass++) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 480, 960);
-        }
+    static void shot(View root, String path) throws Throwable {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 960);
         Bitmap bitmap = Bitmap.createBitmap(480, 960, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return bitmap;
     }
 
     @Test
@@ -143,13 +140,16 @@ public class EnhancedPlayerTest {
         assertFalse(view.state.lyricsMode);
         assertEquals(View.VISIBLE, view.controlsLayout.getVisibility());
 
-        // Each control sends its command to the app's session; a seek past the end is clamped.
+        // Each control sends its command to the app's session; dragging the seek bar to its middle seeks there.
         findDescribed(view.controlsLayout, "\u4e0b\u4e00\u9996").performClick();
         view.repeatButton.performClick();
         view.controlFavoriteButton.performClick();
-        view.seekBar.onSeekRequested.invoke(999_999L);
+        float middle = view.seekBar.getWidth() / 2.0F;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            view.seekBar.onTouchEvent(MotionEvent.obtain(0L, 0L, action, action == MotionEvent.ACTION_DOWN ? 1.0F : middle, 10.0F, 0));
+        }
         idle();
-        assertEquals(List.of("next 0", "repeat 0", "favorite 0", "seek 180000"), commands);
+        assertEquals(List.of("next 0", "repeat 0", "favorite 0", "seek 90000"), commands);
 
         // A tapped lyric line seeks to its start and plays.
         view.performClick();

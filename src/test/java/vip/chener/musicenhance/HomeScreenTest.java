@@ -31,6 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.BinderProxy;
@@ -71,8 +72,7 @@ public class HomeScreenTest {
     @Test
     public void launchShowsHeaderAndInactiveStatus() throws Exception {
         launch();
-        List<String> texts = new ArrayList<>();
-        collect(host.root, texts, new ArrayList<>());
+        List<String> texts = texts();
         System.out.println("Home screen texts:\n  " + String.join("\n  ", texts));
         assertEquals(List.of("MusicEnhance", "版本 3.2.1", "为 Xiaomi MIX Flip 系列打造的音乐外屏播放器", "模块未激活", "版本 3.2.1", "兼容状态",
                 "设备：请在 MIX Flip 1 或 2 使用"), texts.subList(0, 7));
@@ -86,6 +86,7 @@ public class HomeScreenTest {
         decor.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
+        new java.io.File("target").mkdirs();
         try (FileOutputStream out = new FileOutputStream("target/home-screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -105,15 +106,17 @@ public class HomeScreenTest {
         assertTrue(texts().contains("模块已激活"));
     }
 
-    // An installed target app shows as installed, the others as not detected; the Build model
-    // names a MIX Flip device.
+    // An installed target app shows as installed, the others as not detected; the device
+    // codename names the phone.
     @Test
     public void installedAppAndDevice() {
         PackageInfo kugou = new PackageInfo();
         kugou.packageName = "com.kugou.android";
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(kugou);
+        ShadowBuild.setDevice("bixi");
         launch();
         List<String> texts = texts();
+        assertTrue(texts.contains("设备：Xiaomi MIX Flip 2"));
         assertTrue(texts.contains("酷狗音乐：已安装"));
         assertTrue(texts.contains("酷我音乐：未检测到"));
     }

@@ -44,10 +44,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.ActivityHooks;
+import unnamed.Function1;
 import unnamed.HookRegistry;
 import unnamed.MediaSessionManager;
 import unnamed.PlaybackSnapshot;
-import unnamed.PlayerEventReceiver;
 import unnamed.PlayerState;
 import unnamed.PlayerStore;
 import unnamed.SpectrumStreams;
@@ -78,6 +78,8 @@ public class MusicAppBridgeTest {
         MediaSessionManager.controller = null;
         MediaSessionManager.lastState = PlaybackSnapshot.EMPTY;
         SpectrumStreams.registry.streams.clear();
+        PlayerStore.INSTANCE.listeners.clear();
+        MediaSessionManager.listeners.clear();
         module = ModuleHost.load("com.kugou.android");
         ModuleHost.packageReady(module, "com.kugou.android", true);
         app = RuntimeEnvironment.getApplication();
@@ -227,33 +229,48 @@ public class MusicAppBridgeTest {
         assertEquals(List.of("next", "seekTo 0", "pause", "sendCustomAction com.kugou.action.LOOP"), controls);
     }
 
+    /** The player of this process listening to the store, as its playback sources do. */
+    List<Object> playerListens() {
+        List<Object> heard = new ArrayList<>();
+        PlayerStore.INSTANCE.attach(new Function1() {
+            @Override
+            public Object invoke(Object snapshot) {
+                heard.add(snapshot);
+                return null;
+            }
+        });
+        idle();
+        return heard;
+    }
+
     @Test
     public void receivedSnapshotAndSpectrumAreApplied() throws Throwable {
-        // This process observes as client "ui" of another process of the app (pid 4242).
-        PlayerState.currentClient = "ui";
-        IntentFilter filter = new IntentFilter(ACTION + "PLAYER_SNAPSHOT.ui");
-        filter.addAction(ACTION + "PLAYER_SPECTRUM.ui");
-        app.registerReceiver(new PlayerEventReceiver(1), filter, Context.RECEIVER_NOT_EXPORTED);
+        // The listening player makes this process an observer of the app's playback process (pid 4242).
+        List<Object> heard = playerListens();
+        String client = PlayerState.currentClient;
+        Intent observe = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals(client, observe.getStringExtra("client"));
+        assertTrue(observe.getBooleanExtra("active", false));
         listen(ACTION + "PLAYER_ACK.4242");
         File artwork = new File(app.getCacheDir(), "remote.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(artwork)) {
             Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        send(new Intent(ACTION + "PLAYER_SNAPSHOT.ui").putExtra("source", 4242).putExtra("sequence", 9L)
+        send(new Intent(ACTION + "PLAYER_SNAPSHOT." + client).putExtra("source", 4242).putExtra("sequence", 9L)
                 .putExtra("title", "Remote").putExtra("duration", 1000L).putExtra("position", 5000L)
                 .putExtra("artwork_file", artwork.getPath()));
-        assertEquals("Remote", MediaSessionManager.lastState.title);
-        assertEquals(1000L, MediaSessionManager.lastState.position);
-        assertNotNull(MediaSessionManager.lastState.artwork);
+        assertEquals("Remote", ((PlaybackSnapshot) heard.get(0)).title);
+        assertEquals(1000L, ((PlaybackSnapshot) heard.get(0)).position);
+        assertNotNull(((PlaybackSnapshot) heard.get(heard.size() - 1)).artwork);
         assertEquals(9L, received.get(0).getLongExtra("sequence", 0L));
 
         long now = android.os.SystemClock.elapsedRealtimeNanos();
-        send(new Intent(ACTION + "PLAYER_SPECTRUM.ui").putExtra("source", 4242).putExtra("spectrum_stream_id", 7L)
+        send(new Intent(ACTION + "PLAYER_SPECTRUM." + client).putExtra("source", 4242).putExtra("spectrum_stream_id", 7L)
                 .putExtra("spectrum_frames", new float[]{0.25F, 0.75F}).putExtra("spectrum_start_nanos", now));
         assertEquals(0.25F, PlayerStore.INSTANCE.getLevel(), 0.0F);
         ShadowSystemClock.advanceBy(Duration.ofMillis(10));
         assertEquals(0.75F, PlayerStore.INSTANCE.getLevel(), 0.0F);
-        send(new Intent(ACTION + "PLAYER_SPECTRUM.ui").putExtra("source", 4242).putExtra("spectrum_stream_id", 7L)
+        send(new Intent(ACTION + "PLAYER_SPECTRUM." + client).putExtra("source", 4242).putExtra("spectrum_stream_id", 7L)
                 .putExtra("spectrum_clear", true));
         assertEquals(0.0F, PlayerStore.INSTANCE.getLevel(), 0.0F);
     }
@@ -262,7 +279,7 @@ public class MusicAppBridgeTest {
     public void audioTrackPcmFeedsTheSpectrumUntilStopped() throws Throwable {
         listen(ACTION + "PLAYER_SPECTRUM.ui");
         observe("ui", true);
-        PlayerState.sink = new Object();
+        playerListens();
         AudioTrack track = new AudioTrack.Builder()
                 .setAudioFormat(new AudioFormat.Builder().setSampleRate(44100).setEncoding(AudioFormat.ENCODING_PCM_16BIT)
                         .setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
