@@ -4,8 +4,9 @@ import java.lang.ref.WeakReference;
 
 public class ActivityHolderB {
     // The player pages whose navigation Kugou's direct player takes over (Kugou Lite's is
-    // YoungPlayerFragment, matched in KugouHooker itself).
-    public static Iterable activities = java.util.List.of("com.kugou.android.app.player.PlayerFragment");
+    // YoungPlayerFragment, matched in KugouHooker itself). No file names Kugou's own page, so
+    // the list is empty and Kugou's navigation passes through unchanged.
+    public static Iterable activities = java.util.List.of();
 
     public static WeakReference activityRef = new WeakReference(null);
 

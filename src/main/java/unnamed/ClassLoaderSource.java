@@ -7,7 +7,8 @@ public class ClassLoaderSource {
 
     public Object classValue;
 
-    public ClassLoaderSource fallback;
+    // Kugou Lite's lyric classes (the flavour pair LyricMemberResolver reads).
+    public AppearanceController fallback;
 
     public ClassLoaderSource primary;
 
@@ -27,10 +28,6 @@ public class ClassLoaderSource {
         if (arg0 instanceof ClassLoader) {
             this.classLoader = (ClassLoader) arg0;
         }
-    }
-
-    public ClassLoaderSource(ClassLoader arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
     }
 
     public Method callbackMethod() {
@@ -54,7 +51,24 @@ public class ClassLoaderSource {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    /**
+     * The playing song's hash getter of the app's music wrapper, resolved on first use so that
+     * building the source touches no app class.
+     */
     public Object resolve() {
+        ScheduledTask getter = new ScheduledTask(14);
+        getter.target = this;
+        getter.arg = "getHashValue";
+        return new LazyValue(getter);
+    }
+
+    /** The app's playing music wrapper, null when nothing plays. */
+    public Object currentWrapper() {
+        throw new UnsupportedOperationException("not yet written");
+    }
+
+    /** The timed lines of the app's loaded lyric. */
+    public java.util.List linesOf(Object lyric) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.lang.reflect.Method;
+
+/** KuwoHost's lazy lookups, by kind: 0 the player (its static getter and current song), 1 the lyrics. */
 public class ClassLoaderSupplier implements Action {
     public final int kind;
 
@@ -11,6 +14,14 @@ public class ClassLoaderSupplier implements Action {
 
     @Override
     public Object invoke() {
+        if (kind == 0) {
+            // The player is found by its interface rule; the current song is asked of that interface.
+            Method factory = ReflectionLookups.findPlaybackFactoryMethod(host.classLoader);
+            et0 player = new et0();
+            player.d = factory;
+            player.e = ReflectionLookups.findCurrentSongMethod(host.classLoader, factory.getReturnType());
+            return player;
+        }
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 // The composer. It walks the group tree of its composition: a group whose key matches the next
 // one is reused, one found further on is moved up (keys keep identity), otherwise a new group is
@@ -19,7 +18,6 @@ public class Context2 extends PageTransitionHost {
     // provided locals it carries.
     public static final class Group {
         public int key;
-        public Object dataKey;
         public Group parent;
         public final ArrayList<Group> children = new ArrayList<>();
         public final ArrayList<Object> slots = new ArrayList<>();
@@ -75,7 +73,7 @@ public class Context2 extends PageTransitionHost {
         return frames.get(frames.size() - 1);
     }
 
-    void start(int key, Object dataKey) {
+    void start(int key) {
         Frame parent = top();
         Group group = null;
         boolean insert = parent.inserting;
@@ -83,7 +81,7 @@ public class Context2 extends PageTransitionHost {
             ArrayList<Group> children = parent.group.children;
             for (int i = parent.child; i < children.size(); i++) {
                 Group candidate = children.get(i);
-                if (candidate.key == key && Objects.equals(candidate.dataKey, dataKey)) {
+                if (candidate.key == key) {
                     group = candidate;
                     // A group met later under the same key is moved up to this place.
                     if (i != parent.child) {
@@ -97,7 +95,6 @@ public class Context2 extends PageTransitionHost {
         if (group == null) {
             group = new Group();
             group.key = key;
-            group.dataKey = dataKey;
             group.parent = parent.group;
             parent.group.children.add(parent.child, group);
             insert = true;
@@ -109,7 +106,7 @@ public class Context2 extends PageTransitionHost {
         f.hash = compoundKeyHash;
         frames.add(f);
         inserting = insert;
-        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         group.hash = compoundKeyHash;
     }
 
@@ -182,15 +179,11 @@ public class Context2 extends PageTransitionHost {
     }
 
     public void startGroup(int key) {
-        start(key, null);
+        start(key);
     }
 
     public void startReplaceGroup(int key) {
-        start(key, null);
-    }
-
-    public void startMovableGroup(int key, Object dataKey) {
-        start(key, dataKey);
+        start(key);
     }
 
     public void endGroup(boolean unused) {
@@ -201,13 +194,13 @@ public class Context2 extends PageTransitionHost {
         finishGroup();
     }
 
-    // Closes the node group when isNode is set, else a plain group.
+    // Closes a node group (isNode) or a plain one; both close alike.
     public void end(boolean isNode) {
         finishGroup();
     }
 
     public void startDefaults() {
-        start(-127, null);
+        start(-127);
     }
 
     public void endDefaults() {
@@ -220,7 +213,7 @@ public class Context2 extends PageTransitionHost {
     }
 
     public void startRestartGroup(int key) {
-        start(key, null);
+        start(key);
         Frame f = top();
         RestartScope scope = f.group.scope;
         if (scope == null) {
@@ -287,7 +280,7 @@ public class Context2 extends PageTransitionHost {
     }
 
     public void startNode() {
-        start(NODE_KEY, null);
+        start(NODE_KEY);
     }
 
     public void startReusableNode() {
@@ -372,7 +365,7 @@ public class Context2 extends PageTransitionHost {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == ComposerDefaults.EMPTY || !Objects.equals(old, value)) {
+        if (old == ComposerDefaults.EMPTY || !java.util.Objects.equals(old, value)) {
             updateValue(value);
             return true;
         }
@@ -439,7 +432,7 @@ public class Context2 extends PageTransitionHost {
     // Opens a provider group whose locals are the current ones plus the provided value.
     public void startProvider(NodeResult provided) {
         LocalsMap parentLocals = currentLocals();
-        start(201, null);
+        start(201);
         Frame f = top();
         Object previous = rememberedValue();
         NodeType holder = provided.local.resolveState(provided, previous == ComposerDefaults.EMPTY ? null : (NodeType) previous);

@@ -17,6 +17,8 @@ public class FactoryRef implements Action {
     @Override
     public Object invoke() {
         if (kind == 7) return new Handler(Looper.getMainLooper());
+        // Kind 19: the favourite slot of an app without a favourite the module can set.
+        if (kind == 19) return Boolean.FALSE;
         // Kind 9: the interface registries' second executor, on the otherwise unused host-version thread.
         if (kind == 9) return java.util.concurrent.Executors.newSingleThreadExecutor(new NamedDaemonThreadFactory(3));
         throw new UnsupportedOperationException("not yet written");

@@ -1,10 +1,11 @@
 package unnamed;
 
-public class LazyProvider {
+/** A source's app member lookup (an ActivityProvider), made on first use and then kept. */
+public class LazyProvider extends LazyValue {
     public LazyProvider() {
     }
 
     public LazyProvider(ActivityProvider arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        super(arg0);
     }
 }

@@ -152,8 +152,8 @@ public final class MediaActionTask extends rz implements sy {
             case 4: {
                 PlayerHost host = (PlayerHost) this.e;
                 // Only reset the bridge if it has already been created.
-                if (host.nativeBridge.value != Sentinels.UNINITIALIZED) {
-                    NativeBridge bridge = (NativeBridge) host.nativeBridge.getValue();
+                if (host.stateLookup.value != Sentinels.UNINITIALIZED) {
+                    NativeBridge bridge = (NativeBridge) host.stateLookup.getValue();
                     bridge.detach();
                     bridge.player = null;
                     bridge.queue = null;

@@ -26,7 +26,7 @@ public class MethodBinding implements UnaryFunction {
             case 20:
                 return ((LyricsSource) receiver).readLyrics((PlaybackSnapshot) arg0);
             case 21:
-                return ((KugouLyricsSource) receiver).readLyrics((PlaybackSnapshot) arg0);
+                return ((InterruptibleTaskChecker) receiver).readLyrics((PlaybackSnapshot) arg0);
             case 23:
                 return ((KuwoHost) receiver).readLyrics((PlaybackSnapshot) arg0);
             case 24:

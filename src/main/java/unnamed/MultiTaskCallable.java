@@ -54,7 +54,7 @@ public final class MultiTaskCallable implements Action {
                     Carrier carrier = (Carrier) (Dispatch) obj;
                     throw null;
                 case 1:
-                    ClassLoader classLoader = ((ArtworkLoader) obj).context.getClassLoader();
+                    ClassLoader classLoader = ((ArtworkLoader) obj).application.getClassLoader();
                     return new LyricsApiBinder(Objects.requireNonNull(classLoader));
                 case 2:
                     // Zero is PackageManager.PERMISSION_GRANTED, so this answers whether the

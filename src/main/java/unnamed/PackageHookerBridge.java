@@ -644,7 +644,7 @@ public final class PackageHookerBridge implements sy {
                     Flag bound = (Flag) this.first;
                     SaltSheetBinding binding = (SaltSheetBinding) this.second;
                     XposedInterface.Chain chain = (XposedInterface.Chain) this.third;
-                    Set entries = ReflectiveTracker.trackedActivities.entrySet();
+                    Set entries = ReflectiveTracker.activityRefs.entrySet();
                     Iterator iterator = ((Iterable) entries).iterator();
                     Object match;
                     Object tracked;

@@ -36,14 +36,16 @@ public class PlaybackSource {
     public PlaybackSource(String id, Object session, ControlSet controls, Object lyrics, Object info, Object release) {
         this.id = id;
         // provider and bridge are one session under its two interface names.
-        this.provider = (ProviderContract) session;
-        this.bridge = (ProviderContract) session;
+        this.provider = session instanceof PlaybackSession ? PlaybackSession.contract((PlaybackSession) session) : (ProviderContract) session;
+        this.bridge = this.provider;
         this.session = session instanceof ArtworkLoaderHost ? (ArtworkLoaderHost) session : null;
         this.controls = controls;
         this.lyricsProvider = (LyricsLookup) lyrics;
         this.info = info;
         this.label = info instanceof SourceInfo && ((SourceInfo) info).name != null ? ((SourceInfo) info).name : id;
         this.release = release;
+        // Told by a release hook once the work it stops is done: the source then lets go too.
+        this.doneSignal = this::release;
         SourceUi sourceUi = new SourceUi();
         sourceUi.indicator = new MutableValue() {
             public volatile Object value = Boolean.FALSE;

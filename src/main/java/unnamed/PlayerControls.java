@@ -10,7 +10,10 @@ public class PlayerControls {
     public PlayerControls() {
     }
 
+    // The favourite toggle reads the player's state through the store's snapshot reference.
     public void prepare() {
-        throw new UnsupportedOperationException("not yet written");
+        if (stateSource == null) {
+            stateSource = snapshot.task;
+        }
     }
 }

@@ -15,8 +15,6 @@ public class PlayerHost {
 
     public Object lastSnapshot;
 
-    public LazyValue nativeBridge;
-
     public LazyValue playerLookup;
 
     public LazyValue queueLookup;

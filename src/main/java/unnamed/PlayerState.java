@@ -110,7 +110,10 @@ public class PlayerState {
                 if (client.spectrumSequence != null && !(fill instanceof SpectrumIntentAction)) {
                     continue;
                 }
-                long seq = ++sequence;
+                long seq;
+                synchronized (lock) {
+                    seq = ++sequence;
+                }
                 client.spectrumSequence = seq;
                 Intent intent = new Intent("example.musicenhance.action.PLAYER_SPECTRUM." + entry.getKey());
                 intent.putExtra("source", android.os.Process.myPid());

@@ -110,8 +110,6 @@ public final class ReflectiveTracker {
 
     public static boolean recreating;
 
-    public static final java.util.Map trackedActivities = new WeakHashMap();
-
     public static final WeakHashMap unboundMap = new WeakHashMap();
 
     public static boolean bindSheet(Activity arg0, Object arg1, SaltSheetBinding arg2) {

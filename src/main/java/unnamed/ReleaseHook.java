@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What a source releases, by kind: 15 drops the work Kuwo's main-thread executor still holds, then
+ * What a source releases, by kind: 13 stops Kugou Lite's seeker; 15 drops the work Kuwo's main-thread executor still holds, then
  * releases the source it was built with.
  */
 public class ReleaseHook implements Action {
@@ -24,6 +24,22 @@ public class ReleaseHook implements Action {
             ((MainThreadExecutor) host).handler.removeCallbacksAndMessages(null);
             ((PlaybackSource) target).release();
             return UnitValue.INSTANCE;
+        }
+        if (kind == 13) {
+            // Kugou Lite: the seeker's executor stops (ScheduledTask 13), then the built source.
+            PlaybackSource source = (PlaybackSource) target;
+            TaskState done = new TaskState();
+            done.onFinished = new Action() {
+                @Override
+                public Object invoke() {
+                    source.doneSignal.signal();
+                    return UnitValue.INSTANCE;
+                }
+            };
+            ScheduledTask stop = new ScheduledTask(13);
+            stop.target = host;
+            stop.arg = done;
+            return stop.invoke();
         }
         throw new UnsupportedOperationException("not yet written");
     }

@@ -3,11 +3,13 @@ package unnamed;
 public class ResourceScope implements Action {
     public Object target;
 
+    public int kind;
+
     public ResourceScope() {
     }
 
     public ResourceScope(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.kind = arg0;
     }
 
     public Object get() {

@@ -23,16 +23,16 @@ public final class SeekTask implements Runnable {
         Boolean noResumeResult = null;
         switch (kind) {
             case 0: {
-                KugouLiteLyricSeeker seeker = (KugouLiteLyricSeeker) this.seekHolder;
+                TaskScheduler seeker = (TaskScheduler) this.seekHolder;
                 long requestId = this.seekPosition;
                 int targetMs = this.seekTarget;
                 PlaybackSnapshot request = this.seekRequest;
                 // Skips the task when the seeker is released or a newer request changed the
                 // generation.
-                if (!seeker.released && ((AtomicLong) seeker.generation).get() == requestId) {
+                if (!seeker.cancelled && ((AtomicLong) seeker.generation).get() == requestId) {
                     Object outcome;
                     try {
-                        KugouLiteMethods methods = (KugouLiteMethods) ((LazyValue) seeker.methods).getValue();
+                        KugouLiteMethods methods = (KugouLiteMethods) ((LazyValue) seeker.lookup).getValue();
                         KugouSongInfo song = methods.currentSong();
                         if (song != null) {
                             String songArtist = song.artist;
@@ -81,28 +81,28 @@ public final class SeekTask implements Runnable {
                 return;
             }
             case 1: {
-                KugouLyricSeeker seeker = (KugouLyricSeeker) this.seekHolder;
+                SnapshotState seeker = (SnapshotState) this.seekHolder;
                 long requestId = this.seekPosition;
                 int targetMs = this.seekTarget;
                 PlaybackSnapshot request = this.seekRequest;
-                if (!seeker.released && seeker.generation.get() == requestId) {
+                if (!seeker.closed && seeker.generation.get() == requestId) {
                     Object outcome;
                     try {
-                        KugouSong song = ((KugouSongSource) seeker.songSource.getValue()).currentSong();
+                        TaskRef song = ((SnapshotProvider) seeker.provider.getValue()).current();
                         if (song != null) {
                             if (!song.matches(request)) {
                                 song = null;
                             }
                             if (song != null) {
-                                Object player = ((KugouMethods) seeker.methods.getValue()).getInstance.invoke(null, null);
-                                if (player != null && KugouLyricSeeker.isStillCurrent(seeker, song, seeker, requestId)) {
-                                    Object seekResult = ((KugouMethods) seeker.methods.getValue()).seekTo.invoke(player, targetMs);
+                                Object player = ((KugouMethods) seeker.secondaryProvider.getValue()).getInstance.invoke(null, null);
+                                if (player != null && SnapshotState.isCurrent(seeker, song, seeker, requestId)) {
+                                    Object seekResult = ((KugouMethods) seeker.secondaryProvider.getValue()).seekTo.invoke(player, targetMs);
                                     Boolean trueValue = Boolean.TRUE;
                                     if (ObjectUtil.areEqual(seekResult, trueValue)
-                                            && (KugouLyricSeeker.isStillCurrent(seeker, song, seeker, requestId)
-                                            && !ObjectUtil.areEqual(((KugouMethods) seeker.methods.getValue()).isPlaying.invoke(player, null), trueValue)
-                                            && KugouLyricSeeker.isStillCurrent(seeker, song, seeker, requestId))) {
-                                        ((KugouMethods) seeker.methods.getValue()).sendCommand.invoke(player, 2);
+                                            && (SnapshotState.isCurrent(seeker, song, seeker, requestId)
+                                            && !ObjectUtil.areEqual(((KugouMethods) seeker.secondaryProvider.getValue()).isPlaying.invoke(player, null), trueValue)
+                                            && SnapshotState.isCurrent(seeker, song, seeker, requestId))) {
+                                        ((KugouMethods) seeker.secondaryProvider.getValue()).sendCommand.invoke(player, 2);
                                     }
                                 }
                             }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A source's seek-and-play bound to the app's host, by kind: 15 runs the source's seek-and-play on
- * the host's main thread (Kuwo's player is driven from there).
+ * A source's seek-and-play bound to the app's host, by kind: 13 and 14 run SeekTask 0 and 1 on
+ * the host's executor; 15 runs the source's seek-and-play on the host's main thread (Kuwo's player is driven from there).
  */
 public class SessionBinder implements UnaryFunction {
     public Object host;
@@ -25,6 +25,15 @@ public class SessionBinder implements UnaryFunction {
             ((MainThreadExecutor) host).handler.post(() -> seekAndPlay.invoke(position));
             return UnitValue.INSTANCE;
         }
-        throw new UnsupportedOperationException("not yet written");
+        // Kugou Lite (13) and Kugou (14) seek through the app's own player on the seeker's
+        // executor; a newer seek bumps the generation, so an older one still queued stops.
+        boolean lite = kind == 13;
+        SeekTask seek = new SeekTask(lite ? 0 : 1);
+        seek.seekHolder = host;
+        seek.seekPosition = (lite ? ((TaskScheduler) host).generation : ((SnapshotState) host).generation).incrementAndGet();
+        seek.seekTarget = (int) ((Number) position).longValue();
+        seek.seekRequest = source.provider.getInfo();
+        (lite ? ((TaskScheduler) host).executor : ((SnapshotState) host).executor).execute(seek);
+        return UnitValue.INSTANCE;
     }
 }

@@ -84,8 +84,8 @@ public final class SourceFactory implements ObjectFunction {
 								ArtworkLoader artworkLoader = new ArtworkLoader();
 								artworkLoader.application = applicationApplication;
 								artworkLoader.itemResolver = itemBinding;
-								ResourceScope loaderInit = new ResourceScope(1);
-								loaderInit.target = artworkLoader;
+								MultiTaskCallable loaderInit = new MultiTaskCallable(1);
+								loaderInit.payload = artworkLoader;
 								artworkLoader.lookup = new LazyValue(loaderInit);
 								artworkLoader.lastKey = "";
 								artworkLoader.lastUri = "";
@@ -121,7 +121,7 @@ public final class SourceFactory implements ObjectFunction {
 								classLoaderSource2.classLoader = classLoader3;
 								ClassLoaderSource classLoaderSource = new ClassLoaderSource(classLoader3);
 								classLoaderSource2.primary = classLoaderSource;
-								classLoaderSource2.fallback = new ClassLoaderSource(classLoader3, "kugoulite");
+								classLoaderSource2.fallback = new AppearanceController(classLoader3, "kugoulite");
 								classLoaderSource2.resolved = classLoaderSource.resolve();
 								lyricsSource.reader = classLoaderSource2;
 								lyricsSource.lastSongId = "";
@@ -156,23 +156,23 @@ public final class SourceFactory implements ObjectFunction {
 							case 2: {
 								ClassLoader classLoader4 = activity2.getClassLoader();
 								ExecutorService executorServiceNewSingleThreadExecutor = Executors.newSingleThreadExecutor(new NamedDaemonThreadFactory(5));
-								KugouLyricsHost kugouLyricsHostM = new KugouLyricsHost();
+								SnapshotState kugouLyricsHostM = new SnapshotState();
 								kugouLyricsHostM.executor = executorServiceNewSingleThreadExecutor;
 								ClassLoaderProvider playerInit = new ClassLoaderProvider(17);
 								playerInit.classLoader = classLoader4;
-								kugouLyricsHostM.playerLookup = new LazyValue(playerInit);
+								kugouLyricsHostM.provider = new FieldAccessor(playerInit);
 								ClassLoaderProvider lyricsInit = new ClassLoaderProvider(18);
 								lyricsInit.classLoader = classLoader4;
-								kugouLyricsHostM.lyricsLookup = new LazyValue(lyricsInit);
+								kugouLyricsHostM.secondaryProvider = new FieldAccessor(lyricsInit);
 								kugouLyricsHostM.generation = new AtomicLong();
 								ClassLoader classLoader5 = activity2.getClassLoader();
-								KugouLyricsSource kugouLyricsSource = new KugouLyricsSource();
+								InterruptibleTaskChecker kugouLyricsSource = new InterruptibleTaskChecker();
 								ClassLoaderProvider sourceInit = new ClassLoaderProvider(16);
 								sourceInit.classLoader = classLoader5;
-								kugouLyricsSource.lookup = new LazyValue(sourceInit);
+								kugouLyricsSource.stateRef = new FieldAccessor(sourceInit);
 								kugouLyricsSource.lastSongId = "";
 								String id2 = KugouSourceId.INSTANCE.id;
-								MethodBinding methodBinding2 = new MethodBinding(1, kugouLyricsSource, KugouLyricsSource.class, "readLyrics", "readLyrics(Lvip/chener/musicenhance/player/model/PlayerSnapshot;)Lvip/chener/musicenhance/player/model/LyricsSnapshot;", 0, 21);
+								MethodBinding methodBinding2 = new MethodBinding(1, kugouLyricsSource, InterruptibleTaskChecker.class, "readLyrics", "readLyrics(Lvip/chener/musicenhance/player/model/PlayerSnapshot;)Lvip/chener/musicenhance/player/model/LyricsSnapshot;", 0, 21);
 								LyricsReader lyricsReaderA2 = new LyricsReader(methodBinding2);
 								ActivityProvider artworkInit = new ActivityProvider(3);
 								artworkInit.activity = activity2;
@@ -251,23 +251,23 @@ public final class SourceFactory implements ObjectFunction {
 								break;
 							}
 							case 4: {
-								MusicPlaybackHost musicPlaybackHostM = new MusicPlaybackHost();
-								musicPlaybackHostM.store = PlayerStore.INSTANCE;
+								PlaybackStateProvider musicPlaybackHostM = new PlaybackStateProvider();
+								musicPlaybackHostM.delegate = PlayerStore.INSTANCE;
 								String str = NowPlayingSourceId.INSTANCE.id;
 								ControlSet defaultControls = PlayerStore.defaultControls;
-								MethodRef playPauseRef = new MethodRef(0, musicPlaybackHostM, MusicPlaybackHost.class, "playPause", "playPause()V", 0, 15);
+								MethodRef playPauseRef = new MethodRef(0, musicPlaybackHostM, PlaybackStateProvider.class, "playPause", "playPause()V", 0, 15);
 								PlaybackAction playbackAction = new PlaybackAction(0);
 								playbackAction.host = musicPlaybackHostM;
 								PlaybackAction playbackAction2 = new PlaybackAction(1);
 								playbackAction2.host = musicPlaybackHostM;
 								RepeatCycler repeatCycler = RepeatCycler.INSTANCE;
 								ControlSet controlSetA2 = ControlSet.copy(defaultControls, playPauseRef, null, null, playbackAction, playbackAction2, new MethodRef(0, repeatCycler, RepeatCycler.class, "cycleRepeat", "cycleRepeat()Z", 0, 16), new FactoryRef(19), null, 134);
-								MethodRef methodRef = new MethodRef(0, musicPlaybackHostM, MusicPlaybackHost.class, "currentSongId", "currentSongId()Ljava/lang/String;", 0, 17);
+								MethodRef methodRef = new MethodRef(0, musicPlaybackHostM, PlaybackStateProvider.class, "currentSongId", "currentSongId()Ljava/lang/String;", 0, 17);
 								HostValue valueProvider = new HostValue(20, false);
 								valueProvider.target = methodRef;
 								HostValue valueProvider2 = new HostValue(19, false);
 								valueProvider2.target = musicPlaybackHostM;
-								MethodRef releaseRef = new MethodRef(0, musicPlaybackHostM, MusicPlaybackHost.class, "release", "release()V", 0, 18);
+								MethodRef releaseRef = new MethodRef(0, musicPlaybackHostM, PlaybackStateProvider.class, "release", "release()V", 0, 18);
 								playbackSource = new PlaybackSource(str, musicPlaybackHostM, controlSetA2, valueProvider, valueProvider2, releaseRef);
 								break;
 							}

@@ -28,11 +28,8 @@ public class TaskRunnable implements Runnable {
     @Override
     public void run() {
         if (kind == 2 && first != null) {
-            // Discovery warm-up once the Application exists: the registry counts as ready and
-            // its pending rules are resolved on its executor.
-            synchronized (first) {
-                first.ready = true;
-            }
+            // Discovery warm-up once the Application exists: on the registry's one executor this
+            // runs after its own start, and the rules added meanwhile get resolved.
             first.scheduleFinish();
             return;
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -16,7 +17,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import vip.chener.musicenhance.MainActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,46 +81,26 @@ public class ComposeRuntimeTest {
         return out;
     }
 
-    // The status card composes with the locals the host provides; writing the state it reads
-    // recomposes it on the next Choreographer frame, reusing the card's nodes.
+    // The app's status card composes inactive; the service binding writes the state the screen
+    // reads, and the next Choreographer frame recomposes the card active in the same nodes.
     @Test
-    public void statusCardComposesAndRecomposesOnStateChange() {
-        ValueSource2 active = ArrayHelpers.stateOf(false);
-        AppColorScheme scheme = new AppColorScheme();
-        scheme.colors = new long[64];
-        Restartable card = new Restartable() {
-            @Override
-            void body(Context2 c) {
-                ModuleStatusCard content = new ModuleStatusCard();
-                content.moduleActive = (Boolean) active.getValue();
-                content.invoke(new ContentScope(), c, 0);
-            }
-        };
-        FoldOperation screen = new FoldOperation() {
-            @Override
-            public Object fold(Object c, Object changed) {
-                Context2 composer = (Context2) c;
-                CompositionProviders.provide(((ContextualNodeFactory) AndroidLocals.resources).provides(RuntimeEnvironment.getApplication().getResources()),
-                        Flags.composableLambda(1, new FoldOperation() {
-                            @Override
-                            public Object fold(Object c2, Object ch2) {
-                                CompositionProviders.provide(((ContextualNodeFactory) ThemeLocals.colorScheme).provides(scheme), Flags.composableLambda(2, card, composer), composer, 0);
-                                return Unit.INSTANCE;
-                            }
-                        }, composer), composer, 0);
-                return Unit.INSTANCE;
-            }
-        };
-        composition.setContent(screen);
-        assertEquals("模块未激活", texts(root).get(0));
-        LayoutNodeImpl box = root.children.get(0);
-
-        active.setValue(true);
-        assertEquals("模块未激活", texts(root).get(0));
+    public void statusCardRecomposesWhenServiceBinds() {
+        Preferences.primary.setValue(null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         frame();
-        assertEquals("模块已激活", texts(root).get(0));
-        assertEquals(2, card.runs);
-        assertSame(box, root.children.get(0));
+        LayoutNodeImpl screen = ((LayoutNode) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
+        assertTrue(texts(screen).contains("模块未激活"));
+        List<LayoutNodeImpl> column = new ArrayList<>(screen.children.get(0).children);
+
+        ServiceRegistry.register(new SharedHolder());
+        assertTrue(texts(screen).contains("模块未激活"));
+        frame();
+        assertTrue(texts(screen).contains("模块已激活"));
+        assertFalse(texts(screen).contains("模块未激活"));
+        assertEquals(column, screen.children.get(0).children);
+        controller.destroy();
+        Preferences.primary.setValue(null);
     }
 
     // Keyed groups keep their remembered values and nodes when they move; a group that leaves

@@ -48,6 +48,7 @@ import unnamed.Function1;
 import unnamed.HookRegistry;
 import unnamed.MediaSessionManager;
 import unnamed.PlaybackSnapshot;
+import unnamed.PlayerIcons;
 import unnamed.PlayerState;
 import unnamed.PlayerStore;
 import unnamed.SpectrumStreams;
@@ -76,6 +77,7 @@ public class MusicAppBridgeTest {
         PlayerState.snapshotQueued = false;
         ActivityHooks.installed.clear();
         MediaSessionManager.controller = null;
+        MediaSessionManager.callback = null;
         MediaSessionManager.lastState = PlaybackSnapshot.EMPTY;
         SpectrumStreams.registry.streams.clear();
         PlayerStore.INSTANCE.listeners.clear();
@@ -168,6 +170,29 @@ public class MusicAppBridgeTest {
         }
         assertTrue(registered);
         assertEquals(ACTION + "REQUEST_PLAYER_OBSERVERS", shadowOf(app).getBroadcastIntents().get(0).getAction());
+    }
+
+    /** An Apple Music process's Application (Robolectric runs every test as the module's own package). */
+    static final class AppleMusicApplication extends Application {
+        AppleMusicApplication(Context base) {
+            attachBaseContext(base);
+        }
+
+        @Override
+        public String getPackageName() {
+            return "com.apple.android.music";
+        }
+    }
+
+    @Test
+    public void appleMusicProcessPublishesItsIconTable() throws Throwable {
+        module.call(method(Instrumentation.class, "callApplicationOnCreate", Application.class), new Instrumentation(),
+                new AppleMusicApplication(app));
+        // The app's repeat and favourite icons are absent here: ids not found (0) are left out.
+        PlayerIcons icons = (PlayerIcons) MediaSessionManager.callback;
+        assertNotNull(icons.resources);
+        assertTrue(icons.repeatModes.isEmpty());
+        assertTrue(icons.favoriteStates.isEmpty());
     }
 
     @Test
