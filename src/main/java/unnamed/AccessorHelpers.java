@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Set;
 
 public class AccessorHelpers {
-    public static Set hookedMethods;
+    // The methods hooked through ArrangementPolicy.hook, so each is hooked once.
+    public static Set hookedMethods = new java.util.LinkedHashSet();
 
     public AccessorHelpers() {
     }

@@ -518,12 +518,12 @@ public final class DispatchTask implements Runnable{
             case 13:
                 SlideExitController slideExitController = (SlideExitController) this.target;
 
-                MediaActionTask animation = slideExitController.animation;
+                NullaryMethodReference animation = slideExitController.onFinished;
                 // Field cleared before execute, so the animation runs at most once even if execute
                 // re-enters.
-                slideExitController.animation = null;
+                slideExitController.onFinished = null;
                 if (animation != null) {
-                    animation.execute();
+                    animation.invoke();
                     return;
                 }
                 return;

@@ -139,6 +139,9 @@ public class HookCache {
         session.guard = guard;
         session.enabledCheck = enabledCheck;
         session.releaser = releaser;
+        LaunchStep backCheck = new LaunchStep(4);
+        backCheck.launcher = new WeakReference<>(activity);
+        session.backCheck = backCheck;
         VarHandle.storeStoreFence();
         SessionRegistry.sessions.put(session.sessionId, session);
         Intent launch = new Intent(intent);

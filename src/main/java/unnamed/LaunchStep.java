@@ -2,11 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 
+import java.lang.ref.WeakReference;
+
 /**
  * The steps of one enhanced-player session, by kind: 0 the factory (builds the ticker for the
  * activity and keeps it for release), 1 the guard (activity check, then enabled check),
  * 2 the enabled check (the profile is still switched on), 3 the releaser (stops the ticker and
- * lets its source go).
+ * lets its source go), 4 the back check (the app's activity that launched the player is still
+ * there to show through a translucent player).
  */
 public final class LaunchStep implements Action, UnaryFunction {
     public final int kind;
@@ -14,6 +17,8 @@ public final class LaunchStep implements Action, UnaryFunction {
     public LaunchSession session;
 
     public AppHookSpec profile;
+
+    public WeakReference launcher;
 
     public LaunchStep(int kind) {
         this.kind = kind;
@@ -34,6 +39,10 @@ public final class LaunchStep implements Action, UnaryFunction {
     @Override
     public Object invoke() {
         if (kind == 2) return HookRegistry.isEnabled(profile);
+        if (kind == 4) {
+            Activity behind = (Activity) launcher.get();
+            return behind != null && !behind.isFinishing() && !behind.isDestroyed();
+        }
         TickScheduler ticker = session.ticker;
         session.ticker = null;
         if (ticker != null && !ticker.disposed) {

@@ -7,8 +7,8 @@ public class MainActivityUi {
     }
 
     // The back dispatcher's fallback (DispatchTask case 6): the platform's own back handling,
-    // which MainActivity does not override.
+    // past MainActivity's override, which feeds the dispatcher.
     public static void update(MainActivity arg0) {
-        arg0.onBackPressed();
+        arg0.platformBack();
     }
 }

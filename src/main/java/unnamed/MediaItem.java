@@ -14,7 +14,8 @@ public class MediaItem {
     public MediaItem() {
     }
 
+    /** Whether the snapshot shows this song: the session names it by title and artist. */
     public boolean matches(PlaybackSnapshot arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return title.equals(arg0.title) && artist.equals(arg0.artist);
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 public class PlayMode {
     public static PlayMode SHUFFLE;
 
-    public static Object UNKNOWN;
+    // The unknown mode is RepeatMode's: the files compare modes by identity.
+    public static Object UNKNOWN = RepeatMode.UNKNOWN;
 
     public PlayMode() {
     }

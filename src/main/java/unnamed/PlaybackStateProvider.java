@@ -170,7 +170,7 @@ public final class PlaybackStateProvider implements PlaybackSession {
                         Bits.logError("LX-X playback read failed: ", cause != null ? cause : error);
                     }
                     // On failure the EMPTY snapshot is returned.
-                    if (!(result instanceof Failure)) {
+                    if (!(result instanceof FailureMarker)) {
                         snapshot = result;
                     }
                 }
@@ -229,7 +229,7 @@ public final class PlaybackStateProvider implements PlaybackSession {
                         Throwable cause = error.getCause();
                         Bits.logError("LX-X playback read failed: ", cause != null ? cause : error);
                     }
-                    if (!(result instanceof Failure)) {
+                    if (!(result instanceof FailureMarker)) {
                         musicId = result;
                     }
                 }

@@ -733,8 +733,6 @@ public final class PlayerActivity extends Activity {
         }
     }
 
-    public boolean matchDisplay;
-
     public void close() {
         throw new UnsupportedOperationException("not yet written");
     }

@@ -46,7 +46,7 @@ public final class PrefetchFavoriteTask implements Runnable {
 					// neighbour, so a stale request stops early.
 					if ((Boolean) condition.check()) {
 						MemberAccessor accessor = info.getAccessor();
-						ArtworkCacheDir cacheDir = info.cacheDir;
+						DiskCache cacheDir = info.cacheDir;
 						if (accessor.isSupported(load)) {
 							Iterable members = info.getAccessor().getMembers(load);
 							ArrayList others = new ArrayList<>();
@@ -82,13 +82,13 @@ public final class PrefetchFavoriteTask implements Runnable {
 								if ((Boolean) condition.check() && info.getAccessor().isSupported(load)) {
 									String prefetchKey = (String) SourceInfo.cache.get(info.getAccessor().getName(item));
 									if (prefetchKey == null) {
-										prefetchKey = cacheDir.resolvePath(info.getAccessor().getName(item));
+										prefetchKey = cacheDir.readAddress((String) info.getAccessor().getName(item));
 									}
 									if (prefetchKey != null) {
 										ArtworkLookup lookup = ArtworkLookup.instance;
 										// Items whose artwork is already found or cached are
 										// skipped without being loaded.
-										if (ArtworkLookup.find(prefetchKey) != null || cacheDir.contains(prefetchKey)) {
+										if (ArtworkLookup.find(prefetchKey) != null || cacheDir.containsImage(prefetchKey)) {
 											continue;
 										}
 									}

@@ -121,7 +121,7 @@ public final class ProviderAdapter implements ProviderContract {
             }
             default: {
                 SaltController prefs = (SaltController) value;
-                RepeatMode traceId = prefs.getSalt();
+                RepeatMode traceId = prefs.getRepeatMode();
                 PlaybackSnapshot info = getInfo();
                 // The title comes from this adapter's own getInfo, so it follows the same copied
                 // snapshot.

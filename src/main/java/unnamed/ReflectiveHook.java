@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-public final class ReflectiveHook implements Action {
+public final class ReflectiveHook implements Action, Function1 {
     public final int kind;
 
     public Object owner;
@@ -127,7 +127,14 @@ public final class ReflectiveHook implements Action {
 
     public SaltController controller;
 
-    public PlayerSession session;
+    public ProviderAdapter session;
+
+    /** As Salt's seek slots (SourceFactory): kind 0 seeks, kind 1 seeks and plays, within the session's track. */
+    @Override
+    public Object invoke(Object position) {
+        controller.seekTo(((Number) position).longValue(), session.getInfo(), kind == 1);
+        return VoidResult.INSTANCE;
+    }
 
 
 }

@@ -224,19 +224,12 @@ public final class SaltController {
 
     public long generation;
 
-    public LazyValue playerLookup;
-
-    public LazyValue queueLookup;
-
+    // Commands run on the main thread like seeks, and are dropped after release.
     public void dispatch(SaltCommand arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        post(arg0);
     }
 
     public MemberFinder getMethods() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public RepeatMode getSalt() {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -245,6 +238,6 @@ public final class SaltController {
     }
 
     public Object playMode() {
-        throw new UnsupportedOperationException("not yet written");
+        return getRepeatMode();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public class SaltPlayerBindings {
+/** The player members of Salt's MusicController that SaltController reads (its class cache). */
+public class SaltPlayerBindings extends PlayerFieldResolver {
     public SaltPlayerBindings() {
     }
 

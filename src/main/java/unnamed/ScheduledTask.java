@@ -207,10 +207,10 @@ public final class ScheduledTask implements Action {
                     if (display != null) {
                         displaySize = DisplaySizes.lookup(display.getDisplayId());
                     }
-                    // The view matches only when the player asks for it and, if the display size
+                    // The view matches only when the player's window is translucent and, if the display size
                     // is known, the view's width and height equal it; an unknown or missing size
                     // counts as a match.
-                    if (playerActivity2.matchDisplay) {
+                    if (playerActivity2.translucentBackgroundApplied) {
                         if (displaySize != null) {
                             int width = playerView.getWidth();
                             int height = playerView.getHeight();

@@ -15,8 +15,6 @@ import android.view.animation.PathInterpolator;
 public class SlideExitController {
     public ScheduledTask animationCheck;
 
-    public MediaActionTask animation;
-
     public Runnable exitTimeout;
 
     public Handler handler;
@@ -57,6 +55,7 @@ public class SlideExitController {
             @Override
             public void onAnimationEnd(Animator a) {
                 // A cancelled animator also ends; only the current one completes the slide.
+                System.out.println("DBG end at " + android.os.SystemClock.uptimeMillis() + " cur=" + (animator == a)); new Throwable().printStackTrace(System.out);
                 if (animator == a) {
                     animator = null;
                     if (exit) finishNow();
@@ -64,6 +63,7 @@ public class SlideExitController {
             }
         });
         animator = slide;
+        System.out.println("DBG start at " + android.os.SystemClock.uptimeMillis());
         slide.start();
     }
 

@@ -1,10 +1,7 @@
 package unnamed;
 
-public class SnapshotProvider {
+/** Kugou's playing song for its seeker: the same static current-song getter as TaskRefResolver. */
+public class SnapshotProvider extends TaskRefResolver {
     public SnapshotProvider() {
-    }
-
-    public TaskRef current() {
-        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -91,11 +91,11 @@ public final class SourceFactory implements ObjectFunction {
 								artworkLoader.lastUri = "";
 								HostLookup artworkInit = new HostLookup(7);
 								artworkInit.host = playerHost;
-								ArtworkCacheDir cacheDir = new ArtworkCacheDir();
+								DiskCache cacheDir = new DiskCache();
 								// Every branch points its cache at the same "musicenhance-artwork"
 								// folder under the activity's cache directory, so all sources
 								// share one artwork directory.
-								cacheDir.directory = new File(activity2.getCacheDir(), "musicenhance-artwork");
+								cacheDir.cacheDir = new File(activity2.getCacheDir(), "musicenhance-artwork");
 								SourceInfo sourceInfo = new SourceInfo("Apple Music", artworkInit, cacheDir, null, null, 1016);
 								MethodRef releaseRef = new MethodRef(0, playerHost, PlayerHost.class, "release", "release()V", 0, 4);
 								playbackSource = new PlaybackSource(str, playerSession, controlSetA, artworkLoader, sourceInfo, releaseRef);
@@ -130,8 +130,8 @@ public final class SourceFactory implements ObjectFunction {
 								LyricsReader lyricsReaderA = new LyricsReader(methodBinding);
 								ActivityProvider artworkInit = new ActivityProvider(0);
 								artworkInit.activity = activity2;
-								ArtworkCacheDir cacheDir = new ArtworkCacheDir();
-								cacheDir.directory = new File(activity2.getCacheDir(), "musicenhance-artwork");
+								DiskCache cacheDir = new DiskCache();
+								cacheDir.cacheDir = new File(activity2.getCacheDir(), "musicenhance-artwork");
 								SourceInfo sourceInfo = new SourceInfo("Kugou Lite", artworkInit, cacheDir, null, null, 1016);
 								ActivityProvider sessionProvider = new ActivityProvider(1);
 								sessionProvider.activity = activity2;
@@ -176,8 +176,8 @@ public final class SourceFactory implements ObjectFunction {
 								LyricsReader lyricsReaderA2 = new LyricsReader(methodBinding2);
 								ActivityProvider artworkInit = new ActivityProvider(3);
 								artworkInit.activity = activity2;
-								ArtworkCacheDir cacheDir = new ArtworkCacheDir();
-								cacheDir.directory = new File(activity2.getCacheDir(), "musicenhance-artwork");
+								DiskCache cacheDir = new DiskCache();
+								cacheDir.cacheDir = new File(activity2.getCacheDir(), "musicenhance-artwork");
 								SourceInfo sourceInfo = new SourceInfo("Kugou", artworkInit, cacheDir, null, null, 1016);
 								ActivityProvider sessionProvider = new ActivityProvider(4);
 								sessionProvider.activity = activity2;
@@ -226,8 +226,8 @@ public final class SourceFactory implements ObjectFunction {
 								LyricsReader lyricsReaderA3 = new LyricsReader(methodBinding3);
 								ActivityProvider artworkInit = new ActivityProvider(6);
 								artworkInit.activity = activity2;
-								ArtworkCacheDir cacheDir = new ArtworkCacheDir();
-								cacheDir.directory = new File(activity2.getCacheDir(), "musicenhance-artwork");
+								DiskCache cacheDir = new DiskCache();
+								cacheDir.cacheDir = new File(activity2.getCacheDir(), "musicenhance-artwork");
 								MethodRef artworkRef = new MethodRef(0, kuwoHost, KuwoHost.class, "readArtwork", "readArtwork()Landroid/graphics/Bitmap;", 0, 14);
 								SourceInfo sourceInfo = new SourceInfo("Kuwo", artworkInit, cacheDir, artworkRef, null, 952);
 								ActivityProvider sessionProvider = new ActivityProvider(7);
@@ -324,8 +324,8 @@ public final class SourceFactory implements ObjectFunction {
 								qqLyricsHost.result = new LyricsState("", LyricsStatus.LOADING, EmptyHolder.EMPTY);
 								ActivityProvider artworkInit = new ActivityProvider(11);
 								artworkInit.activity = activity2;
-								ArtworkCacheDir cacheDir = new ArtworkCacheDir();
-								cacheDir.directory = new File(activity2.getCacheDir(), "musicenhance-artwork");
+								DiskCache cacheDir = new DiskCache();
+								cacheDir.cacheDir = new File(activity2.getCacheDir(), "musicenhance-artwork");
 								MethodBinding acceptsBinding = new MethodBinding(1, artworkMatcher, ArtworkMatcher.class, "accepts", "accepts(Landroid/graphics/Bitmap;)Z", 0, 25);
 								SourceInfo sourceInfo = new SourceInfo("QQ Music", artworkInit, cacheDir, null, acceptsBinding, 760);
 								ReleaseHook releaseHook = new ReleaseHook(26);
@@ -342,10 +342,10 @@ public final class SourceFactory implements ObjectFunction {
 								SaltController saltController = new SaltController();
 								PlayerHookInstaller playerInit = new PlayerHookInstaller(13);
 								playerInit.classLoader = classLoader11;
-								saltController.playerLookup = new LazyValue(playerInit);
+								saltController.classCache = new FieldAccessor(playerInit);
 								PlayerHookInstaller queueInit = new PlayerHookInstaller(14);
 								queueInit.classLoader = classLoader11;
-								saltController.queueLookup = new LazyValue(queueInit);
+								saltController.fieldCache = new FieldAccessor(queueInit);
 								// loadClass and getMethod throw checked exceptions if the class or
 								// a getter is absent. Because nothing has been started earlier in
 								// this branch, such a failure leaves no threads or executors
@@ -361,8 +361,8 @@ public final class SourceFactory implements ObjectFunction {
 								SaltLyricsSource saltLyricsSource = new SaltLyricsSource();
 								saltLyricsSource.controller = saltController;
 								saltLyricsSource.lastSongId = "";
-								PlayerSession playerSession = new PlayerSession(2);
-								playerSession.delegate = saltController;
+								ProviderAdapter playerSession = new ProviderAdapter(2);
+								playerSession.value = saltController;
 								String id5 = SaltSourceId.INSTANCE.id;
 								ControlSet defaultControls = PlayerStore.defaultControls;
 								MethodRef playPauseRef = new MethodRef(0, saltController, SaltController.class, "playPause", "playPause()V", 0, 21);
@@ -387,7 +387,7 @@ public final class SourceFactory implements ObjectFunction {
 								break;
 							}
 							default: {
-								SpotifyHost spotifyHost = new SpotifyHost();
+								SpotifyController spotifyHost = new SpotifyController();
 								Context applicationContext = activity2.getApplicationContext();
 								ResourceScope scope = new ResourceScope(2);
 								scope.target = applicationContext;
@@ -438,8 +438,8 @@ public final class SourceFactory implements ObjectFunction {
 								spotifySession.spectrum = audioSpectrumController;
 								String id6 = SpotifySourceId.INSTANCE.id;
 								ControlSet defaultControls = PlayerStore.defaultControls;
-								MethodRef cycleRef = new MethodRef(0, spotifyHost, SpotifyHost.class, "cycleRepeat", "cycleRepeat()Z", 0, 26);
-								MethodRef favoriteRef = new MethodRef(0, spotifyHost, SpotifyHost.class, "toggleFavorite", "toggleFavorite()Z", 0, 27);
+								MethodRef cycleRef = new MethodRef(0, spotifyHost, SpotifyController.class, "cycleRepeat", "cycleRepeat()Z", 0, 26);
+								MethodRef favoriteRef = new MethodRef(0, spotifyHost, SpotifyController.class, "toggleFavorite", "toggleFavorite()Z", 0, 27);
 								SpotifyAudioTask audioTask2 = new SpotifyAudioTask(1);
 								audioTask2.spectrum = audioSpectrumController;
 								ControlSet controlSetA3 = ControlSet.copy(defaultControls, null, null, null, null, null, cycleRef, favoriteRef, audioTask2, 31);
@@ -457,8 +457,8 @@ public final class SourceFactory implements ObjectFunction {
 								spotifyLyricsSource.result = new LyricsState("", LyricsStatus.LOADING, EmptyHolder.EMPTY);
 								spotifyLyricsSource.cache = new LruMap(4, 0.75F, true, 1);
 								ParamHolder artworkInit = new ParamHolder(20);
-								ArtworkCacheDir cacheDir = new ArtworkCacheDir();
-								cacheDir.directory = new File(activity2.getCacheDir(), "musicenhance-artwork");
+								DiskCache cacheDir = new DiskCache();
+								cacheDir.cacheDir = new File(activity2.getCacheDir(), "musicenhance-artwork");
 								SourceInfo sourceInfo2 = new SourceInfo("Spotify", artworkInit, cacheDir, null, null, 1016);
 								// The release hook holds both the registered task and the spectrum
 								// controller, which makes it the only object here that can undo

@@ -5,7 +5,7 @@ import android.os.Handler;
 public class SourceInfo {
     public static java.util.Map cache;
 
-    public ArtworkCacheDir cacheDir;
+    public DiskCache cacheDir;
 
     public Handler handler;
 
@@ -24,7 +24,7 @@ public class SourceInfo {
     public MethodBinding accepts;
 
     /** The mask is the compiler's default-argument mask (the null arguments keep their defaults). */
-    public SourceInfo(String name, Object artworkLoader, ArtworkCacheDir cacheDir, MethodRef nativeArtwork, MethodBinding accepts, int mask) {
+    public SourceInfo(String name, Object artworkLoader, DiskCache cacheDir, MethodRef nativeArtwork, MethodBinding accepts, int mask) {
         this.name = name;
         this.artworkLoader = artworkLoader;
         this.cacheDir = cacheDir;

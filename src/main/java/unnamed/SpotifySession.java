@@ -9,7 +9,7 @@ public class SpotifySession {
 
     public static WeakReference sessionRef;
 
-    public SpotifyHost host;
+    public SpotifyController host;
 
     public AudioSpectrumController spectrum;
 

@@ -7,7 +7,11 @@ public class StdUtils {
     }
 
     public static byte[] readBytes(File arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        try {
+            return java.nio.file.Files.readAllBytes(arg0.toPath());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     public static void throwCountOverflow() {

@@ -7,11 +7,17 @@ public class TaskRefResolver {
     }
 
     public TaskRef currentTask() {
-        throw new UnsupportedOperationException("not yet written");
+        return current();
     }
 
+    /** The app's playing song, read through its static getter; null when nothing plays. */
     public TaskRef current() {
-        throw new UnsupportedOperationException("not yet written");
+        try {
+            Object raw = currentMethod.invoke(null);
+            return raw == null ? null : resolve(raw);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public TaskRef resolve(Object arg0) {

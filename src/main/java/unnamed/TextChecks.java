@@ -5,7 +5,7 @@ public class TextChecks {
     }
 
     public static boolean isBlankText(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0.isBlank();
     }
 
     /** Kotlin's isBlank: no characters but whitespace; an absent text counts as blank. */

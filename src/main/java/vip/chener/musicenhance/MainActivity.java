@@ -9,6 +9,7 @@ import unnamed.ActivityBase;
 import unnamed.AndroidLocals;
 import unnamed.BoxLayouts;
 import unnamed.ComponentRegistry;
+import unnamed.ControllerEntry;
 import unnamed.CompositionHandle;
 import unnamed.CompositionLocals;
 import unnamed.DrawReporter;
@@ -41,6 +42,9 @@ public class MainActivity extends ActivityBase {
     // Lazily builds the back-dispatcher pair (MainActivityTask case 4).
     public FieldAccessor dispatcherLazy;
 
+    // Lazily adds the activity's own input to that dispatcher (MainActivityTask case 2).
+    public FieldAccessor backInput;
+
     // Runs the screen's recompositions; cancelled with the activity.
     public Recomposer recomposer;
 
@@ -60,6 +64,9 @@ public class MainActivity extends ActivityBase {
         MainActivityTask backDispatcher = new MainActivityTask(4);
         backDispatcher.activity = this;
         this.dispatcherLazy = new FieldAccessor(backDispatcher);
+        MainActivityTask input = new MainActivityTask(2);
+        input.activity = this;
+        this.backInput = new FieldAccessor(input);
         VarHandle.storeStoreFence();
         // Saved-state recreation, the view model store, dropped input on stop and the clean-up on
         // destroy follow the lifecycle, whose events the report fragment sends from here on.
@@ -94,6 +101,17 @@ public class MainActivity extends ActivityBase {
         setContentView(host);
         composition.setContent(content);
         getWindow().getDecorView().getViewTreeObserver().addOnDrawListener(this.drawReporter);
+    }
+
+    // A back press goes to the back dispatcher through the activity's input; with no handler the
+    // dispatcher runs its fallback, platformBack.
+    @Override
+    public void onBackPressed() {
+        ((ControllerEntry) this.backInput.getValue()).backCompleted();
+    }
+
+    public void platformBack() {
+        super.onBackPressed();
     }
 
     @Override

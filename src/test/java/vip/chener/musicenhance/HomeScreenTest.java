@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Binder;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.BackDispatcherHolder;
+import unnamed.BackEventDispatcher;
 import unnamed.BinderProxy;
 import unnamed.ClearableEntry;
 import unnamed.LayoutNode;
@@ -44,6 +47,7 @@ import unnamed.NodeCoordinator;
 import unnamed.Preferences;
 import unnamed.SharedHolder;
 import unnamed.UiModifier;
+import unnamed.ValuePair;
 
 /** The module app from its launcher activity: the home screen's texts, status, apps and rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -180,6 +184,23 @@ public class HomeScreenTest {
         assertEquals(List.of("entry"), cleared);
         assertNull(recreated.contextHelper.context);
         assertEquals(LifecycleStage.DESTROYED, recreated.getLifecycle().state);
+    }
+
+    // The back key goes through the activity's back dispatcher: built on first use with the
+    // window's back-invoked inputs (default, then overlay), it has no handler and so runs its
+    // fallback, the platform's back, which finishes the activity.
+    @Test
+    public void backKeyRunsDispatcherFallback() {
+        launch();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+        // Built by the key, not by this read.
+        assertTrue(activity.dispatcherLazy.value instanceof ValuePair);
+        BackEventDispatcher dispatcher = (BackEventDispatcher) ((BackDispatcherHolder) ((ValuePair) activity.dispatcherLazy.value).second.getValue()).dispatcher;
+        assertEquals(2, dispatcher.inputs.size());
+        assertEquals(activity.getOnBackInvokedDispatcher(), dispatcher.inputs.get(0).invoker);
+        assertEquals(List.of(0, 1000000), List.of(dispatcher.inputs.get(0).priority, dispatcher.inputs.get(1).priority));
     }
 
     List<String> texts() {
