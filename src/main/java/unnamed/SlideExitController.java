@@ -55,7 +55,6 @@ public class SlideExitController {
             @Override
             public void onAnimationEnd(Animator a) {
                 // A cancelled animator also ends; only the current one completes the slide.
-                System.out.println("DBG end at " + android.os.SystemClock.uptimeMillis() + " cur=" + (animator == a)); new Throwable().printStackTrace(System.out);
                 if (animator == a) {
                     animator = null;
                     if (exit) finishNow();
@@ -63,7 +62,6 @@ public class SlideExitController {
             }
         });
         animator = slide;
-        System.out.println("DBG start at " + android.os.SystemClock.uptimeMillis());
         slide.start();
     }
 
