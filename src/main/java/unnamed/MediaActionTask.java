@@ -445,21 +445,21 @@ public final class MediaActionTask extends rz implements sy {
                 return bj1.a;
             case 20: {
                 QqMusicHost host = (QqMusicHost) this.e;
-                if (!host.destroyed) {
+                if (!host.released) {
                     // compareAndSet lets only one refresh be queued at a time. A second request
                     // while one is pending still counts as handled.
-                    if (!host.refreshPending.compareAndSet(false, true)) {
+                    if (!host.repeatBusy.compareAndSet(false, true)) {
                         handled = true;
                     } else {
                         Handler handler = QqMusicHost.mainHandler;
-                        HostTask task = new HostTask(0);
-                        task.host = host;
+                        RepeatModeSync task = new RepeatModeSync(0);
+                        task.controller = host;
                         VarHandle.storeStoreFence();
                         handled = handler.post(task);
                         if (!handled) {
                             // If the post was rejected, the flag is reset so a later request can
                             // try again.
-                            host.refreshPending.set(false);
+                            host.repeatBusy.set(false);
                         }
                     }
                 }

@@ -102,18 +102,18 @@ public final class ProviderAdapter implements ProviderContract {
                 return playbackInfo.buildState();
             }
             case 1: {
-                QqCollectionHook snapshot = (QqCollectionHook) value;
+                QqMusicHost snapshot = (QqMusicHost) value;
                 // compareAndSet allows only one refresh in flight. A disposed hook is never
                 // refreshed.
-                if (!snapshot.disposed &&
-                        snapshot.posted.compareAndSet(false, true)) {
-                    Handler handler = QqCollectionHook.handler;
+                if (!snapshot.released &&
+                        snapshot.refreshBusy.compareAndSet(false, true)) {
+                    Handler handler = QqMusicHost.mainHandler;
                     RepeatModeSync stateRefresher1 = new RepeatModeSync(1);
                     stateRefresher1.controller = snapshot;
                     VarHandle.storeStoreFence();
                     // If the post is rejected, the flag is cleared so a later call can post again.
                     if (!handler.post(stateRefresher1)) {
-                        snapshot.posted.set(false);
+                        snapshot.refreshBusy.set(false);
                     }
                 }
                 // The state returned may be stale until the posted refresh runs.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What a source releases, by kind: 13 stops Kugou Lite's seeker; 15 drops the work Kuwo's main-thread executor still holds, then
- * releases the source it was built with.
+ * releases the source it was built with; 26 stops QQ Music's ticker and releases its host.
  */
 public class ReleaseHook implements Action {
     public Object host;
@@ -39,6 +39,13 @@ public class ReleaseHook implements Action {
             ScheduledTask stop = new ScheduledTask(13);
             stop.target = host;
             stop.arg = done;
+            return stop.invoke();
+        }
+        if (kind == 26) {
+            // QQ Music: the ticker's executor stops and the host is marked released (ScheduledTask 26).
+            ScheduledTask stop = new ScheduledTask(26);
+            stop.target = host;
+            stop.arg = target;
             return stop.invoke();
         }
         throw new UnsupportedOperationException("not yet written");

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * refreshes.
  */
 public final class RepeatModeSync implements Runnable {
-    public QqCollectionHook controller;
+    public QqMusicHost controller;
     public final int kind;
 
     public RepeatModeSync(int kind) {
@@ -20,7 +20,7 @@ public final class RepeatModeSync implements Runnable {
         // Each branch clears its own busy flag on every path, so the next request for that action
         // can run.
         int kind = this.kind;
-        QqCollectionHook controller = this.controller;
+        QqMusicHost controller = this.controller;
         switch (kind) {
             case 0:
                 // reads the player's current repeat mode, switches it to the next one and refreshes

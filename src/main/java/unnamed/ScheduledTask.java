@@ -547,14 +547,14 @@ public final class ScheduledTask implements Action {
 
     private final Object cancelScheduled() {
         TaskScheduler scheduler = (TaskScheduler) this.target;
-        QqCollectionHook hook = (QqCollectionHook) this.arg;
+        QqMusicHost hook = (QqMusicHost) this.arg;
         synchronized (scheduler) {
             scheduler.cancelled = true;
             ((AtomicLong) scheduler.generation).incrementAndGet();
             ((ScheduledExecutorService) scheduler.executor).shutdownNow();
         }
         // The hook is marked stopped only after the scheduler is shut down, outside its lock.
-        hook.stopped = true;
+        hook.released = true;
         return UnitValue.INSTANCE;
     }
 

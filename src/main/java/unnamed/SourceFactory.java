@@ -275,10 +275,10 @@ public final class SourceFactory implements ObjectFunction {
 								ClassLoader classLoader8 = activity2.getClassLoader();
 								QqMusicHost qqMusicHost = new QqMusicHost();
 								qqMusicHost.classLoader = classLoader8;
-								qqMusicHost.trackState = new TrackState(null, null, null, 15);
-								qqMusicHost.hooked = new AtomicBoolean();
-								qqMusicHost.playing = new AtomicBoolean();
-								qqMusicHost.released = new AtomicBoolean();
+								qqMusicHost.state = new PlayerControlState(null, null, null, 15);
+								qqMusicHost.repeatBusy = new AtomicBoolean();
+								qqMusicHost.refreshBusy = new AtomicBoolean();
+								qqMusicHost.favoriteBusy = new AtomicBoolean();
 								qqMusicHost.lastSongId = "";
 								FuncCheck hostInit = new FuncCheck(0);
 								hostInit.host = qqMusicHost;
@@ -304,8 +304,8 @@ public final class SourceFactory implements ObjectFunction {
 								// evicted first.
 								artworkMatcher.cache = new LruCache<>(32);
 								String id4 = QqSourceId.INSTANCE.id;
-								PlayerSession playerSession = new PlayerSession(1);
-								playerSession.delegate = qqMusicHost;
+								ProviderAdapter playerSession = new ProviderAdapter(1);
+								playerSession.value = qqMusicHost;
 								ControlSet defaultControls = PlayerStore.defaultControls;
 								ValueCallback tickCallback = new ValueCallback(19);
 								tickCallback.target = taskScheduler;

@@ -96,23 +96,19 @@ public class EnhancedPlayerTest {
 
     /** The app opens its own cover-screen player; the module answers with the enhanced player. */
     ActivityController<PlayerActivity> launchFromApp() throws Throwable {
-        return launchFromApp(500L);
-    }
-
-    ActivityController<PlayerActivity> launchFromApp(long settleMillis) throws Throwable {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Intent own = new Intent().setClassName(APP, APP_PLAYER);
         module.call(Activity.class.getMethod("startActivity", Intent.class), host, own);
         Intent launch = shadowOf(host).getNextStartedActivity();
-        return open(launch, settleMillis);
+        return open(launch);
     }
 
-    ActivityController<PlayerActivity> open(Intent launch, long settleMillis) throws Throwable {
+    ActivityController<PlayerActivity> open(Intent launch) throws Throwable {
         Instrumentation instrumentation = new Instrumentation();
         Object created = module.call(Instrumentation.class.getMethod("newActivity", ClassLoader.class, String.class, Intent.class),
                 instrumentation, getClass().getClassLoader(), launch.getComponent().getClassName(), launch);
         ActivityController<PlayerActivity> controller = ActivityController.of((PlayerActivity) created, launch).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(settleMillis));
+        idle();
         return controller;
     }
 
