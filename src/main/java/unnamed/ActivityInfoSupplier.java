@@ -59,7 +59,4 @@ public final class ActivityInfoSupplier implements Action {
         throw (T) thrown;
     }
 
-    public Object activityRecord;
-
-
 }

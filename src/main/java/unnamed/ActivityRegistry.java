@@ -8,7 +8,8 @@ public class ActivityRegistry {
     public ActivityRegistry() {
     }
 
-    public static void register(ComponentName arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    // The observer registry under another name.
+    public static void register(ComponentName component, int uid) {
+        UidRegistry.register(component, uid);
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
 public class ActivityTracking {
-    public static BinderRegistry registry;
+    // The observer registrations as the observers' binder calls look them up.
+    public static BinderRegistry registry = new BinderRegistry();
+
+    static {
+        registry.entries = ComponentRegistry.holder.payload;
+    }
 
     public ActivityTracking() {
     }

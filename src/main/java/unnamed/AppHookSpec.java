@@ -51,8 +51,9 @@ public class AppHookSpec {
         return entryActivities.contains(arg0);
     }
 
-    public boolean matchesActivity(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // A window titled with an activity name: the app's cover player, which the enhanced player runs as.
+    public boolean matchesActivity(String activityName) {
+        return matchesClass(activityName) && !excludes(activityName);
     }
 
     /** The class is the app's own cover-screen player, the one the enhanced player stands in for. */
@@ -95,15 +96,16 @@ public class AppHookSpec {
         return className != null && (Boolean) ((Function1) matcherB).invoke(className);
     }
 
-    public boolean rejects(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public boolean rejects(String activityName) {
+        return excludes(activityName);
     }
 
-    public boolean requiresRecordCheck(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // The cover player's component may be a record the enhanced player took over (its window).
+    public boolean requiresRecordCheck(String activityName) {
+        return matchesClass(activityName);
     }
 
-    public boolean supports(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public boolean supports(String activityName) {
+        return matchesClass(activityName) && !excludes(activityName);
     }
 }

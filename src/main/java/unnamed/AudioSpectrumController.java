@@ -67,7 +67,12 @@ public class AudioSpectrumController {
     public AudioSpectrumController() {
     }
 
+    /** Lets go of the session's visualizer, if one is open. */
     public void release() {
-        throw new UnsupportedOperationException("not yet written");
+        VisualizerHolder holder = spectrumHolder;
+        spectrumHolder = null;
+        if (holder != null) {
+            holder.visualizer.release();
+        }
     }
 }

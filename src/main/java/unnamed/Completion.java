@@ -16,6 +16,10 @@ public class Completion {
     public Completion() {
     }
 
+    // Kind 0: a holder of one result, set in value by the task it is handed to (HookDispatcher).
+    public Completion(int kind) {
+    }
+
     public Completion(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }

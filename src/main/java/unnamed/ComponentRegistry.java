@@ -3,7 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 public class ComponentRegistry {
-    public static ComponentHolder holder;
+    // The system server's cover-activity observer registrations: binder -> ObserverEntry.
+    public static ComponentHolder holder = new ComponentHolder(12, new java.util.concurrent.ConcurrentHashMap());
 
     // The state the activity was recreated with, by component key; null on a fresh start.
     public Bundle restored;

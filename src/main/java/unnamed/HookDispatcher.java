@@ -719,7 +719,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     // non-null activity record.
                     if (z != 0 && activityRecord != null) {
                         ActivityInfoSupplier activityInfoSupplier = new ActivityInfoSupplier(1);
-                        activityInfoSupplier.activityRecord = activityRecord;
+                        activityInfoSupplier.target = activityRecord;
                         VarHandle.storeStoreFence();
                         HookRegistry.runSafely("enhanced player ownership cleanup", activityInfoSupplier);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.ActivityInfo;
 import android.view.WindowManager;
 import io.github.libxposed.api.XposedInterface;
 import java.lang.reflect.Method;
@@ -40,6 +41,39 @@ public class HookTask implements Action {
                             break;
                         }
                     }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    // A window of the enhanced player (titled with its session id) in the app's
+                    // cover-player record: the record shows it with a patched copy of its info,
+                    // the original kept for the ownership cleanup, and the component's observers
+                    // are refreshed with that info once the window call has run.
+                    CharSequence title = params.getTitle();
+                    if (!spec.matchesTitle(title == null ? null : title.toString())) {
+                        return Unit.INSTANCE;
+                    }
+                    Class records = Class.forName("com.android.server.wm.ActivityRecord", false,
+                            chain.getThisObject().getClass().getClassLoader());
+                    // The record its window token stands for (the window call holds the lock).
+                    Method forToken = records.getDeclaredMethod("forToken", android.os.IBinder.class);
+                    forToken.setAccessible(true);
+                    Object record = forToken.invoke(null, params.token);
+                    Object info = PackageRegistry.readField(record, "info");
+                    if (!(info instanceof ActivityInfo) || !spec.matchesInfo(((ActivityInfo) info).name)) {
+                        return Unit.INSTANCE;
+                    }
+                    java.util.WeakHashMap table = AppHookTable.table;
+                    synchronized (table) {
+                        if (!table.containsKey(record)) {
+                            ActivityInfo patched = new ActivityInfo((ActivityInfo) info);
+                            PackageRegistry.patchActivityInfo(patched);
+                            java.lang.reflect.Field field = records.getDeclaredField("info");
+                            field.setAccessible(true);
+                            field.set(record, patched);
+                            table.put(record, info);
+                        }
+                    }
+                    completion.value = info;
                     return Unit.INSTANCE;
                 }
                 default:

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.content.Intent;
 import android.os.IBinder;
 
-public class ObserverEntry {
-    public boolean active;
-
+/** One recorded cover-activity observer registration, keyed by its binder in ComponentRegistry.holder. */
+public class ObserverEntry extends TrackedActivity {
     public IBinder binder;
-
-    public Intent intent;
 
     public IntentTarget sender;
 

@@ -435,7 +435,7 @@ public final class ObserverTask implements Runnable {
                 for (ObserverEntry registration : (List<ObserverEntry>) CollectionUtils2.toList((Iterable) snapshot)) {
                     registration.getClass();
                     synchronized (registration) {
-                        Intent live = registration.intent;
+                        Intent live = registration.pendingIntent;
                         boolean active = registration.active;
                         Intent snapshotIntent = live;
                         // Only active registrations for the same user whose intent targets this

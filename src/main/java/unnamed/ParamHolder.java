@@ -1,10 +1,13 @@
 package unnamed;
 
+/** The artwork slot of Spotify's SourceInfo (kind 20); it needs no activity. */
 public class ParamHolder {
+    public int kind;
+
     public ParamHolder() {
     }
 
     public ParamHolder(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.kind = arg0;
     }
 }

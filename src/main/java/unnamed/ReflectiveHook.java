@@ -72,12 +72,12 @@ public final class ReflectiveHook implements Action, Function1 {
                     return VoidResult.INSTANCE;
                 }
                 case 2: {
-                    AudioTap audioTap = (AudioTap) owner;
+                    SpotifyAudioTask audioTap = (SpotifyAudioTask) owner;
                     AudioSpectrumController audioSpectrumController = (AudioSpectrumController) field;
                     // Removing from the shared tap list happens under the same lock the other
                     // users of the list take.
                     synchronized (SpotifyAudioHooks.lock) {
-                        SpotifyAudioHooks.activeTaps.remove(audioTap);
+                        SpotifyAudioHooks.listeners.remove(audioTap);
                     }
                     if (!audioSpectrumController.isPaused) {
                         audioSpectrumController.isPaused = true;

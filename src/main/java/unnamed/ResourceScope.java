@@ -13,6 +13,12 @@ public class ResourceScope implements Action {
     }
 
     public Object get() {
+        if (kind == 26) {
+            // Spotify's audio task hears the current audio session as soon as it registers.
+            MultiTaskCallable notice = new MultiTaskCallable(26);
+            notice.payload = target;
+            return notice.call();
+        }
         throw new UnsupportedOperationException("not yet written");
     }
 }

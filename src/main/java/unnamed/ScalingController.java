@@ -9,7 +9,7 @@ public final class ScalingController implements ScalingSource {
 	}
 
 	@Override public PlayerControlState getState() {
-		return this.stateSource.stateFor(PlaybackSnapshots.getSnapshot());
+		return this.stateSource.stateFor(MediaSessionManager.getSnapshot());
 	}
 
 	@Override public void prepare() {
@@ -18,7 +18,7 @@ public final class ScalingController implements ScalingSource {
 	}
 
 	@Override public PlaybackSnapshot getSnapshot() {
-		return PlaybackSnapshots.getSnapshot();
+		return MediaSessionManager.getSnapshot();
 	}
 
 	@Override public float getLevel() {

@@ -7,10 +7,12 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 /**
- * Installs one group of system_server hooks, chosen by kind, in onSystemServerStarting. The tree
- * names none of the system classes: the names below are inferred, each the framework class that
- * would declare the members the group's hooker reads (see the case comments). A class or member
- * missing from this build throws, and HookRegistry.register logs the group as failed.
+ * Installs one group of system_server hooks, chosen by kind, in onSystemServerStarting. Groups
+ * 2-4 and 7 hook the AOSP window classes whose members their hookers read; the tree names none of
+ * the vendor classes of the others (unnamedClass): those groups fail, logged by
+ * HookRegistry.register, until the classes are known.
+ * Their member names other than the property queries and the observer registrations are inferred
+ * from what each group's hooker reads. A class or member missing from this build throws too.
  */
 public class ShellWindowHooker implements Action {
     public final int kind;
@@ -28,7 +30,7 @@ public class ShellWindowHooker implements Action {
             switch (kind) {
                 case 0: {
                     // The property queries of the app compatibility manager (MemberLookup 22-25).
-                    Class manager = Class.forName("com.android.server.wm.ApplicationCompatManager", false, loader);
+                    Class manager = unnamedClass("application compatibility manager");
                     for (int variant = 22; variant <= 25; variant++) {
                         MemberLookup lookup = new MemberLookup(variant);
                         lookup.targetClass = manager;
@@ -39,7 +41,7 @@ public class ShellWindowHooker implements Action {
                 }
                 case 1:
                     // The continuity check of an activity's flip state reads its owner ActivityRecord.
-                    return hookAll(Class.forName("com.android.server.wm.FlipContinuityController", false, loader),
+                    return hookAll(unnamedClass("flip continuity check"),
                             "shouldContinue", "musicenhance.flip.continuity", new HookDispatcher(28));
                 case 2:
                     // Window adds and relayouts carry the app's LayoutParams (HookDispatcher default).
@@ -56,8 +58,8 @@ public class ShellWindowHooker implements Action {
                             "resolveActivity", "musicenhance.activity.info", new HookDispatcher(26));
                 case 5: {
                     // The flip feature query answers with a new result (feature, value, package, activity).
-                    Class features = Class.forName("com.android.server.wm.MiuiFlipFeatureManager", false, loader);
-                    Class result = Class.forName("com.android.server.wm.MiuiFlipFeatureManager$FeatureResult", false, loader);
+                    Class features = unnamedClass("flip feature query");
+                    Class result = unnamedClass("flip feature result");
                     HookDispatcher2 hooker = new HookDispatcher2(6);
                     hooker.target = result.getDeclaredConstructor(String.class, Boolean.class, String.class, String.class);
                     VarHandle.storeStoreFence();
@@ -65,7 +67,7 @@ public class ShellWindowHooker implements Action {
                 }
                 case 6:
                     // The flexible outer-screen list is asked by package name (WindowTitleHooker default).
-                    return hookAll(Class.forName("com.android.server.wm.MiuiFlexibleDisplayPolicy", false, loader),
+                    return hookAll(unnamedClass("flexible outer-screen list"),
                             "isFlexibleApp", "musicenhance.flexible.bounds", new WindowTitleHooker(1));
                 case 7:
                     // The outer screen's cutout mode for a window's LayoutParams (WindowTitleHooker 0).
@@ -73,8 +75,8 @@ public class ShellWindowHooker implements Action {
                             "getCutoutMode", "musicenhance.display.cutout", new WindowTitleHooker(0));
                 default: {
                     // Observer registrations of the activity observers, recorded with their caller.
-                    Class observer = Class.forName("android.app.IMiuiActivityObserver", false, loader);
-                    Class owner = Class.forName("com.android.server.wm.ActivityTaskManagerServiceImpl", false, loader);
+                    Class observer = unnamedClass("activity observer interface");
+                    Class owner = unnamedClass("activity observer service");
                     ReflectionMatcher matcher = new ReflectionMatcher(22);
                     matcher.targetClass = observer;
                     Method register = null;
@@ -118,6 +120,11 @@ public class ShellWindowHooker implements Action {
             throw new NoSuchMethodException(cls.getName() + "." + name);
         }
         return Unit.INSTANCE;
+    }
+
+    // The first commit names no class for this part of the vendor's window manager.
+    private static Class unnamedClass(String part) throws ClassNotFoundException {
+        throw new ClassNotFoundException("no class is named for the " + part);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -424,18 +424,18 @@ public final class SourceFactory implements ObjectFunction {
 								SpotifyAudioTask audioTask = new SpotifyAudioTask(0);
 								audioTask.spectrum = audioSpectrumController;
 								// The listener set is shared, so it is only mutated while holding
-								// SessionRegistry.LOCK. The task is added first and dispatched
+								// SpotifyAudioHooks.lock. The task is added first and dispatched
 								// afterwards, so it is already registered by the time dispatch
 								// runs.
-								synchronized (SessionRegistry.LOCK) {
-									SessionRegistry.listeners.add(audioTask);
+								synchronized (SpotifyAudioHooks.lock) {
+									SpotifyAudioHooks.listeners.add(audioTask);
 								}
 								ResourceScope registration = new ResourceScope(26);
 								registration.target = audioTask;
-								SessionRegistry.dispatch(registration);
-								SpotifySession spotifySession = new SpotifySession();
-								spotifySession.host = spotifyHost;
-								spotifySession.spectrum = audioSpectrumController;
+								SpotifyAudioHooks.runOnMain(registration);
+								ScalingController spotifySession = new ScalingController();
+								spotifySession.stateSource = spotifyHost;
+								spotifySession.analyzer = audioSpectrumController;
 								String id6 = SpotifySourceId.INSTANCE.id;
 								ControlSet defaultControls = PlayerStore.defaultControls;
 								MethodRef cycleRef = new MethodRef(0, spotifyHost, SpotifyController.class, "cycleRepeat", "cycleRepeat()Z", 0, 26);
@@ -463,9 +463,9 @@ public final class SourceFactory implements ObjectFunction {
 								// The release hook holds both the registered task and the spectrum
 								// controller, which makes it the only object here that can undo
 								// the registration and the thread start.
-								SpectrumReleaseHook releaseHook = new SpectrumReleaseHook(2);
-								releaseHook.task = audioTask;
-								releaseHook.spectrum = audioSpectrumController;
+								ReflectiveHook releaseHook = new ReflectiveHook(2);
+								releaseHook.owner = audioTask;
+								releaseHook.field = audioSpectrumController;
 								playbackSource = new PlaybackSource(id6, spotifySession, controlSetA3, spotifyLyricsSource, sourceInfo2, releaseHook);
 								break;
 							}

@@ -113,8 +113,6 @@ public final class SpotifyAudioHooks {
         }
     }
 
-    public static final LinkedHashSet activeTaps = new LinkedHashSet();
-
     public static PlaybackState2 current;
 
     public static final LinkedHashSet listeners = new LinkedHashSet();

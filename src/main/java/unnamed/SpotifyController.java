@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.session.MediaController;
 
-public class SpotifyController {
+public class SpotifyController implements StateSource {
     public boolean errorLogged;
 
     public long modeHoldUntil;

@@ -9,10 +9,6 @@ public class SpotifySession {
 
     public static WeakReference sessionRef;
 
-    public SpotifyController host;
-
-    public AudioSpectrumController spectrum;
-
     public SpotifySession() {
     }
 }

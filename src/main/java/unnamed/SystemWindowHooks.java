@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SystemWindowHooks {
-    public static ComponentHolder instance;
+    public static ComponentHolder instance = ComponentRegistry.holder;
 
     public SystemWindowHooks() {
     }

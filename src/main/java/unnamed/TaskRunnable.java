@@ -33,6 +33,11 @@ public class TaskRunnable implements Runnable {
             first.scheduleFinish();
             return;
         }
+        if (kind == 2 && task != null) {
+            // SpotifyAudioHooks.runOnMain from another thread: the action runs on the main thread.
+            task.invoke();
+            return;
+        }
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
-public class TrackedActivity {
-    public boolean active;
-
+/** An observer registration as its binder calls see it: the intent it was registered with. */
+public class TrackedActivity extends DeathWatch {
     public Intent pendingIntent;
 
     public TrackedActivity() {

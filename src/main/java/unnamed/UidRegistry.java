@@ -1,14 +1,26 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.invoke.VarHandle;
 
 public class UidRegistry {
-    public static ComponentHolder provider;
+    public static ComponentHolder provider = ComponentRegistry.holder;
 
     public UidRegistry() {
     }
 
-    public static void register(ComponentName arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /**
+     * The component now shows (or no longer shows) the enhanced player: the observers registered
+     * for it under the app's user are sent their intent again, off the calling binder thread.
+     */
+    public static void register(ComponentName component, int uid) {
+        ObserverTask refresh = new ObserverTask(1);
+        refresh.payload = component;
+        refresh.offset = uid / 100000;
+        VarHandle.storeStoreFence();
+        new Handler(Looper.getMainLooper()).post(refresh);
     }
 }

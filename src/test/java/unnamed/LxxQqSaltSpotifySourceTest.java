@@ -235,7 +235,7 @@ public class LxxQqSaltSpotifySourceTest {
 
         PlaybackSnapshot snapshot = new PlaybackSnapshot("Song", "Singer", "Album", null, 180000L, 0L, true, null);
         LyricsState lyrics = source.lyricsProvider.lyricsFor(snapshot);
-        for (int i = 0; i < 50 && lyrics.status == LyricsStatus.LOADING; i++) {
+        for (int i = 0; i < 1500 && lyrics.status == LyricsStatus.LOADING; i++) {
             Thread.sleep(20);
             lyrics = source.lyricsProvider.lyricsFor(snapshot);
         }

@@ -115,4 +115,32 @@ public class QqSpotifySourceTest {
             assertTrue(expected instanceof ClassNotFoundException || expected.getCause() instanceof ClassNotFoundException);
         }
     }
+
+    @Test
+    public void spotifySourceFollowsTheRenderersAudioSession() throws Throwable {
+        LxxQqSaltSpotifyHooksTest.runBlock(SpotifyTarget.SPOTIFY, new ClassLoader(QqSpotifySourceTest.class.getClassLoader()) {}, 147078674L);
+        io.github.libxposed.api.XposedModule module = (io.github.libxposed.api.XposedModule) HookRegistry.getModule();
+        PlaybackSource source = LxxQqSaltSpotifySourceTest.source("com.spotify.music").source;
+        SpotifyAudioTask task = (SpotifyAudioTask) ((ReflectiveHook) source.release).owner;
+        AudioSpectrumController spectrum = ((ScalingController) source.provider).analyzer;
+        assertTrue(SpotifyAudioHooks.listeners.contains(task));
+        assertEquals("the task heard the audio state when it registered", 1L, spectrum.sequenceCounter.get());
+
+        // The renderer's own hooked callbacks reach the source's spectrum.
+        Class<?> type = com.spotify.playbacknative.OboeRenderer.class;
+        com.spotify.playbacknative.OboeRenderer renderer = new com.spotify.playbacknative.OboeRenderer();
+        module.call(type.getMethod("onAudioTrackCreated"), renderer);
+        module.call(type.getMethod("onAudioSessionIdChanged", int.class), renderer, 93);
+        assertEquals(93, spectrum.audioSessionId);
+        source.controls.playingListener.invoke(true);
+        assertTrue(spectrum.isReleasing);
+
+        source.release();
+        assertFalse(SpotifyAudioHooks.listeners.contains(task));
+        assertTrue(spectrum.isPaused);
+        module.call(type.getMethod("onAudioSessionIdChanged", int.class), renderer, 94);
+        assertEquals("a released source hears no more", 93, spectrum.audioSessionId);
+        spectrum.workerThread.join(2000);
+        assertFalse(spectrum.workerThread.isAlive());
+    }
 }
