@@ -3,7 +3,8 @@ package unnamed;
 import java.util.WeakHashMap;
 
 public class CoverWidgetState {
-    public static WeakHashMap instance = new WeakHashMap();
+    // The records the enhanced player took over (AppHookTable.table).
+    public static WeakHashMap instance = AppHookTable.table;
 
     public CoverWidgetState() {
     }

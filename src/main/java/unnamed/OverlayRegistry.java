@@ -7,7 +7,8 @@ public class OverlayRegistry {
 
     public static WeakHashMap overlays = new WeakHashMap();
 
-    public static WeakHashMap records = new WeakHashMap();
+    // The records the enhanced player took over (AppHookTable.table).
+    public static WeakHashMap records = AppHookTable.table;
 
     public static WeakHashMap tokens = new WeakHashMap();
 

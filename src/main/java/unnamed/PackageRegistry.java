@@ -4,7 +4,8 @@ import android.content.pm.ActivityInfo;
 import java.util.WeakHashMap;
 
 public class PackageRegistry {
-    public static WeakHashMap owners = new WeakHashMap();
+    // The records the enhanced player took over, with their own info (AppHookTable.table).
+    public static WeakHashMap owners = AppHookTable.table;
 
     // The properties whose values HookDispatcher 22/23 override are reported present as well.
     public static Object propertyNames = java.util.List.of("miui.continuity.policy",

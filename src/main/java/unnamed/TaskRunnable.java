@@ -34,6 +34,11 @@ public class TaskRunnable implements Runnable {
             return;
         }
         if (kind == 2 && task != null) {
+            // The same kind posts a Spotify audio action to the main thread (runOnMain).
+            task.run();
+            return;
+        }
+        if (kind == 2 && task != null) {
             // SpotifyAudioHooks.runOnMain from another thread: the action runs on the main thread.
             task.invoke();
             return;

@@ -143,4 +143,150 @@ public class QqSpotifySourceTest {
         spectrum.workerThread.join(2000);
         assertFalse(spectrum.workerThread.isAlive());
     }
+
+    /** Stand-ins for QQ's lyric loader and what its onLoadSuc hands over. */
+    public static class Song {
+        public final long id;
+
+        public Song(long id) {
+            this.id = id;
+        }
+
+        public long getId() {
+            return id;
+        }
+
+        public Song getPlaySong() {
+            return playing;
+        }
+
+        static Song playing;
+
+        public static Song environment() {
+            return new Song(0);
+        }
+    }
+
+    public interface LoadListener {
+        void onLoadSuc(Loaded result);
+    }
+
+    public static class Loaded {
+        public final Song song;
+        public final Lyric lyric;
+
+        Loaded(Song song, Lyric lyric) {
+            this.song = song;
+            this.lyric = lyric;
+        }
+
+        public Song getSong() {
+            return song;
+        }
+
+        public Lyric getLyric() {
+            return lyric;
+        }
+    }
+
+    public static class Lyric {
+        public List<Sentence> sentences = new ArrayList<>();
+    }
+
+    public static class Sentence {
+        public long start;
+        public String text;
+
+        Sentence(long start, String text) {
+            this.start = start;
+            this.text = text;
+        }
+    }
+
+    public static class LyricLoader {
+        static int released;
+        LoadListener listener;
+
+        public void addListener(LoadListener listener) {
+            this.listener = listener;
+        }
+
+        public void loadSong(Song song) {
+            Lyric lyric = new Lyric();
+            lyric.sentences.add(new Sentence(1500L, "line " + song.id));
+            lyric.sentences.add(new Sentence(3000L, " "));
+            listener.onLoadSuc(new Loaded(song, lyric));
+        }
+
+        public void release() {
+            released++;
+        }
+    }
+
+    @Test
+    public void qqLyricsLoadOncePerSongThroughTheAppsLoader() throws Exception {
+        PlaybackSource source = LxxQqSaltSpotifySourceTest.source("com.tencent.qqmusic").source;
+        QqPlayerState members = new QqPlayerState();
+        members.classLoader = QqSpotifySourceTest.class.getClassLoader();
+        members.playEnvMethod = Song.class.getMethod("environment");
+        members.getPlaySongMethod = Song.class.getMethod("getPlaySong");
+        members.identityMethod = Song.class.getMethod("getId");
+        members.loaderClass = LyricLoader.class;
+        members.listenerParamClass = LoadListener.class;
+        members.addListenerMethod = LyricLoader.class.getMethod("addListener", LoadListener.class);
+        members.loadSongMethod = LyricLoader.class.getMethod("loadSong", Song.class);
+        members.releaseMethod = LyricLoader.class.getMethod("release");
+        members.resultSongMethod = Loaded.class.getMethod("getSong");
+        members.resultPrimaryMethod = Loaded.class.getMethod("getLyric");
+        members.sentencesField = Lyric.class.getField("sentences");
+        members.sentenceStartField = Sentence.class.getField("start");
+        members.sentenceTextField = Sentence.class.getField("text");
+        ((QqLyricsHost) source.lyricsProvider).lookup = new LazyValue(new Action() {
+            @Override
+            public Object invoke() {
+                return members;
+            }
+        });
+        PlaybackSnapshot snapshot = new PlaybackSnapshot("T", "A", "B", null, 1000L, 0L, true, null);
+        Song.playing = new Song(5);
+        assertEquals(LyricsStatus.LOADING, source.lyricsProvider.lyricsFor(snapshot).status);
+        idle();
+        LyricsState lyrics = source.lyricsProvider.lyricsFor(snapshot);
+        assertEquals(LyricsStatus.READY, lyrics.status);
+        assertEquals(snapshot.trackKey(), lyrics.key);
+        assertEquals("blank sentences are dropped", 1, lyrics.lines.size());
+        assertEquals(1500L, ((TimedLine) lyrics.lines.get(0)).start);
+        assertEquals(1, LyricLoader.released);
+
+        Song.playing = new Song(6);
+        assertEquals("the last song's lyric is not shown for the next", LyricsStatus.LOADING, source.lyricsProvider.lyricsFor(snapshot).status);
+        idle();
+        assertEquals("line 6", ((TimedLine) source.lyricsProvider.lyricsFor(snapshot).lines.get(0)).text);
+        idle();
+        assertEquals("one load per song", 2, LyricLoader.released);
+        Song.playing = null;
+        assertEquals(LyricsStatus.UNAVAILABLE, source.lyricsProvider.lyricsFor(snapshot).status);
+    }
+
+    public static class LyricsClient {
+        public io.reactivex.rxjava3.core.Single load(String track, String vocalRemoval) {
+            return null;
+        }
+    }
+
+    public static class OtherClient {
+        public io.reactivex.rxjava3.core.Single load(String track) {
+            return null;
+        }
+
+        public Object get(String track, String other) {
+            return null;
+        }
+    }
+
+    @Test
+    public void spotifyLyricsServiceIsToldByItsLoadMethod() {
+        assertTrue(LyricsServiceHolder.INSTANCE.isLyricsService(LyricsClient.class));
+        assertFalse("another signature or result is no lyrics service", LyricsServiceHolder.INSTANCE.isLyricsService(OtherClient.class));
+    }
 }

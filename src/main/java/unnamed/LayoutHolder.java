@@ -1,8 +1,0 @@
-package unnamed;
-
-public class LayoutHolder {
-    public Object data;
-
-    public LayoutHolder() {
-    }
-}

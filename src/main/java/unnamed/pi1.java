@@ -1,6 +1,0 @@
-package unnamed;
-
-public class pi1 {
-    public pi1() {
-    }
-}
