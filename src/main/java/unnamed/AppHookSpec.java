@@ -51,9 +51,10 @@ public class AppHookSpec {
         return entryActivities.contains(arg0);
     }
 
-    // A window titled with an activity name: the app's cover player, which the enhanced player runs as.
+    // isSupported under another name: both set the same activity reference (HookInterceptor,
+    // LifecycleCallbackDispatcher).
     public boolean matchesActivity(String activityName) {
-        return matchesClass(activityName) && !excludes(activityName);
+        return isSupported(activityName);
     }
 
     /** The class is the app's own cover-screen player, the one the enhanced player stands in for. */
@@ -100,12 +101,13 @@ public class AppHookSpec {
         return excludes(activityName);
     }
 
-    // The cover player's component may be a record the enhanced player took over (its window).
+    // The cover player's component may be a record the enhanced player took over (HookTask 2).
     public boolean requiresRecordCheck(String activityName) {
         return matchesClass(activityName);
     }
 
+    // The app's entry activities support the cover screen's watch overlay.
     public boolean supports(String activityName) {
-        return matchesClass(activityName) && !excludes(activityName);
+        return activityName != null && isSupported(activityName);
     }
 }

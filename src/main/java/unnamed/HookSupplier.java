@@ -225,7 +225,6 @@ public final class HookSupplier implements Action {
         }
     }
 
-    public LyricsFieldResolver owner;
 
 
 }

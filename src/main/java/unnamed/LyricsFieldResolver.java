@@ -15,62 +15,62 @@ public final class LyricsFieldResolver {
         this.musicControllerClass = classLoader.loadClass("com.salt.music.service.MusicController");
 
         // Each accessor wraps a supplier with its own index. The indices do not run in field
-        // order, so keep each pairing when editing. The fence publishes owner before the supplier
+        // order, so keep each pairing when editing. The fence publishes source before the supplier
         // is handed on.
         HookSupplier supplier0 = new HookSupplier(0);
-        supplier0.owner = this;
+        supplier0.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup0 = new FieldAccessor(supplier0);
         HookSupplier supplier1 = new HookSupplier(9);
-        supplier1.owner = this;
+        supplier1.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup1 = new FieldAccessor(supplier1);
         HookSupplier supplier2 = new HookSupplier(10);
-        supplier2.owner = this;
+        supplier2.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup2 = new FieldAccessor(supplier2);
         HookSupplier supplier3 = new HookSupplier(11);
-        supplier3.owner = this;
+        supplier3.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup3 = new FieldAccessor(supplier3);
         HookSupplier supplier4 = new HookSupplier(12);
-        supplier4.owner = this;
+        supplier4.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup4 = new FieldAccessor(supplier4);
         HookSupplier supplier5 = new HookSupplier(13);
-        supplier5.owner = this;
+        supplier5.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup5 = new FieldAccessor(supplier5);
         HookSupplier supplier6 = new HookSupplier(1);
-        supplier6.owner = this;
+        supplier6.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup6 = new FieldAccessor(supplier6);
         HookSupplier supplier7 = new HookSupplier(2);
-        supplier7.owner = this;
+        supplier7.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup7 = new FieldAccessor(supplier7);
         HookSupplier supplier8 = new HookSupplier(3);
-        supplier8.owner = this;
+        supplier8.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup8 = new FieldAccessor(supplier8);
         HookSupplier supplier9 = new HookSupplier(4);
-        supplier9.owner = this;
+        supplier9.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup9 = new FieldAccessor(supplier9);
         HookSupplier supplier10 = new HookSupplier(5);
-        supplier10.owner = this;
+        supplier10.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup10 = new FieldAccessor(supplier10);
         HookSupplier supplier11 = new HookSupplier(6);
-        supplier11.owner = this;
+        supplier11.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup11 = new FieldAccessor(supplier11);
         HookSupplier supplier12 = new HookSupplier(7);
-        supplier12.owner = this;
+        supplier12.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup12 = new FieldAccessor(supplier12);
         HookSupplier supplier13 = new HookSupplier(8);
-        supplier13.owner = this;
+        supplier13.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup13 = new FieldAccessor(supplier13);
     }

@@ -625,35 +625,35 @@ public final class PlayerHookInstaller implements Action {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    return new SaltSheetBindings(this.classLoader);
+                    return new SaltSheetBinding(this.classLoader);
                 }
                 case 17: {
                     ClassLoader classLoader12 = this.classLoader;
-                    SaltSheetBindings sheetBindings = new SaltSheetBindings(classLoader12);
-                    SaltSheetRoute.binding = sheetBindings;
+                    SaltSheetBinding sheetBindings = new SaltSheetBinding(classLoader12);
+                    ReflectiveTracker.binding = sheetBindings;
                     Class mainActivityClass = classLoader12.loadClass("com.salt.music.ui.MainActivity");
                     SaltMemberPredicate compositionPredicate = new SaltMemberPredicate(13);
                     OwnerMethodLookup ownerLookup = new OwnerMethodLookup(25);
                     ownerLookup.ownerClass = mainActivityClass;
                     ownerLookup.classLoader = classLoader12;
                     Method method7 = HookFinder.findMethod(classLoader12, "salt.home.player-composition.v1", compositionPredicate, ownerLookup);
-                    SaltSheetRoute sheetRoute = SaltSheetRoute.INSTANCE;
-                    sheetRoute.track(method7, "musicenhance.salt.sheet.owner", new HookDispatcher(14));
+                    ReflectiveTracker sheetRoute = ReflectiveTracker.INSTANCE;
+                    sheetRoute.installHook(method7, "musicenhance.salt.sheet.owner", new HookDispatcher(14));
                     // Hooks only the first declared constructor, so the order returned by
                     // reflection decides which one is tracked.
                     Constructor[] declaredConstructors = sheetBindings.sheetType.getDeclaredConstructors();
-                    sheetRoute.track((Executable) PackageUtils.first(declaredConstructors), "musicenhance.salt.sheet.create", new HookDispatcher(15));
+                    sheetRoute.installHook((Executable) PackageUtils.first(declaredConstructors), "musicenhance.salt.sheet.create", new HookDispatcher(15));
                     HookDispatcher2 expandCallback = new HookDispatcher2(5);
                     expandCallback.target = sheetBindings;
-                    sheetRoute.track(sheetBindings.animateMethod, "musicenhance.salt.sheet.expand", expandCallback);
-                    // installed is set before walking the stored activities, so attachTo runs for
+                    sheetRoute.installHook(sheetBindings.animateMethod, "musicenhance.salt.sheet.expand", expandCallback);
+                    // isEnabled is set before walking the stored activities, so scheduleRecheck runs for
                     // activities already seen, and the keys are copied to a list first so the map
                     // may change during the walk.
-                    SaltSheetRoute.installed = true;
-                    Set activities = SaltSheetRoute.activities.keySet();
+                    ReflectiveTracker.isEnabled = true;
+                    Set activities = ReflectiveTracker.activityFlags.keySet();
                     Iterator iterator = CollectionUtils2.toList((Iterable) activities).iterator();
                     while (iterator.hasNext()) {
-                        SaltSheetRoute.attachTo((Activity) iterator.next());
+                        ReflectiveTracker.scheduleRecheck((Activity) iterator.next());
                     }
                     HookRegistry.log("Salt player sheet route installed (discovered)");
                     return Unit.INSTANCE;

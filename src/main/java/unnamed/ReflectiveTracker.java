@@ -98,11 +98,12 @@ public final class ReflectiveTracker {
       return registered;
    }
 
-    public static final WeakHashMap activityOwners = new WeakHashMap();
+    // The sheet owner each activity's composition made: the same map as activityRefs.
+    public static final WeakHashMap activityOwners = activityRefs;
 
     public static SaltSheetBinding binding;
 
-    public static final WeakHashMap boundMap = new WeakHashMap();
+    public static final WeakHashMap boundMap = activityRefs;
 
     public static final ThreadLocal currentActivity = new ThreadLocal();
 
@@ -110,7 +111,8 @@ public final class ReflectiveTracker {
 
     public static boolean recreating;
 
-    public static final WeakHashMap unboundMap = new WeakHashMap();
+    // The per-activity flag (FALSE until the home was rebuilt): the same map as activityFlags.
+    public static final WeakHashMap unboundMap = activityFlags;
 
     public static boolean bindSheet(Activity arg0, Object arg1, SaltSheetBinding arg2) {
         throw new UnsupportedOperationException("not yet written");
@@ -120,7 +122,8 @@ public final class ReflectiveTracker {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // An activity with no live sheet yet is rechecked: rebuilt once the route is installed.
     public static void register(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        scheduleRecheck(arg0);
     }
 }

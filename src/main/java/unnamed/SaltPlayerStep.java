@@ -1,6 +1,15 @@
 package unnamed;
 
-/** A lambda class whose case is chosen by kind. */
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * One lookup of Salt's player members on MusicController, chosen by kind: 0 the static holder of
+ * the current song, 1 the static playing check, 2 the static holder of the repeat mode.
+ */
 public final class SaltPlayerStep implements Action {
     public final int kind;
     public SaltPlayerBindings bindings;
@@ -11,6 +20,76 @@ public final class SaltPlayerStep implements Action {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        try {
+            Class owner = bindings.musicControllerClass;
+            switch (kind) {
+                case 0: {
+                    // SaltController reads the holder's getValue() as the app's Song.
+                    Class song = bindings.classLoader.loadClass("com.salt.music.data.entry.Song");
+                    return holder(owner, song, null);
+                }
+                case 1: {
+                    // Called with no receiver and no arguments; TRUE means playing.
+                    Method match = null;
+                    for (Method candidate : owner.getDeclaredMethods()) {
+                        if (Modifier.isStatic(candidate.getModifiers()) && candidate.getParameterCount() == 0 && candidate.getReturnType() == boolean.class) {
+                            if (match != null) {
+                                Check.throwIllegalArgument("Array contains more than one matching element.");
+                            }
+                            match = candidate;
+                        }
+                    }
+                    if (match == null) {
+                        Check.throwNoSuchElement("Array contains no element matching the predicate.");
+                    }
+                    match.setAccessible(true);
+                    return match;
+                }
+                case 2:
+                    // SaltController maps the holder's enum by the names CIRCLE, REPEAT_ONE, RANDOM.
+                    return holder(owner, null, "CIRCLE");
+                default:
+                    throw new UnsupportedOperationException("not yet written");
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The single static field whose type has getValue() and whose value type is the given class,
+     * or (with a constant name) an enum holding that constant; a second match or none throws.
+     */
+    static Field holder(Class owner, Class valueType, String constant) {
+        Field match = null;
+        for (Field candidate : owner.getDeclaredFields()) {
+            if (!Modifier.isStatic(candidate.getModifiers()) || !LyricsFieldResolver.hasZeroArgGetValue(candidate.getType())
+                    || !(candidate.getGenericType() instanceof ParameterizedType)) {
+                continue;
+            }
+            Type[] args = ((ParameterizedType) candidate.getGenericType()).getActualTypeArguments();
+            Type arg = args.length == 1 ? args[0] : null;
+            boolean fits = valueType != null ? arg == valueType : arg instanceof Class && ((Class) arg).isEnum() && hasConstant((Class) arg, constant);
+            if (fits) {
+                if (match != null) {
+                    Check.throwIllegalArgument("Array contains more than one matching element.");
+                }
+                match = candidate;
+            }
+        }
+        if (match == null) {
+            Check.throwNoSuchElement("Array contains no element matching the predicate.");
+        }
+        match.setAccessible(true);
+        return match;
+    }
+
+    static boolean hasConstant(Class type, String name) {
+        for (Object constant : type.getEnumConstants()) {
+            if (((Enum) constant).name().equals(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

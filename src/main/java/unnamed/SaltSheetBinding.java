@@ -1,7 +1,10 @@
 package unnamed;
 
+/** Salt's player sheet members: its type, state, anchors and the expanded and collapsed values. */
 public class SaltSheetBinding {
     public java.lang.reflect.Method anchorsMethod;
+
+    public java.lang.reflect.Method animateMethod;
 
     public Object collapsedValue;
 
@@ -20,6 +23,10 @@ public class SaltSheetBinding {
     public Object unitInstance;
 
     public SaltSheetBinding() {
+    }
+
+    public SaltSheetBinding(ClassLoader arg0) {
+        throw new UnsupportedOperationException("not yet written");
     }
 
     public Object getState(Object arg0) {

@@ -34,13 +34,13 @@ public class TaskRunnable implements Runnable {
             return;
         }
         if (kind == 2 && task != null) {
-            // The same kind posts a Spotify audio action to the main thread (runOnMain).
-            task.run();
-            return;
-        }
-        if (kind == 2 && task != null) {
             // SpotifyAudioHooks.runOnMain from another thread: the action runs on the main thread.
             task.invoke();
+            return;
+        }
+        if (kind == 9) {
+            // SaltController.post: its seek or command runs on the main thread.
+            action.invoke();
             return;
         }
         throw new UnsupportedOperationException("not yet written");

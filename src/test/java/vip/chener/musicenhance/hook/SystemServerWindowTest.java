@@ -1,18 +1,24 @@
 package vip.chener.musicenhance.hook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProfilerInfo;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Binder;
 import android.os.IBinder;
+import android.os.Looper;
+import android.view.IWindow;
 import android.view.WindowManager;
+import android.view.WindowRelayoutResult;
 
 import io.github.libxposed.api.XposedModule;
 
@@ -21,6 +27,8 @@ import java.io.PrintStream;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
 import java.util.UUID;
 
 import org.junit.After;
@@ -32,8 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AppHookTable;
 
 /**
- * J25: the system server's window hooks, run through the module as ModuleHost starts it, on the
- * AOSP classes of android-all (blank instances: the real call behind a hook may fail on them).
+ * J25 (and J23's refresh): the system server's window hooks, run through the module as ModuleHost
+ * starts it, on the AOSP classes of android-all (blank instances, just enough for the real call).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemServerWindowTest {
@@ -77,7 +85,7 @@ public class SystemServerWindowTest {
     }
 
     @Test
-    public void onlyTheEnhancedPlayersWindowTakesItsRecordOver() throws Throwable {
+    public void onlyTheEnhancedPlayersWindowTakesItsRecordOverAndRefreshesItsObservers() throws Throwable {
         Class<?> records = Class.forName("com.android.server.wm.ActivityRecord");
         Object record = blank(records);
         ActivityInfo cover = activity(COVER_PLAYER);
@@ -90,34 +98,32 @@ public class SystemServerWindowTest {
 
         // A window titled as the app titles its own: the record keeps its info.
         attrs.setTitle("com.kugou.android/" + COVER_PLAYER);
-        addWindow(attrs);
+        relayoutWindow(attrs);
         assertSame(cover, get(records, record, "info"));
+        assertFalse(out.toString().contains("Cover widget policy refreshed"));
 
-        // The enhanced player titles its window with its session id.
+        // The enhanced player titles its window with its session id: its record shows a patched
+        // copy, and once the window call has run, the observers of its component are refreshed.
         attrs.setTitle(UUID.randomUUID().toString());
-        addWindow(attrs);
+        relayoutWindow(attrs);
         ActivityInfo shown = (ActivityInfo) get(records, record, "info");
         assertTrue(shown.metaData.getBoolean(ENHANCED));
         assertSame(cover, AppHookTable.table.get(record));
-        assertFalse(out.toString().contains("enhanced player bounds refresh failed"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(out.toString(), out.toString().contains("Cover widget policy refreshed via system observer; callbacks=0; app=com.kugou.android"));
     }
 
-    // The blank service cannot add a window; the hook ran before the real call.
-    private void addWindow(WindowManager.LayoutParams attrs) throws Exception {
+    // A service with no windows: the real relayout finds none for the client and returns 0.
+    private void relayoutWindow(WindowManager.LayoutParams attrs) throws Throwable {
         Class<?> service = Class.forName("com.android.server.wm.WindowManagerService");
-        for (Method add : service.getDeclaredMethods()) {
-            if (add.getName().equals("addWindow")) {
-                Object[] args = new Object[add.getParameterCount()];
-                for (int i = 0; i < args.length; i++) {
-                    Class<?> type = add.getParameterTypes()[i];
-                    args[i] = type == WindowManager.LayoutParams.class ? attrs : type == int.class ? 0 : null;
-                }
-                try {
-                    module.call(add, blank(service), args);
-                } catch (Throwable realCallOnABlankService) {
-                }
-            }
-        }
+        Object wms = blank(service);
+        set(service, wms, "mGlobalLock", blank(Class.forName("com.android.server.wm.WindowManagerGlobalLock")));
+        set(service, wms, "mWindowMap", new HashMap<>());
+        IWindow client = (IWindow) Proxy.newProxyInstance(IWindow.class.getClassLoader(), new Class<?>[] {IWindow.class},
+                (proxy, method, args) -> method.getName().equals("asBinder") ? new Binder() : null);
+        Method relayout = service.getDeclaredMethod("relayoutWindow", Class.forName("com.android.server.wm.Session"), IWindow.class,
+                WindowManager.LayoutParams.class, int.class, int.class, int.class, int.class, int.class, int.class, WindowRelayoutResult.class);
+        assertEquals(0, module.call(relayout, wms, null, client, attrs, 0, 0, 0, 0, 0, 0, null));
     }
 
     private static ActivityInfo activity(String name) {
