@@ -36,6 +36,7 @@ public class ArtworkProvider extends ArtworkStore implements FrameBitmapSource, 
 
     @Override
     public Bitmap decodeFrame(PlaybackSnapshot snapshot) {
+        if (source instanceof SourceInfo) return ((SourceInfo) source).artworkFor(snapshot);
         if (source == null) return null;
         throw new UnsupportedOperationException("not yet written");
     }

@@ -14,7 +14,8 @@ public class Condition {
         this.kind = kind;
     }
 
+    /** Kind 1: the source's prefetch may go on while the player that owns the source is open. */
     public Object check() {
-        throw new UnsupportedOperationException("not yet written");
+        return Boolean.valueOf(!source.released);
     }
 }

@@ -114,6 +114,48 @@ public final class DiskCache {
     }
 
     /**
+     * Stores the image bytes for [url]; bytes that readImage would refuse are not stored.
+     */
+    public final synchronized boolean writeImage(String url, byte[] bytes) {
+        if (bytes.length < 1 || bytes.length >= MAX_IMAGE_BYTES) {
+            return false;
+        }
+        try {
+            write(fileFor(url, "image"), bytes);
+            return true;
+        } catch (Throwable e) {
+            ResultFactory.failure(e);
+            return false;
+        }
+    }
+
+    /**
+     * Stores [address] as the cached address of the song with [songId].
+     */
+    public final synchronized void writeAddress(String songId, String address) {
+        byte[] bytes = address.getBytes(Encodings.charset);
+        if (bytes.length >= MAX_ADDRESS_BYTES) {
+            return;
+        }
+        try {
+            write(fileFor("song:".concat(songId), "address"), bytes);
+        } catch (Throwable e) {
+            ResultFactory.failure(e);
+        }
+    }
+
+    // Written beside the entry and renamed into place, so a reader never sees half a file.
+    private void write(File file, byte[] bytes) throws IOException {
+        cacheDir.mkdirs();
+        File temp = new File(cacheDir, file.getName() + ".tmp");
+        java.nio.file.Files.write(temp.toPath(), bytes);
+        if (!temp.renameTo(file)) {
+            temp.delete();
+            throw new IOException("rename failed: " + file);
+        }
+    }
+
+    /**
      * Deletes the cached image for [url].
      */
     public final synchronized void deleteImage(String url) {

@@ -287,16 +287,16 @@ public final class DispatchFunction2 implements Function1 {
                     }
                     return new LongStringEntry(lValue, text == null ? "" : text);
                 case 19:
-                    Scheduler scheduler = (Scheduler) this.capture;
+                    TaskScheduler scheduler = (TaskScheduler) this.capture;
                     Dispatcher2 dispatcher2 = Dispatcher2.DEFAULT;
                     long jLongValue = ((Long) obj).longValue();
                     PlaybackSnapshot playbackSnapshotBuildPlaybackState = MediaSessionManager.buildPlaybackState();
                     synchronized (scheduler) {
                         // Nothing is scheduled once the scheduler is stopped or while the duration
                         // is not positive.
-                        if (!scheduler.stopped && playbackSnapshotBuildPlaybackState.duration > 0) {
+                        if (!scheduler.cancelled && playbackSnapshotBuildPlaybackState.duration > 0) {
                             // Each scheduled task carries a new value from the sequence counter.
-                            long incrementAndGet = ((AtomicLong) scheduler.sequence).incrementAndGet();
+                            long incrementAndGet = ((AtomicLong) scheduler.generation).incrementAndGet();
                             // The position is clamped to the track. For example, -500 with a
                             // duration of 200000 becomes 0, and 250000 becomes 200000.
                             long jClamp = MathUtils.clamp(jLongValue, 0L, playbackSnapshotBuildPlaybackState.duration);

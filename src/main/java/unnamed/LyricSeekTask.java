@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 public final class LyricSeekTask implements Runnable {
     public MediaMetadataReader request;
     public long positionMs;
-    public SeekCallback callback;
+    public MediaInfo callback;
     public TaskScheduler resumeTarget;
     public long timeoutMs;
     public TaskScheduler owner;
@@ -20,7 +20,7 @@ public final class LyricSeekTask implements Runnable {
         try {
             MediaMetadataReader localRequest = request;
             long localPositionMs = positionMs;
-            SeekCallback localCallback = callback;
+            MediaInfo localCallback = callback;
             TaskScheduler localOwner = resumeTarget;
             long localTimeoutMs = timeoutMs;
             // Bail out silently if this seek is no longer current.

@@ -31,7 +31,7 @@ public final class MediaMetadataReader {
 		}
 
 		if (title != null) {
-			String trimmed = StringsKt.trim(title).toString();
+			String trimmed = StringChecks.trim(title).toString();
 			if (trimmed != null) {
 				// Titles that are blank after trimming give null, and the duration is read only
 				// for a non-empty title.
@@ -40,7 +40,7 @@ public final class MediaMetadataReader {
 				}
 
 				if (trimmed != null) {
-					Object durationObj = this.getDuration.invoke(controllerSession);
+					Object durationObj = this.getMetadata.invoke(controllerSession);
 					// A null duration fails here rather than defaulting to 0.
 					durationObj.getClass();
 					long duration = ((Number) durationObj).longValue();

@@ -42,6 +42,8 @@ public class PlaybackSource {
         this.controls = controls;
         this.lyricsProvider = (LyricsLookup) lyrics;
         this.info = info;
+        // A SourceInfo is the source's artwork too (SourceFactory hands it to the ArtworkProvider).
+        this.artwork = info instanceof ArtworkSource ? (ArtworkSource) info : null;
         this.label = info instanceof SourceInfo && ((SourceInfo) info).name != null ? ((SourceInfo) info).name : id;
         this.release = release;
         // Told by a release hook once the work it stops is done: the source then lets go too.
@@ -73,6 +75,7 @@ public class PlaybackSource {
     /** Undoes what the source started, then lets its session go. */
     public void release() {
         if (release instanceof Action) ((Action) release).invoke();
+        if (artwork != null) artwork.clear();
         provider.release();
     }
 }

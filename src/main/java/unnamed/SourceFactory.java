@@ -307,8 +307,8 @@ public final class SourceFactory implements ObjectFunction {
 								ProviderAdapter playerSession = new ProviderAdapter(1);
 								playerSession.value = qqMusicHost;
 								ControlSet defaultControls = PlayerStore.defaultControls;
-								ValueCallback tickCallback = new ValueCallback(19);
-								tickCallback.target = taskScheduler;
+								DispatchFunction2 tickCallback = new DispatchFunction2(19);
+								tickCallback.capture = taskScheduler;
 								MethodRef cycleRef = new MethodRef(0, qqMusicHost, QqMusicHost.class, "cycleRepeat", "cycleRepeat()Z", 0, 20);
 								FuncCheck favoriteCheck = new FuncCheck(1);
 								favoriteCheck.host = qqMusicHost;

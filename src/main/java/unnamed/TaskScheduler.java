@@ -15,7 +15,12 @@ public class TaskScheduler {
     public TaskScheduler() {
     }
 
-    public static boolean isValid(MediaMetadataReader arg0, SeekCallback arg1, TaskScheduler arg2, long arg3) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The seek is still wanted: not released, no newer seek, and the app still plays the same song. */
+    public static boolean isValid(MediaMetadataReader arg0, MediaInfo arg1, TaskScheduler arg2, long arg3) throws ReflectiveOperationException {
+        if (arg2.cancelled || arg2.generation.get() != arg3) {
+            return false;
+        }
+        MediaInfo current = arg0.readMetadata();
+        return current != null && current.duration == arg1.duration && current.title.equals(arg1.title);
     }
 }

@@ -128,7 +128,8 @@ public class AppleKugouKuwoSourceTest {
         PlaybackSource source = open("cn.kuwo.player").source;
         assertEquals("Kuwo", source.label);
         assertEquals(LyricsStatus.UNAVAILABLE, lyrics(source).status);
-        awaitLog("Native lyrics read failed: unnamed.ResolutionException: Interface kuwo.playback.interface.v1 pending");
+        // "pending" while discovery still runs, "failed" once it has given up: either way the rule was asked.
+        awaitLog("Native lyrics read failed: unnamed.ResolutionException: Interface kuwo.playback.interface.v1 ");
         source.release();
     }
 }

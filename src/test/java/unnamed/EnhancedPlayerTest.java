@@ -62,6 +62,8 @@ public class EnhancedPlayerTest {
         SpectrumStreams.registry.streams.clear();
         PlayerStore.INSTANCE.listeners.clear();
         MediaSessionManager.listeners.clear();
+        SourceInfo.cache.clear();
+        ArtworkLookup.bitmaps.evictAll();
         module = ModuleHost.load(APP);
         ModuleHost.packageReady(module, APP, true);
         module.call(Instrumentation.class.getMethod("callApplicationOnCreate", android.app.Application.class),
@@ -284,9 +286,11 @@ public class EnhancedPlayerTest {
         PlayerActivity player = launchFromApp().get();
         DiskCache cache = ((SourceInfo) player.session.ticker.source.info).cacheDir;
         assertEquals(new java.io.File(player.getCacheDir(), "musicenhance-artwork"), cache.cacheDir);
-        assertTrue(cache.cacheDir.mkdirs());
-        // An entry is the file named by its key's SHA-256 (the loader that fetches and writes
-        // artwork is not in the code): found and read back when stored, a miss when empty.
+        // The player's source has stored the session's artwork by now (its worker is let finish).
+        shadowOf(((SourceInfo) player.session.ticker.source.info).handler.getLooper()).idle();
+        assertTrue(cache.cacheDir.isDirectory());
+        // An entry is the file named by its key's SHA-256 (an address the loader would fetch is
+        // written here by hand): found and read back when stored, a miss when empty.
         String url = "https://example.com/musicenhance/art/1.jpg";
         assertFalse(cache.containsImage(url));
         java.nio.file.Files.write(cache.fileFor(url, "image").toPath(), new byte[]{1, 2, 3});
@@ -310,6 +314,38 @@ public class EnhancedPlayerTest {
         assertFalse(cache.containsImage("big0") || cache.containsImage("big1"));
         assertTrue(cache.containsImage("big2") && cache.containsImage("big8"));
         assertEquals(url, cache.readAddress("42"));
+    }
+
+    @Test
+    public void playerStoresTheSessionArtworkAndReusesItForTheTrack() throws Throwable {
+        startApp();
+        ActivityController<PlayerActivity> first = launchFromApp();
+        SourceInfo info = (SourceInfo) first.get().session.ticker.source.info;
+        shadowOf(info.handler.getLooper()).idle();
+        // The player's source stored the session's artwork under the track, and the track's address of it.
+        String track = "Harbour Lights\u0000The Night Ferries\u0000Crossings";
+        assertEquals("session:" + track, info.cacheDir.readAddress(track));
+        assertTrue(info.cacheDir.containsImage("session:" + track));
+        first.get().playerView.dismissButton.performClick();
+        idle();
+        first.pause().stop().destroy();
+        assertFalse(info.worker.isAlive());
+
+        // Later (a new process) the session has no artwork for the track: a new player reads the disk.
+        SourceInfo.cache.clear();
+        ArtworkLookup.bitmaps.evictAll();
+        MediaMetadata bare = new MediaMetadata.Builder(session.getController().getMetadata())
+                .putBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART, null).build();
+        shadowOf(session.getController()).setMetadata(bare);
+        module.call(MediaSession.class.getMethod("setMetadata", MediaMetadata.class), session, bare);
+        idle();
+        PlayerActivity player = launchFromApp().get();
+        assertNull(player.session.ticker.source.provider.getInfo().artwork);
+        shadowOf(((SourceInfo) player.session.ticker.source.info).handler.getLooper()).idle();
+        idle();
+        Bitmap shown = player.playerView.shown.artwork;
+        assertTrue(shown != null && shown.getWidth() == 300);
+        assertEquals(Color.rgb(200, 90, 40), shown.getPixel(150, 150));
     }
 
     static View findDescribed(android.view.ViewGroup group, String description) {

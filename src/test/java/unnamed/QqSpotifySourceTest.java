@@ -289,4 +289,93 @@ public class QqSpotifySourceTest {
         assertTrue(LyricsServiceHolder.INSTANCE.isLyricsService(LyricsClient.class));
         assertFalse("another signature or result is no lyrics service", LyricsServiceHolder.INSTANCE.isLyricsService(OtherClient.class));
     }
+
+    /** Stand-ins for QQ's play environment, its playing song and the playback facade (seek, resume). */
+    public static class QqSong {
+        static QqSong playing;
+        public String title;
+        public long id;
+
+        QqSong(String title, long id) {
+            this.title = title;
+            this.id = id;
+        }
+
+        public static QqSong environment() {
+            return new QqSong(null, 0);
+        }
+
+        public QqSong getPlaySong() {
+            return playing;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public long getId() {
+            return id;
+        }
+    }
+
+    public static class Facade {
+        final List<String> calls = new ArrayList<>();
+
+        public long seek(long ms, int from) {
+            calls.add("seek " + ms + " from " + from);
+            return ms;
+        }
+
+        public int resume(int from) {
+            calls.add("resume from " + from);
+            return 0;
+        }
+    }
+
+    @Test
+    public void qqSeekReachesTheAppsFacadeForTheSameSongOnly() throws Exception {
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream out = System.out;
+        System.setOut(new java.io.PrintStream(log, true));
+        try {
+            PlaybackSource source = AppleKugouKuwoSourceTest.open("com.tencent.qqmusic").source;
+            MediaSessionManager.lastState = AppleKugouKuwoSourceTest.SONG;
+            TaskScheduler scheduler = (TaskScheduler) ((DispatchFunction2) source.controls.seekAndPlay).capture;
+            source.controls.seekAndPlay.invoke(5000L);
+            scheduler.executor.submit(() -> { }).get();
+            assertTrue("the app's members are not found here: " + log,
+                    log.toString().contains("QQ lyric seek failed: unnamed.ResolutionException: Interface qq.play-environment.v1 "));
+
+            Facade facade = new Facade();
+            MediaMetadataReader members = new MediaMetadataReader();
+            members.getInstance = QqSong.class.getMethod("environment");
+            members.getController = QqSong.class.getMethod("getPlaySong");
+            members.getTitle = QqSong.class.getMethod("getTitle");
+            members.getMetadata = QqSong.class.getMethod("getId");
+            members.target = facade;
+            members.getArtist = Facade.class.getMethod("seek", long.class, int.class);
+            members.getAlbum = Facade.class.getMethod("resume", int.class);
+            members.flags = 4;
+            scheduler.lookup = new LazyValue(new Action() {
+                @Override
+                public Object invoke() {
+                    return members;
+                }
+            });
+            QqSong.playing = new QqSong("Other Song", 1);
+            source.controls.seekAndPlay.invoke(5000L);
+            scheduler.executor.submit(() -> { }).get();
+            QqSong.playing = new QqSong(" Harbour Lights ", 2);
+            source.controls.seekAndPlay.invoke(999_000L);
+            scheduler.executor.submit(() -> { }).get();
+            assertEquals("another song is not sought; the target is clamped to the track",
+                    List.of("seek 180000 from 4", "resume from 4"), facade.calls);
+            assertTrue(log.toString().contains("QQ lyric seek: targetMs=180000, actualMs=180000, resumeResult=0"));
+        } finally {
+            System.setOut(out);
+            out.print(log);
+            MediaSessionManager.lastState = PlaybackSnapshot.EMPTY;
+            QqSong.playing = null;
+        }
+    }
 }
