@@ -15,7 +15,7 @@ public class Bits {
     }
 
     public static String concat(String arg0, String arg1, String arg2) {
-        return arg0 + arg1 + arg2;
+        return concatStrings(arg0, arg1, arg2);
     }
 
     public static boolean equalsValue(Object arg0, boolean arg1) {

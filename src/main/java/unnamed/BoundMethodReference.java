@@ -1,18 +1,8 @@
 package unnamed;
 
-/**
- * A bound reference to a no-argument method of the receiver, by kind; MediaActionTask holds the
- * body of each kind.
- */
-public class BoundMethodReference implements Action {
-    public final MediaActionTask task;
-
+/** The same bound method reference as {@link MethodRef}, under the name other files use. */
+public class BoundMethodReference extends MethodRef {
     public BoundMethodReference(int arg0, Object arg1, Class arg2, String arg3, String arg4, int arg5, int arg6) {
-        this.task = new MediaActionTask(arg0, arg1, arg2, arg3, arg4, arg5, arg6);
-    }
-
-    @Override
-    public Object invoke() {
-        return task.a();
+        super(arg0, arg1, arg2, arg3, arg4, arg5, arg6);
     }
 }

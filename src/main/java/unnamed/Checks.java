@@ -285,8 +285,7 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
     }
 
     public static void throwIndexError(int arg0, int arg1, String arg2, String arg3) {
-        // prefix, index, middle, size: "toIndex (5) is greater than size (3)."
-        throw new IndexOutOfBoundsException(arg3 + arg0 + arg2 + arg1 + ").");
+        Check.failIndex(arg0, arg1, arg2, arg3);
     }
 
     public static void throwIndexOverflow() {

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 public class CollectionHelpers {
     public CollectionHelpers() {
@@ -30,10 +29,7 @@ public class CollectionHelpers {
     }
 
     public static Object first(List arg0) {
-        if (arg0.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return arg0.get(0);
+        return CollectionUtils2.firstElement(arg0);
     }
 
     public static Object lastOrNull(List arg0) {

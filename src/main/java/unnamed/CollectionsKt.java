@@ -8,9 +8,7 @@ public class CollectionsKt {
     }
 
     public static void addAll(ArrayList arg0, Object arg1) {
-        for (Object item : (Iterable) arg1) {
-            arg0.add(item);
-        }
+        CollectionUtil.addAll(arg0, arg1);
     }
 
     public static boolean contains(Iterable arg0, Class arg1) {

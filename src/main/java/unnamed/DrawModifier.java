@@ -8,16 +8,4 @@ public interface DrawModifier {
     default void draw(NodeDrawScope arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
-
-    default void drawIndicator(DrawScope arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default boolean shouldAutoInvalidate() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void startObserving() {
-        throw new UnsupportedOperationException("not yet written");
-    }
 }

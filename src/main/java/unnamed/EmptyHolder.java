@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
-/** The shared empty list; the static names are the one instance as spelled in different files. */
-public final class EmptyHolder extends AbstractList implements RandomAccess {
+/** The shared empty list; the static names are the one instance as spelled in different files. The list itself is {@link DefaultSpec}'s. */
+public final class EmptyHolder extends DefaultSpec implements RandomAccess {
     public static final EmptyHolder INSTANCE = new EmptyHolder();
 
     public static final List EMPTY_LIST = INSTANCE;
@@ -17,15 +16,5 @@ public final class EmptyHolder extends AbstractList implements RandomAccess {
     public static final EmptyHolder EMPTY = INSTANCE;
 
     private EmptyHolder() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

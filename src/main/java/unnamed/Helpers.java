@@ -5,15 +5,11 @@ public class Helpers {
     }
 
     public static String appendAndClose(StringBuilder arg0, int arg1, char arg2) {
-        arg0.append(arg1);
-        arg0.append(arg2);
-        return arg0.toString();
+        return Bits.appendIntAndChar(arg0, arg1, arg2);
     }
 
     public static String appendClosing(StringBuilder arg0, int arg1, char arg2) {
-        arg0.append(arg1);
-        arg0.append(arg2);
-        return arg0.toString();
+        return Bits.appendIntAndChar(arg0, arg1, arg2);
     }
 
     public static String concatTwoInts(String arg0, int arg1, String arg2, int arg3) {
@@ -29,14 +25,14 @@ public class Helpers {
     }
 
     public static int hashFloat(float arg0, int arg1, int arg2) {
-        return (arg1 + Float.hashCode(arg0)) * arg2;
+        return Bits.hashFloat(arg0, arg1, arg2);
     }
 
     public static void logError(String arg0, Throwable arg1) {
-        HookRegistry.warn(arg0, arg1);
+        Bits.logError(arg0, arg1);
     }
 
     public static int mixBoolean(boolean arg0, int arg1, int arg2) {
-        return (arg1 + Boolean.hashCode(arg0)) * arg2;
+        return Bits.hashBoolean(arg0, arg1, arg2);
     }
 }

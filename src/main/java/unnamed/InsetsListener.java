@@ -8,10 +8,6 @@ public interface InsetsListener {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default void onEnd(AnimationInfo arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
     default void onPrepare(AnimationInfo arg0) {
         throw new UnsupportedOperationException("not yet written");
     }

@@ -46,19 +46,11 @@ public class LayoutNodeBase {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void W(f71 arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
     public void apply(EventListener arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
     public void applySemantics(EventListener arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public aj0 c0(bj0 arg0, ui0 arg1, long arg2) {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -82,23 +74,11 @@ public class LayoutNodeBase {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public boolean isPinned() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Object k() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
     public void markAttached() {
         throw new UnsupportedOperationException("not yet written");
     }
 
     public void markDetached() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public boolean o0() {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -115,10 +95,6 @@ public class LayoutNodeBase {
     }
 
     public Object update(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public void writeProperties(EventListener arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -104,34 +104,35 @@ public class LayoutNodeImpl implements Measurable {
         return first;
     }
 
+    // The outermost layer, built on first use.
+    private NodeCoordinator layers() {
+        if (outer == null) outer = buildLayers();
+        return outer;
+    }
+
     @Override
     public Placeable measure(long constraints) {
-        if (outer == null) outer = buildLayers();
-        return outer.measure(constraints);
+        return layers().measure(constraints);
     }
 
     @Override
     public int minIntrinsicWidth(int height) {
-        if (outer == null) outer = buildLayers();
-        return outer.minIntrinsicWidth(height);
+        return layers().minIntrinsicWidth(height);
     }
 
     @Override
     public int maxIntrinsicWidth(int height) {
-        if (outer == null) outer = buildLayers();
-        return outer.maxIntrinsicWidth(height);
+        return layers().maxIntrinsicWidth(height);
     }
 
     @Override
     public int minIntrinsicHeight(int width) {
-        if (outer == null) outer = buildLayers();
-        return outer.minIntrinsicHeight(width);
+        return layers().minIntrinsicHeight(width);
     }
 
     @Override
     public int maxIntrinsicHeight(int width) {
-        if (outer == null) outer = buildLayers();
-        return outer.maxIntrinsicHeight(width);
+        return layers().maxIntrinsicHeight(width);
     }
 
     // The element of the given kind in the modifier, or null.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LayoutWrapper extends IntrinsicsScope implements Measurable {
+public class LayoutWrapper extends MeasuredWrapper {
     public boolean attached;
 
     public boolean drawingFlag;
@@ -62,35 +62,11 @@ public class LayoutWrapper extends IntrinsicsScope implements Measurable {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public int getAlignmentLine(AlignmentLine arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
     public LayoutCacheBase getLayoutCache() {
         throw new UnsupportedOperationException("not yet written");
     }
 
     public LayoutNodeBase getLayoutNode() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int intrinsicHeight(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int intrinsicWidth(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int measureHeight(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int measureWidth(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Placeable remeasure(long arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -9,19 +9,7 @@ public interface ModifierNodeHooks {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default void createDelegate() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default boolean hasPendingLookahead() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
     default void onDetach() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default void onLayoutDirectionChanged() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

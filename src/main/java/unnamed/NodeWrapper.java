@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NodeWrapper extends IntrinsicsScope implements Measurable {
+public class NodeWrapper extends MeasuredWrapper {
     public ModifiedLayoutNode coordinator;
 
     public NodeWrapper() {
@@ -15,30 +15,6 @@ public class NodeWrapper extends IntrinsicsScope implements Measurable {
     }
 
     public void updateConstraints(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int getAlignmentLine(AlignmentLine arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int intrinsicHeight(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int intrinsicWidth(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int measureHeight(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int measureWidth(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public Placeable remeasure(long arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

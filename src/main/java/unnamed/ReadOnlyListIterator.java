@@ -1,51 +1,33 @@
 package unnamed;
 
-import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-// List iterator of a read-only list, starting before index; changes throw.
-public class ReadOnlyListIterator extends ArrayIterator implements ListIterator {
+// List iterator of a read-only list, starting before index; reads the list's size as it is now; changes throw.
+public class ReadOnlyListIterator extends BaseListIterator {
+    public final ReadOnlyList list;
+
     public ReadOnlyListIterator(ReadOnlyList list, int index) {
-        super(list);
+        super(index, list.size());
+        this.list = list;
         if (index < 0 || index > list.size()) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
         }
-        this.index = index;
     }
 
     @Override
-    public boolean hasPrevious() {
-        return index > 0;
+    public boolean hasNext() {
+        return index < list.size();
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) throw new NoSuchElementException();
+        return list.get(index++);
     }
 
     @Override
     public Object previous() {
         if (!hasPrevious()) throw new NoSuchElementException();
         return list.get(--index);
-    }
-
-    @Override
-    public int nextIndex() {
-        return index;
-    }
-
-    @Override
-    public int previousIndex() {
-        return index - 1;
-    }
-
-    @Override
-    public void remove() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override
-    public void set(Object element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override
-    public void add(Object element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

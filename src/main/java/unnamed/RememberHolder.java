@@ -1,13 +1,10 @@
 package unnamed;
 
-// A remembered value told when it enters the composition, leaves it, or was never entered.
+// A remembered value told when it enters the composition and when it leaves it.
 public interface RememberHolder {
     default void onRemembered() {
     }
 
     default void onForgotten() {
-    }
-
-    default void onAbandoned() {
     }
 }

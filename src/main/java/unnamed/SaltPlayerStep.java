@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.function.Predicate;
 
 /**
  * One lookup of Salt's player members on MusicController, chosen by kind: 0 the static holder of
@@ -30,20 +31,8 @@ public final class SaltPlayerStep implements Action {
                 }
                 case 1: {
                     // Called with no receiver and no arguments; TRUE means playing.
-                    Method match = null;
-                    for (Method candidate : owner.getDeclaredMethods()) {
-                        if (Modifier.isStatic(candidate.getModifiers()) && candidate.getParameterCount() == 0 && candidate.getReturnType() == boolean.class) {
-                            if (match != null) {
-                                Check.throwIllegalArgument("Array contains more than one matching element.");
-                            }
-                            match = candidate;
-                        }
-                    }
-                    if (match == null) {
-                        Check.throwNoSuchElement("Array contains no element matching the predicate.");
-                    }
-                    match.setAccessible(true);
-                    return match;
+                    return single(owner.getDeclaredMethods(), candidate -> Modifier.isStatic(candidate.getModifiers())
+                            && candidate.getParameterCount() == 0 && candidate.getReturnType() == boolean.class);
                 }
                 case 2:
                     // SaltController maps the holder's enum by the names CIRCLE, REPEAT_ONE, RANDOM.
@@ -61,16 +50,22 @@ public final class SaltPlayerStep implements Action {
      * or (with a constant name) an enum holding that constant; a second match or none throws.
      */
     static Field holder(Class owner, Class valueType, String constant) {
-        Field match = null;
-        for (Field candidate : owner.getDeclaredFields()) {
+        return single(owner.getDeclaredFields(), candidate -> {
             if (!Modifier.isStatic(candidate.getModifiers()) || !LyricsFieldResolver.hasZeroArgGetValue(candidate.getType())
                     || !(candidate.getGenericType() instanceof ParameterizedType)) {
-                continue;
+                return false;
             }
             Type[] args = ((ParameterizedType) candidate.getGenericType()).getActualTypeArguments();
             Type arg = args.length == 1 ? args[0] : null;
-            boolean fits = valueType != null ? arg == valueType : arg instanceof Class && ((Class) arg).isEnum() && hasConstant((Class) arg, constant);
-            if (fits) {
+            return valueType != null ? arg == valueType : arg instanceof Class && ((Class) arg).isEnum() && hasConstant((Class) arg, constant);
+        });
+    }
+
+    /** The one candidate that fits, made accessible; a second match or none throws. */
+    static <T extends AccessibleObject> T single(T[] candidates, Predicate<T> fits) {
+        T match = null;
+        for (T candidate : candidates) {
+            if (fits.test(candidate)) {
                 if (match != null) {
                     Check.throwIllegalArgument("Array contains more than one matching element.");
                 }

@@ -1,11 +1,7 @@
 package unnamed;
 
 public interface pb1 {
-    default Object c(tw arg0, sl arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    Object c(tw arg0, sl arg1);
 
-    default Object getValue() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    Object getValue();
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-public interface sw {
-    default Object c(tw arg0, sl arg1) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    default Object getValue() {
-        throw new UnsupportedOperationException("not yet written");
-    }
+// Reads and collection as pb1 declares them.
+public interface sw extends pb1 {
 }

@@ -5,10 +5,6 @@ public interface v61 {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default aj0 c0(bj0 arg0, ui0 arg1, long arg2) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
     default boolean e() {
         throw new UnsupportedOperationException("not yet written");
     }
