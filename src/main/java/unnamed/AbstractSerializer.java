@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * A dex query that writes itself into the bridge's request buffer. Callers build its method matcher
  * through a function (addHook, addMatcher, configure and the like all do this) or set it directly,
- * and may narrow the search to packages.
+ * and may narrow the search to packages. Some query lambdas take it as a HookSpec.
  */
-public abstract class AbstractSerializer {
+public abstract class AbstractSerializer extends HookSpec {
     public HookBuilder builder;
     public HookBuilder matcher;
     public HookBuilder methodMatcher;

@@ -7,10 +7,11 @@ public class ActivityChecks {
     }
 
     public static boolean check(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // The activity check that follows the profile switch elsewhere (ActivityProvider).
+        return DeviceSupport.isSupported(arg0);
     }
 
     public static boolean isEligible(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return check(arg0);
     }
 }

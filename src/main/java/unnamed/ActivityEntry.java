@@ -14,11 +14,21 @@ public class ActivityEntry {
     public ActivityEntry() {
     }
 
+    // Salt's two hand-over callbacks (ReflectiveTracker.tryRegister) differ only by kind.
+    public int kind;
+
     public ActivityEntry(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.kind = arg0;
     }
 
+    public Object action;
+
+    public ActivityTransitionFinisher finisher;
+
+    // Spotify's entry (FallbackDispatcher) has HookState's shape: identity hash, action, callback.
     public ActivityEntry(Integer arg0, Object arg1, ActivityTransitionFinisher arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        this.identity = arg0;
+        this.action = arg1;
+        this.finisher = arg2;
     }
 }

@@ -6,7 +6,8 @@ public class ActivityFilter {
     public ActivityFilter() {
     }
 
+    // An LX-X activity whose screens may be handed over: one of its profile's entry activities.
     public boolean matches(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return PackageTargets.LXX.isSupported(arg0);
     }
 }

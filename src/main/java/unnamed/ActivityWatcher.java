@@ -4,7 +4,8 @@ import android.app.Activity;
 import java.lang.reflect.Method;
 import java.util.WeakHashMap;
 
-public class ActivityWatcher {
+/** LX-X's route into the enhanced player: its navigation hooks (each hooked once) and the screens followed per activity. */
+public class ActivityWatcher extends HookHub {
     public static final ActivityWatcher INSTANCE = new ActivityWatcher();
 
     public static ReflectionHandles handles;
@@ -16,8 +17,12 @@ public class ActivityWatcher {
     public ActivityWatcher() {
     }
 
+    /** The activity is on LX-X's play detail screen again: the enhanced player stands in for it once more. */
     public static void openDetail(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        PendingScreen screen = (PendingScreen) PlayDetailRedirector.pending.get(arg0);
+        if (screen != null && !PlayDetailRedirector.suspended && PlayDetailRedirector.canRedirect(arg0)) {
+            PlayDetailRedirector.launchEnhanced(arg0, screen, handles);
+        }
     }
 
     /** On each resume: an activity left on LX-X's play detail screen gets the enhanced player back. */
@@ -29,6 +34,6 @@ public class ActivityWatcher {
     }
 
     public void register(Method arg0, String arg1, NavigationHandler arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        hook(arg0, arg1, arg2);
     }
 }

@@ -5,9 +5,10 @@ import java.util.List;
 
 /**
  * One supported music app: package, display name, preference key, entry activities, two class-name
- * matchers and package prefixes. ModuleProfile and TargetPackage name the same thing elsewhere.
+ * matchers and package prefixes. ModuleProfile and TargetPackage name the same thing elsewhere, and
+ * the player route update reads it as an ActivityLoggingConfig (SpecRegistry).
  */
-public class AppHookSpec {
+public class AppHookSpec extends ActivityLoggingConfig {
     public String displayName;
 
     public String packageName;

@@ -36,8 +36,8 @@ public class AppearanceController {
     public AppearanceController() {
     }
 
+    // A plain holder (first to fourth set after construction), such as a navigation entry's owner.
     public AppearanceController(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
     }
 
     // A pair: the host class loader and the flavour name ("kugoulite").
@@ -94,8 +94,11 @@ public class AppearanceController {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // The lyric protocol class of the flavour.
     public Class getProtocolClass() {
-        throw new UnsupportedOperationException("not yet written");
+        LyricMemberResolver resolver = new LyricMemberResolver(6);
+        resolver.resolverSource = this;
+        return (Class) resolver.onActive();
     }
 
     public Class getResultClass() {

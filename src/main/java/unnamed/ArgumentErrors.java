@@ -5,6 +5,6 @@ public class ArgumentErrors {
     }
 
     public static void fail(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        throw new IllegalArgumentException(arg0);
     }
 }

@@ -7,11 +7,11 @@ public class ArrayHelpers {
     }
 
     public static ValueSource2 boxState(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return stateOf(arg0);
     }
 
     public static ValueSource2 boxed(boolean arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return boxState(arg0);
     }
 
     public static Object changedFlags(int arg0) {

@@ -41,4 +41,11 @@ public final class ArrayTable extends ProtoField {
         writer.finish(offset);
         return offset;
     }
+
+    /** The query as the bridge reads it. */
+    public byte[] encode() {
+        ProtoWriter writer = new ProtoWriter();
+        encode(writer);
+        return writer.sizedByteArray();
+    }
 }

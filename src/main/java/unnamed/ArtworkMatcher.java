@@ -27,7 +27,9 @@ public class ArtworkMatcher implements Function1 {
     }
 
     public static int[] toPixels(Bitmap arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        int[] pixels = new int[arg0.getWidth() * arg0.getHeight()];
+        arg0.getPixels(pixels, 0, arg0.getWidth(), 0, 0, arg0.getWidth(), arg0.getHeight());
+        return pixels;
     }
 
     @Override
@@ -35,7 +37,20 @@ public class ArtworkMatcher implements Function1 {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    /** A bitmap is artwork unless its pixels are one of the app's placeholder covers'; the answer is kept per bitmap. */
     public boolean accepts(Bitmap arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        if (arg0 == null || arg0.isRecycled()) return false;
+        Boolean known = (Boolean) cache.get(arg0);
+        if (known != null) return known;
+        int[] pixels = toPixels(arg0);
+        boolean accepted = true;
+        for (int[] placeholder : (Iterable<int[]>) reference.getValue()) {
+            if (java.util.Arrays.equals(pixels, placeholder)) {
+                accepted = false;
+                break;
+            }
+        }
+        cache.put(arg0, accepted);
+        return accepted;
     }
 }

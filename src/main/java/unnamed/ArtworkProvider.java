@@ -38,7 +38,8 @@ public class ArtworkProvider extends ArtworkStore implements FrameBitmapSource, 
     public Bitmap decodeFrame(PlaybackSnapshot snapshot) {
         if (source instanceof SourceInfo) return ((SourceInfo) source).artworkFor(snapshot);
         if (source == null) return null;
-        throw new UnsupportedOperationException("not yet written");
+        // Another artwork holder's frame: ComponentHolder's frame reader for an ArtworkSource.
+        return new ComponentHolder(0, source).decodeFrame(snapshot);
     }
 
     @Override

@@ -16,8 +16,6 @@ public class AudioSpectrumController {
 
     public boolean active;
 
-    public DefaultSpectrum analyzer;
-
     public int audioSessionId;
 
     // Nanosecond clock, the scale of the buffer timestamps.

@@ -97,9 +97,9 @@ public final class BackgroundTask implements Runnable {
                 ViewVisibilityTask task = new ViewVisibilityTask();
                 task.viewRef = viewRef;
                 task.activity = activity;
-                task.checkMethod = checkMethod;
-                task.pending = pending;
-                task.callback = callback;
+                task.methodCheck = checkMethod;
+                task.pendingChecks = pending;
+                task.methodCallback = callback;
                 VarHandle.storeStoreFence();
                 HookRegistry.register("Kugou Lite restored player transfer", task);
                 return;

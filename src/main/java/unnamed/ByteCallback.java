@@ -7,11 +7,12 @@ public interface ByteCallback extends TriFunction {
         return invoke((Object) arg0, (Object) arg1, arg2);
     }
 
+    // Implementors write one of the two names; each default calls the other.
     default Object accept(Object arg0, Object arg1, Object arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return invoke(arg0, arg1, arg2);
     }
 
     default Object invoke(Object arg0, Object arg1, Object arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return accept(arg0, arg1, arg2);
     }
 }

@@ -6,7 +6,8 @@ public interface Callback {
     }
 
     default Object invoke(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // The long arity of a one-argument callback, boxed.
+        return invoke((Object) arg0);
     }
 
     // applyTo and invoke(Object) name one method: each hands on to the other, so an implementer

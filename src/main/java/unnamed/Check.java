@@ -92,7 +92,8 @@ public class Check {
         throw new IllegalStateException("No branch matched.");
     }
 
+    // A warning in the module's log; the caller goes on.
     public static void warn(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        HookRegistry.warn(arg0);
     }
 }

@@ -172,7 +172,7 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
     }
 
     public static Object checkedInvoke(Method arg0, Object arg1, String arg2, boolean arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        return matches(arg0, arg1, arg2, arg3);
     }
 
     // One-element list of parameter type names, as the signature matchers take them.
@@ -209,24 +209,43 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
         return java.util.Arrays.asList(items);
     }
 
-    public static String matchesMethod(Method arg0, Object arg1, String arg2, boolean arg3) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean matchesMethod(Method arg0, Object arg1, String arg2, boolean arg3) {
+        return matches(arg0, arg1, arg2, arg3);
     }
 
-    public static boolean matchesParam(MemberInfo arg0, int arg1, PlaybackHookConfigurator arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    // The member, or one it calls at most depth levels down, passes the test (a string it uses is
+    // often logged by a helper it calls).
+    public static boolean matchesParam(MemberInfo arg0, int arg1, Function1 arg2) {
+        if ((Boolean) arg2.invoke(arg0)) {
+            return true;
+        }
+        if (arg1 > 0) {
+            for (Object callee : arg0.invokedMethods()) {
+                if (matchesParam((MemberInfo) callee, arg1 - 1, arg2)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static Object matchesSignature(Method arg0, Object arg1, String arg2, boolean arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        return matches(arg0, arg1, arg2, arg3);
     }
 
     public static boolean matchesUsage(MemberInfo arg0, int arg1, FieldMatcher arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return matchesParam(arg0, arg1, arg2);
     }
 
+    // Parameter type names (Class.getName, so long[] is "[J") and return type name equal the given
+    // ones, and the method is static exactly when the flag says so.
     public static boolean matches(Method arg0, Object arg1, String arg2, boolean arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        ArrayList names = new ArrayList();
+        for (Class type : arg0.getParameterTypes()) {
+            names.add(type.getName());
+        }
+        return names.equals(arg1) && arg0.getReturnType().getName().equals(arg2)
+                && java.lang.reflect.Modifier.isStatic(arg0.getModifiers()) == arg3;
     }
 
     public static ListBuilder newListBuilder() {
@@ -242,7 +261,8 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
     }
 
     public static Object nonNull(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        arg0.getClass();
+        return arg0;
     }
 
     // Made on first use (a composition local's default value).

@@ -1,14 +1,9 @@
 package unnamed;
 
-public class ClassDataList {
+import java.util.ArrayList;
+
+/** One bridge's results of a query, in the order the finder sorts them. */
+public class ClassDataList extends ArrayList {
     public ClassDataList() {
-    }
-
-    public void add(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int size() {
-        throw new UnsupportedOperationException("not yet written");
     }
 }

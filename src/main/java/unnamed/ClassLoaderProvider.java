@@ -11,7 +11,8 @@ public class ClassLoaderProvider implements Action {
 
     /**
      * By kind: 16 Kugou's lyric search with its current-song getter, 17 Kugou's current song for
-     * the seeker; both read the song through PlaybackServiceUtil's current-wrapper getter.
+     * the seeker; both read the song through PlaybackServiceUtil's current-wrapper getter. 27
+     * Kuwo's player members for its lyric seeker.
      */
     @Override
     public Object invoke() {
@@ -30,6 +31,38 @@ public class ClassLoaderProvider implements Action {
             ReflectiveRecordLoader search = new ReflectiveRecordLoader();
             search.config = songs;
             return search;
+        }
+        if (kind == 27) {
+            // Kuwo's seeker: the player interface's static getter and its seek, continuePlay and
+            // current song; the status is the one no-argument getter of an enum with PLAYING.
+            try {
+                java.lang.reflect.Method factory = ReflectionLookups.findPlaybackFactoryMethod(classLoader);
+                Class<?> player = factory.getReturnType();
+                KuwoMethods methods = new KuwoMethods();
+                methods.getInstance = factory;
+                methods.seekTo = player.getMethod("seek", int.class);
+                methods.resume = player.getMethod("continuePlay");
+                methods.currentSongMethod = ReflectionLookups.findCurrentSongMethod(classLoader, player);
+                for (java.lang.reflect.Method method : player.getMethods()) {
+                    Class<?> type = method.getReturnType();
+                    if (method.getParameterCount() == 0 && type.isEnum()) {
+                        for (Object constant : type.getEnumConstants()) {
+                            if (((Enum) constant).name().equals("PLAYING")) {
+                                if (methods.getStatus != null) {
+                                    throw new IllegalArgumentException("Array contains more than one matching element.");
+                                }
+                                methods.getStatus = method;
+                            }
+                        }
+                    }
+                }
+                if (methods.getStatus == null) {
+                    throw new NoSuchMethodException(player.getName() + " status");
+                }
+                return methods;
+            } catch (NoSuchMethodException e) {
+                throw new IllegalStateException(e);
+            }
         }
         throw new UnsupportedOperationException("not yet written");
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public class ClassMeta {
+/** One entry of a query's answer: a table in the answer's buffer. */
+public class ClassMeta extends BufferReader {
     public ClassMeta() {
     }
 }

@@ -114,7 +114,9 @@ public class CollectionUtils2 {
     }
 
     public static Object simpleName(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // The only element, or null when there are none or several (a single parameter's type).
+        List items = (List) arg0;
+        return items.size() == 1 ? items.get(0) : null;
     }
 
     public static List simplify(List items) {

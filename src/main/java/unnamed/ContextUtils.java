@@ -11,11 +11,16 @@ public class ContextUtils {
     }
 
     public static boolean charEquals(char arg0, char arg1, boolean arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        if (arg0 == arg1) {
+            return true;
+        }
+        // Ignoring case, the two match in upper or in lower case.
+        return arg2 && (Character.toUpperCase(arg0) == Character.toUpperCase(arg1)
+                || Character.toLowerCase(arg0) == Character.toLowerCase(arg1));
     }
 
     public static boolean charsEqual(char arg0, char arg1, boolean arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return charEquals(arg0, arg1, arg2);
     }
 
     public static Bounds clippedBounds(LayoutLayer arg0, boolean arg1) {

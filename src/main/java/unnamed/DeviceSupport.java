@@ -6,7 +6,8 @@ public class DeviceSupport {
     public DeviceSupport() {
     }
 
+    // The player's changes apply while the activity is shown on the cover screen.
     public static boolean isSupported(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return DisplayChecker.isCoverScreen(arg0);
     }
 }

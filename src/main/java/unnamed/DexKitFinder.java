@@ -29,15 +29,15 @@ public final class DexKitFinder implements Closeable {
    }
 
    /**
-    * The query lambda is run again for each bridge on a new ClassQuery, so it must set a matcher
+    * The query lambda is run again for each bridge on a new ArrayTable, so it must set a matcher
     * each time or discovery aborts.
     */
    public final ArrayList findClasses(Function1 query) {
       ArrayList found = new ArrayList<>();
       for (DexKitBridge bridge : (ArrayList<DexKitBridge>) this.bridges) {
-         ClassQuery classQuery = new ClassQuery();
+         ArrayTable classQuery = new ArrayTable();
          query.invoke(classQuery);
-         if (classQuery.matcher != null) {
+         if (classQuery.child != null) {
             byte[] encoded = classQuery.encode();
             // The read lock keeps the native handle valid while the call runs; a zero handle means
             // the bridge has already been closed.
@@ -100,9 +100,9 @@ public final class DexKitFinder implements Closeable {
    public final ArrayList findMethods(Function1 query) {
       ArrayList found = new ArrayList<>();
       for (DexKitBridge bridge : (ArrayList<DexKitBridge>) this.bridges) {
-         MethodQuery methodQuery = new MethodQuery();
+         HookContext methodQuery = new HookContext();
          query.invoke(methodQuery);
-         if (methodQuery.matcher != null) {
+         if (methodQuery.query() != null) {
             byte[] encoded = methodQuery.encode();
             ReentrantReadWriteLock.ReadLock lock = bridge.e.readLock();
             lock.lock();

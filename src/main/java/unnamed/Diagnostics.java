@@ -9,6 +9,7 @@ public class Diagnostics {
     }
 
     public static void warn(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // Its callers go on after it (DispatchFunction2 keeps the pending scroll): a log, not a throw.
+        android.util.Log.w("MusicEnhance", arg0);
     }
 }

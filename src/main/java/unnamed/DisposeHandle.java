@@ -6,7 +6,9 @@ public class DisposeHandle {
     public DisposeHandle() {
     }
 
+    public int kind;
+
     public DisposeHandle(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.kind = arg0;
     }
 }

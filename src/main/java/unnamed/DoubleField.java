@@ -14,7 +14,7 @@ public final class DoubleField extends ContentBase implements ProtoMessage {
             writer.align(8, 0);
             // The buffer fills backwards: position moves down 8 bytes before the double is
             // written.
-            writer.buffer.putDouble(writer.position -= 8, v);
+            writer.buffer.putDouble(writer.space -= 8, v);
             writer.markField(0);
         }
         int i = writer.size();

@@ -5,10 +5,10 @@ public class DpUtils {
     }
 
     public static boolean areEqual(float arg0, float arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return DpFormat.equal(arg0, arg1);
     }
 
     public static Object asString(float arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return DpFormat.format(arg0);
     }
 }

@@ -16,6 +16,16 @@ public class EffectTask implements UnaryFunction {
 
     @Override
     public Object invoke(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // Kind 0: the runner job ended after the effect job; the recomposer is shut down, its
+        // cause the effect job's, with a runner failure other than a cancellation added to it.
+        synchronized (recomposer.stateLock) {
+            Throwable closeCause = cause;
+            if (closeCause != null && arg0 instanceof Throwable && !(arg0 instanceof java.util.concurrent.CancellationException)) {
+                closeCause.addSuppressed((Throwable) arg0);
+            }
+            recomposer.shutdownCause = closeCause;
+            recomposer.stateFlow.publish(null, RecomposerState.ShutDown);
+        }
+        return UnitValue.INSTANCE;
     }
 }

@@ -6,7 +6,13 @@ public class EmojiMetadata {
     public EmojiMetadata() {
     }
 
+    public Typeface typeface;
+
+    // The parsed metadata list of the emoji font.
+    public Object metadataList;
+
     public EmojiMetadata(Typeface arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        this.typeface = arg0;
+        this.metadataList = arg1;
     }
 }

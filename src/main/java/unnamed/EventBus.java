@@ -24,8 +24,9 @@ public class EventBus {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // The observer as MultiTaskCallable adds it, under another name.
     public void dispatch(EventDispatcher arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        register(arg0);
     }
 
     // Moves to the event's state, then tells the observers; one may remove itself meanwhile.

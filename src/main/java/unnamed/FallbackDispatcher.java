@@ -50,7 +50,9 @@ public abstract class FallbackDispatcher {
         HookCache.store(activity, new ActivityEntry(activityId, null, finisher));
     }
 
-    public static WeakReference activeSession;
+    // The Spotify session whose callback has the resolved callback class (media session capture and
+    // the callback contract both set it); the controls send through it.
+    public static volatile WeakReference sessionRef = new WeakReference<>(null);
 
     public static FavoriteAction addAction;
 
@@ -58,25 +60,19 @@ public abstract class FallbackDispatcher {
 
     public static WeakReference currentRef;
 
-    public static WeakReference factoryRef;
+    // Spotify's application lyrics provider; its get() gives a lyrics service.
+    public static volatile WeakReference factoryRef = new WeakReference<>(null);
 
     public static WeakReference initialRef;
 
     public static WeakReference instance;
 
-    public static WeakReference lastInstance;
-
-    public static WeakReference matchedInstance;
-
-    public static volatile WeakReference primaryRef = new WeakReference<>(null);
-
-    public static WeakReference providerRef;
+    // The last Spotify lyrics service built (native lyrics service v2/v3).
+    public static volatile WeakReference providerRef = new WeakReference<>(null);
 
     public static WeakReference reference;
 
     public static FavoriteAction removeAction;
-
-    public static volatile WeakReference secondaryRef = new WeakReference<>(null);
 
     public static WeakHashMap sessionCallbacks = new WeakHashMap();
 

@@ -25,10 +25,4 @@ public final class FavoriteAction {
     public final String toString() {
         return "FavoriteAction(uri=" + this.uri + ", favorite=" + this.favorite + ", intent=" + this.intent + ')';
     }
-
-    public boolean add;
-
-    public PendingIntent pendingIntent;
-
-
 }

@@ -4,8 +4,9 @@ public class FocusTarget extends LayoutNodeBase {
     public FocusTarget() {
     }
 
+    // Only an attached target whose coordinator is still in the tree takes part in a focus search.
     public boolean isEligible() {
-        throw new UnsupportedOperationException("not yet written");
+        return isAttached() && coordinator != null && !coordinator.detached;
     }
 
     public boolean isPreferred() {

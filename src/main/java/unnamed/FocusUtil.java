@@ -5,6 +5,6 @@ public class FocusUtil {
     }
 
     public static boolean isEligible(FocusTarget arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0.isEligible();
     }
 }

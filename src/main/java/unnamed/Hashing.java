@@ -171,7 +171,7 @@ public abstract class Hashing {
     }
 
     public static boolean matchesFlag(Object arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return matchesStatic(((Number) arg0).intValue(), arg1);
     }
 
     public static int mixBoolean(boolean arg0, int arg1, int arg2) {
@@ -179,6 +179,6 @@ public abstract class Hashing {
     }
 
     public static HookBuilder newMatcher(HookContext arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return createFactory(arg0);
     }
 }

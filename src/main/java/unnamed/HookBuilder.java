@@ -61,7 +61,8 @@ public class HookBuilder {
     }
 
     public static void markField(HookBuilder arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // Its reflective twin (ClassMemberMatcher kind 6) asks for a static method.
+        arg0.modifiers |= Modifier.STATIC;
     }
 
     public static void methodName(HookBuilder arg0, String arg1) {
@@ -169,7 +170,8 @@ public class HookBuilder {
     }
 
     public void addValues() {
-        throw new UnsupportedOperationException("not yet written");
+        // toString takes no parameters.
+        setParams();
     }
 
     public void appendStrings(String arg0, String arg1) {
@@ -181,7 +183,8 @@ public class HookBuilder {
     }
 
     public void begin() {
-        throw new UnsupportedOperationException("not yet written");
+        // The logged "playEnv() can't be called." names a method without parameters.
+        setParams();
     }
 
     public void configureClass(PlaybackHookConfigurator arg0) {
@@ -196,7 +199,7 @@ public class HookBuilder {
     }
 
     public void finish() {
-        throw new UnsupportedOperationException("not yet written");
+        setParams();
     }
 
     public void markNoArgs() {
@@ -244,7 +247,8 @@ public class HookBuilder {
     }
 
     public void setAnyParams() {
-        throw new UnsupportedOperationException("not yet written");
+        // The reflective twins of these matchers ask for getParameterCount() == 0.
+        setParams();
     }
 
     public void setConstants(String arg0, String arg1) {
@@ -260,7 +264,7 @@ public class HookBuilder {
     }
 
     public void setIndex(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.paramCount = arg0;
     }
 
     public void setLabel(String arg0) {

@@ -49,7 +49,10 @@ public class HookCache {
     }
 
     public static boolean isCached(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // An activity with a registration in cache (register, put) is already taken over.
+        synchronized (cache) {
+            return cache.containsKey(arg0);
+        }
     }
 
     /** An activity set aside (in ignored) gets no native-page handling. */
@@ -67,11 +70,13 @@ public class HookCache {
     }
 
     public static boolean isMarked(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        synchronized (seenActivities) {
+            return seenActivities.containsKey(arg0);
+        }
     }
 
     public static boolean isSkipped(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return isMarked(arg0);
     }
 
     public static void markActivity(Activity arg0, int arg1) {
@@ -85,7 +90,10 @@ public class HookCache {
     }
 
     public static void markSkipped(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // A marked activity gets no player route update.
+        synchronized (seenActivities) {
+            seenActivities.put(arg0, Boolean.TRUE);
+        }
     }
 
     public static void notifyRoute(Activity arg0, String arg1) {

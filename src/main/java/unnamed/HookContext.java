@@ -41,4 +41,24 @@ public final class HookContext extends AbstractSerializer {
         initializer.transform(builder);
         this.table = builder;
     }
+
+    /** The method matcher, under whichever name the query lambda set it. */
+    public HookBuilder query() {
+        if (table == null) {
+            table = matcher != null ? matcher : builder != null ? builder : methodMatcher != null ? methodMatcher : hookBuilder;
+        }
+        if (strings == null) {
+            Object scope = packages != null ? packages : searchPackages != null ? searchPackages : pkg != null ? pkg : packageNames;
+            strings = (List) scope;
+        }
+        return table;
+    }
+
+    /** The query as the bridge reads it. */
+    public byte[] encode() {
+        query();
+        ProtoWriter writer = new ProtoWriter();
+        serialize(writer);
+        return writer.sizedByteArray();
+    }
 }

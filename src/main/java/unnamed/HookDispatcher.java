@@ -509,7 +509,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     chain.getClass();
                     Object proceed9 = chain.proceed();
                     Object thisObject8 = chain.getThisObject();
-                    FallbackDispatcher.lastInstance = new WeakReference<>(thisObject8);
+                    FallbackDispatcher.providerRef = new WeakReference<>(thisObject8);
                     return proceed9;
                 }
                 case 17: {
@@ -519,7 +519,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     // numeric type never matches.
                     if (ObjectsUtil.areEqual(chain.getArgs().get(1), 1177)) {
                         Object thisObject9 = chain.getThisObject();
-                        FallbackDispatcher.matchedInstance = new WeakReference<>(thisObject9);
+                        FallbackDispatcher.factoryRef = new WeakReference<>(thisObject9);
                     }
                     return proceed10;
                 }
@@ -554,7 +554,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                                 // The exact class is compared, so a subclass of the callback class
                                 // does not mark the session active.
                                 if (callback.getClass().equals(FallbackDispatcher.callbackClass)) {
-                                    FallbackDispatcher.activeSession = new WeakReference<>(mediaSession);
+                                    FallbackDispatcher.sessionRef = new WeakReference<>(mediaSession);
                                 }
                             }
                         }
@@ -606,8 +606,8 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                         if (str4 != null) {
                             FavoriteAction favoriteAction = new FavoriteAction();
                             favoriteAction.uri = str4;
-                            favoriteAction.add = bool.booleanValue();
-                            favoriteAction.pendingIntent = (PendingIntent) proceed13;
+                            favoriteAction.favorite = bool.booleanValue();
+                            favoriteAction.intent = (PendingIntent) proceed13;
                             VarHandle.storeStoreFence();
                             if (bool.booleanValue()) {
                                 FallbackDispatcher.addAction = favoriteAction;

@@ -101,21 +101,21 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
                 case 5:
                     SaltSheetBinding hook2 = (SaltSheetBinding)target;
                     chain.getClass();
-                    HookResult payload = new HookResult();
+                    Flag payload = new Flag();
                     // Identity comparison: the second argument must be the very same
                     // expanded-value object.
                     if (chain.getArgs().get(1) == hook2.expandedValue) {
                         PackageHookerBridge success = new PackageHookerBridge(17);
-                        success.target = payload;
-                        success.state = hook2;
-                        success.sink = chain;
+                        success.first = payload;
+                        success.second = hook2;
+                        success.third = chain;
                         VarHandle.storeStoreFence();
                         HookRegistry.runGuarded("Salt early player launch", success);
                     }
 
                     // When the early launch consumed the call, the original method is skipped and
                     // the unit value is returned.
-                    return payload.consumed ? hook2.unitInstance : chain.proceed();
+                    return payload.value ? hook2.unitInstance : chain.proceed();
                 case 6:
                     Constructor constructor = (Constructor)target;
                     chain.getClass();

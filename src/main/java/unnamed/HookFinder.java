@@ -256,14 +256,16 @@ public final class HookFinder {
     }
 
     public Field findField(ClassLoader arg0, String arg1, FieldLookup arg2, TypeMatcher arg3, FieldResolver arg4) {
-        throw new UnsupportedOperationException("not yet written");
+        return resolveField(arg0, arg1, arg2, (Function1) (Object) arg3, arg4);
     }
 
     public Object findMethod(ClassLoader arg0, String arg1, ClassQuery arg2, MethodFilter arg3, MethodLookup arg4) {
-        throw new UnsupportedOperationException("not yet written");
+        // Here the known lookup comes last and the dex search first.
+        return resolveInterface(arg0, arg1, arg4, arg3, (Function1) (Object) arg2);
     }
 
     public Object lookupMethod(ClassLoader arg0, String arg1, Object arg2, Object arg3, Object arg4) {
-        throw new UnsupportedOperationException("not yet written");
+        // The known lookup, the check each candidate must pass, and the dex search.
+        return resolveInterface(arg0, arg1, (Action) arg2, (Function1) arg3, (Function1) arg4);
     }
 }

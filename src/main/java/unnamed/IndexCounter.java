@@ -4,7 +4,9 @@ public class IndexCounter {
     public IndexCounter() {
     }
 
+    public int count;
+
     public int value() {
-        throw new UnsupportedOperationException("not yet written");
+        return count;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
 
 public class IntFlags {
     public IntFlags() {
@@ -10,8 +17,19 @@ public class IntFlags {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // Maps the font file behind the content uri read-only; null when it cannot be opened.
     public static MappedByteBuffer mapFile(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        try (ParcelFileDescriptor descriptor = ((Context) arg0).getContentResolver().openFileDescriptor((Uri) arg1, "r", null)) {
+            if (descriptor == null) {
+                return null;
+            }
+            try (FileInputStream in = new FileInputStream(descriptor.getFileDescriptor())) {
+                FileChannel channel = in.getChannel();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size());
+            }
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public static Object of(String arg0) {

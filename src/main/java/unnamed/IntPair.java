@@ -7,8 +7,13 @@ public class IntPair {
     public IntPair() {
     }
 
+    // A restored scroll position: first visible index and its offset.
     public IntPair(int arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        IndexCounter index = new IndexCounter();
+        index.count = arg0;
+        IndexCounter offset = new IndexCounter();
+        offset.count = arg1;
+        this.position = new Pair(index, offset);
     }
 
     public LayoutInfo getLayoutInfo() {

@@ -129,6 +129,6 @@ public final class InterfaceDescriptor {
     public Object className;
 
     public Object load(ClassLoader arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return resolve(arg0);
     }
 }

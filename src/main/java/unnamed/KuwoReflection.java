@@ -6,15 +6,31 @@ public class KuwoReflection {
     public KuwoReflection() {
     }
 
+    /** The player interface's one no-argument instance method that returns the app's MusicList. */
     public static Object findListMethod(ClassLoader arg0, Class arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        FieldMatcher returnsList = new FieldMatcher(16);
+        Method found = null;
+        for (Method method : arg1.getMethods()) {
+            if ((Boolean) returnsList.invoke(method)) {
+                if (found != null) {
+                    throw new IllegalArgumentException("Array contains more than one matching element.");
+                }
+                found = method;
+            }
+        }
+        if (found == null) {
+            throw new java.util.NoSuchElementException("Array contains no element matching the predicate.");
+        }
+        return found;
     }
 
+    // Kuwo's player interface (getPlayMode, setPlayMode, seek, ...), by its rule.
     public static Class findServiceClass(ClassLoader arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return ReflectionLookups.findPlaybackInterface(arg0);
     }
 
+    // The player interface's static getter, by its rule.
     public static Method findServiceGetter(ClassLoader arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return ReflectionLookups.findPlaybackFactoryMethod(arg0);
     }
 }

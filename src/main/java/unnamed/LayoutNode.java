@@ -128,7 +128,7 @@ public class LayoutNode extends View implements PositionMapper {
     }
 
     public void post(NodeTask arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        super.post(arg0);
     }
 
     // As the owner view: maps a packed screen position into this view's local coordinates.

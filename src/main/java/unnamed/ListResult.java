@@ -6,7 +6,12 @@ public class ListResult {
     public ListResult() {
     }
 
+    public List entries;
+
+    public Object sourceInfo;
+
     public ListResult(List arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        this.entries = arg0;
+        this.sourceInfo = arg1;
     }
 }

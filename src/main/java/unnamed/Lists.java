@@ -26,8 +26,8 @@ public class Lists {
         return java.util.Arrays.asList(arg0);
     }
 
-    public static String matchesType(Method arg0, EmptyHolder arg1, String arg2, boolean arg3) {
-        throw new UnsupportedOperationException("not yet written");
+    public static boolean matchesType(Method arg0, EmptyHolder arg1, String arg2, boolean arg3) {
+        return Checks.matches(arg0, arg1, arg2, arg3);
     }
 
     public static Object plus(Object arg0, ChannelNode arg1) {

@@ -14,6 +14,7 @@ public class LruMap extends LinkedHashMap {
 
     @Override
     protected boolean removeEldestEntry(Map.Entry eldest) {
-        throw new UnsupportedOperationException("not yet written");
+        // The bounds of LimitedLinkedMap, the same map under another name.
+        return size() > (kind == 0 ? 12 : 4);
     }
 }

@@ -141,11 +141,6 @@ public final class LyricsFetchTask implements Runnable {
 		}
 	}
 
-    public String account;
-
-    public long podcastTitle;
-
-    public SpotifyLyricsSource source$delegate;
 
 
 }

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 
-public class MainThreadExecutor {
+/** Kuwo's lyric seeker as SourceFactory names it. */
+public class MainThreadExecutor extends KuwoLyricSeeker {
     public Handler handler;
-
-    public LazyValue lookup;
 
     public MainThreadExecutor() {
     }

@@ -14,6 +14,11 @@ public class MapSupplier implements Action {
 
     @Override
     public Object invoke() {
+        if (kind <= 2) {
+            // HookFinder's default known lookup, where the caller names no location: nothing is
+            // known ahead for the key, so the cached descriptor or the dex search resolves it.
+            return null;
+        }
         throw new UnsupportedOperationException("not yet written");
     }
 }

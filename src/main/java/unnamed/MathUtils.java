@@ -31,7 +31,8 @@ public class MathUtils {
     }
 
     public static Object colorFromId(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // TextStyle takes it as its font size: the value in sp (HookFactory 23).
+        return sp(arg0);
     }
 
     /// The five hash bits that pick a trie slot at shift.

@@ -122,7 +122,7 @@ public final class MediaActionTask extends rz implements sy {
                         controls.prepare();
                         // Each break below skips logging and leaves handled false: no current
                         // item, an unknown favourite state, or a toggle that was refused.
-                        Object item = host.findItem((PlayerState) controls.stateSource.a());
+                        Object item = host.findItem((PlaybackSnapshot) controls.stateSource.a());
                         if (item == null) {
                             break favoriteRequest;
                         }
@@ -518,7 +518,7 @@ public final class MediaActionTask extends rz implements sy {
                     // A new mode change is allowed only once the previous one is confirmed or its
                     // 2-second hold has passed.
                     if (state != null && (controller.pendingMode == null || SystemClock.elapsedRealtime() >= controller.modeHoldUntil)) {
-                        PlayMode next = PlayModes.nextMode(state);
+                        RepeatMode next = PlayModes.nextMode(state);
                         if (next != null) {
                             WeakReference sessionRef = SpotifySession.sessionRef;
                             MediaSession session = (MediaSession) SpotifySession.sessionRef.get();
@@ -527,8 +527,8 @@ public final class MediaActionTask extends rz implements sy {
                                 if (mediaController != null) {
                                     MediaController.TransportControls transportControls = mediaController.getTransportControls();
                                     if (transportControls != null) {
-                                        PlayMode current = state.mode;
-                                        PlayMode shuffle = PlayMode.SHUFFLE;
+                                        RepeatMode current = state.mode;
+                                        RepeatMode shuffle = RepeatMode.SHUFFLE;
                                         // SHUFFLE is sent only when shuffle turns on or off, so
                                         // changing between repeat modes does not touch it.
                                         if ((current == shuffle ? 1 : 0) != (next == shuffle ? 1 : 0)) {
@@ -569,7 +569,7 @@ public final class MediaActionTask extends rz implements sy {
                 SpotifyController controller = (SpotifyController) this.e;
                 try {
                     PlayerStore store = PlayerStore.INSTANCE;
-                    PlayerState playerState = PlayerStates.current();
+                    PlaybackSnapshot playerState = PlayerStates.current();
                     SpotifyState state = SpotifyStates.INSTANCE.find(playerState);
                     if (state != null) {
                         SpotifyTrack track = state.track;
@@ -581,7 +581,7 @@ public final class MediaActionTask extends rz implements sy {
                                 Boolean saved = saveState.saved;
                                 if (saved != null) {
                                     boolean isSaved = saved;
-                                    SaveAction action;
+                                    FavoriteAction action;
                                     if (isSaved) {
                                         WeakReference sessionRef = SpotifySession.sessionRef;
                                         action = SpotifySession.removeAction;
@@ -602,7 +602,7 @@ public final class MediaActionTask extends rz implements sy {
                                         value = track.uri;
                                     }
                                     // Fire the action only if it targets this track and changes its state.
-                                    if (action != null && action.uri.equals(value) && action.saved != isSaved) {
+                                    if (action != null && action.uri.equals(value) && action.favorite != isSaved) {
                                         action.intent.send();
                                         String uri = track.uri;
                                         Boolean expected = !isSaved;

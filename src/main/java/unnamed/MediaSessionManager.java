@@ -320,11 +320,12 @@ public abstract class MediaSessionManager
     public static Handler handler;
 
     public static PlaybackSnapshot current() {
-        throw new UnsupportedOperationException("not yet written");
+        return getSnapshot();
     }
 
+    /** LyricsHookMapper's seek-and-play kind: the control set's seekAndPlay beside its seek. */
     public static void dispatchSeek(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        seekAndPlay(arg0);
     }
 
     /** The session's state now: read from the controller, or run on from the last one. */

@@ -1,14 +1,9 @@
 package unnamed;
 
-public class MethodDataList {
+import java.util.ArrayList;
+
+/** One bridge's results of a query, in the order the finder sorts them. */
+public class MethodDataList extends ArrayList {
     public MethodDataList() {
-    }
-
-    public void add(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
-    public int size() {
-        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public class MethodMeta {
+/** One entry of a query's answer: a table in the answer's buffer. */
+public class MethodMeta extends BufferReader {
     public MethodMeta() {
     }
 }

@@ -15,8 +15,16 @@ public class MethodResolver implements Action {
         this.kind = kind;
     }
 
+    /**
+     * The known static member of PlaybackServiceUtil: key names it in one of the known builds,
+     * methodName in the other (the one PlaybackReflector marks busy), like Q1/R1 and E2/F2.
+     */
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        try {
+            return ((Class<?>) owner.utilityClass).getMethod(owner.busy ? methodName : key, paramTypes);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

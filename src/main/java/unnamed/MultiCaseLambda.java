@@ -16,8 +16,10 @@ public class MultiCaseLambda implements Function1 {
     public MultiCaseLambda() {
     }
 
+    public int kind;
+
     public MultiCaseLambda(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.kind = arg0;
     }
 
     @Override

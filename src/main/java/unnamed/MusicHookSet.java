@@ -29,7 +29,7 @@ public class MusicHookSet {
     public MusicHookSet() {
     }
 
+    // 1 the lite app's hook set, 0 the full app's (ActivityProvider 0 and 3); the fields differ.
     public MusicHookSet(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -8,6 +8,6 @@ public class MutableCollections {
     }
 
     public static void addAll(ArrayList arg0, List arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        arg0.addAll(arg1);
     }
 }

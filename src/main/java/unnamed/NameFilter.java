@@ -1,12 +1,15 @@
 package unnamed;
 
+/** Selects, among the fields a method uses, those whose type has typeName (kind 0). */
 public class NameFilter {
+    public int kind;
+
     public String typeName;
 
     public NameFilter() {
     }
 
     public NameFilter(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.kind = arg0;
     }
 }

@@ -481,13 +481,13 @@ public final class PackageHookerBridge implements sy {
                 }
                 case 12: {
                     XposedInterface.Chain chain = (XposedInterface.Chain) this.first;
-                    LxScreenReflection reflection = (LxScreenReflection) this.second;
+                    ReflectionHandles reflection = (ReflectionHandles) this.second;
                     Flag redirected = (Flag) this.third;
                     bj1 unit = bj1.a;
                     List args = chain.getArgs();
                     Object screen = CollectionHelpers.firstOrNull(args);
                     if (screen != null) {
-                        Object info = reflection.screenInfoField.get(screen);
+                        Object info = reflection.primaryField.get(screen);
                         info.getClass();
                         // Only the PlayDetailScreen opened on the main thread is considered for
                         // redirection.
@@ -495,7 +495,7 @@ public final class PackageHookerBridge implements sy {
                                 && Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             Object thisObject = chain.getThisObject();
                             if (thisObject != null) {
-                                Object host = reflection.activityGetter.invoke(thisObject, null);
+                                Object host = reflection.startMethod.invoke(thisObject, null);
                                 Activity activity;
                                 if (host instanceof Activity) {
                                     activity = (Activity) host;
@@ -506,7 +506,7 @@ public final class PackageHookerBridge implements sy {
                                     // The screen is held weakly so the pending entry does not keep
                                     // it alive past its activity.
                                     WeakReference reference = new WeakReference<>(thisObject);
-                                    Object screenIdValue = reflection.screenIdField.get(screen);
+                                    Object screenIdValue = reflection.secondaryField.get(screen);
                                     screenIdValue.getClass();
                                     String screenId = (String) screenIdValue;
                                     Collection callArgs = chain.getArgs();
@@ -534,11 +534,11 @@ public final class PackageHookerBridge implements sy {
                                         route.getClass();
                                         navigationArgs[1] = (String) route;
                                         navigationArgs[2] = chain.getArgs().get(3);
-                                        Constructor constructor = reflection.navigationConstructor;
-                                        navigationArgs[3] = reflection.routerField.get(thisObject);
-                                        navigationArgs[4] = reflection.optionsField.get(thisObject);
+                                        Constructor constructor = reflection.nodeConstructor;
+                                        navigationArgs[3] = reflection.stateField.get(thisObject);
+                                        navigationArgs[4] = reflection.flagField.get(thisObject);
                                         Object navigation = constructor.newInstance(navigationArgs);
-                                        reflection.dispatchMethod.invoke(navigation, screenId);
+                                        reflection.getMethod.invoke(navigation, screenId);
                                         ModuleLog.info("LX-X PlayDetailScreen redirected to enhanced Activity");
                                     } else {
                                         pendingScreen.skipped = true;

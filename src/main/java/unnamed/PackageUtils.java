@@ -31,7 +31,12 @@ public class PackageUtils {
     }
 
     public static Object first(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // An array's first element; an empty one fails (a class without constructors, say).
+        Object[] items = (Object[]) arg0;
+        if (items.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        return items[0];
     }
 
     public static Object getOrNull(int arg0, Enum[] arg1) {
@@ -39,7 +44,10 @@ public class PackageUtils {
     }
 
     public static int indexOf(Class[] arg0, Class arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        for (int i = 0; i < arg0.length; i++) {
+            if (java.util.Objects.equals(arg0[i], arg1)) return i;
+        }
+        return -1;
     }
 
     public static String join(RectRulers[] arg0, Object arg1, int arg2) {
@@ -47,7 +55,7 @@ public class PackageUtils {
     }
 
     public static Object lastElement(Class[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return last(arg0);
     }
 
     public static int lastIndex(long[] arg0) {
@@ -55,7 +63,10 @@ public class PackageUtils {
     }
 
     public static Object last(Class[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        if (arg0.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        return arg0[arg0.length - 1];
     }
 
     public static java.util.List listOf(String[] arg0) {
@@ -63,10 +74,11 @@ public class PackageUtils {
     }
 
     public static List setOf(String[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // The packages to search, each once, in the given order.
+        return new java.util.ArrayList(new java.util.LinkedHashSet(java.util.Arrays.asList(arg0)));
     }
 
     public static List toList(Class[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new java.util.ArrayList(java.util.Arrays.asList(arg0));
     }
 }

@@ -9,6 +9,8 @@ public final class PackedSize {
     public static final PackedSize box(long j) {
         PackedSize packedSize = new PackedSize();
         packedSize.packedValue = j;
+        // Readers name the same value packed (ConverterMapper, MultiTaskCallable).
+        packedSize.packed = j;
         VarHandle.storeStoreFence();
         return packedSize;
     }
@@ -75,7 +77,7 @@ public final class PackedSize {
     }
 
     public static boolean isEqual(Object arg0, long arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0 instanceof PackedSize && ((PackedSize) arg0).packedValue == arg1;
     }
 
     public static boolean isSame(long arg0, long arg1) {
@@ -83,6 +85,6 @@ public final class PackedSize {
     }
 
     public static Object of(long arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return box(arg0);
     }
 }

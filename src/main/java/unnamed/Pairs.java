@@ -5,6 +5,6 @@ public class Pairs {
     }
 
     public static Object to(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return new Pair(arg0, arg1);
     }
 }

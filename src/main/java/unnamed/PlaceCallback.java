@@ -8,7 +8,9 @@ public class PlaceCallback {
     public PlaceCallback() {
     }
 
+    public int kind;
+
     public PlaceCallback(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.kind = arg0;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import java.util.WeakHashMap;
 
@@ -13,11 +14,27 @@ public class PlayDetailRedirector {
     public PlayDetailRedirector() {
     }
 
+    /** Only a live activity of an app switched on in the module hands its screen over. */
     public static boolean canRedirect(Activity arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        AppHookSpec profile = PackageTargets.lookup(arg0.getPackageName());
+        return profile != null && HookRegistry.isEnabled(profile) && !arg0.isFinishing() && !arg0.isDestroyed();
     }
 
-    public static boolean launchEnhanced(Activity arg0, PendingScreen arg1, LxScreenReflection arg2) {
-        throw new UnsupportedOperationException("not yet written");
+    /**
+     * Starts the enhanced player in place of the screen, run as the activity's own class (HookCache
+     * takes the launch only when the app's profile accepts that class), and follows the route the
+     * player stands in for.
+     */
+    public static boolean launchEnhanced(Activity arg0, PendingScreen arg1, ReflectionHandles arg2) {
+        Intent launch = new Intent().setClassName(arg0, arg0.getClass().getName());
+        if (!Boolean.TRUE.equals(HookCache.route(arg0, launch))) {
+            return false;
+        }
+        // The route is followed from here on; onDetail stays false until the app itself shows the
+        // detail screen of this route again (ScheduledTask 17).
+        WatchState state = new WatchState();
+        state.routeKey = arg1.screenId;
+        ActivityWatcher.states.put(arg0, state);
+        return true;
     }
 }

@@ -4,7 +4,12 @@ public class PlayModes {
     public PlayModes() {
     }
 
-    public static PlayMode nextMode(SpotifyState arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The mode after the state's, in RepeatMode's cycle; the files name that enum PlayMode here too. */
+    public static RepeatMode nextMode(SpotifyState arg0) {
+        RepeatMode mode = arg0.mode;
+        if (mode == RepeatMode.LIST_LOOP) return RepeatMode.SINGLE_LOOP;
+        if (mode == RepeatMode.SINGLE_LOOP) return RepeatMode.SHUFFLE;
+        if (mode == RepeatMode.SHUFFLE) return RepeatMode.SEQUENTIAL;
+        return RepeatMode.LIST_LOOP;
     }
 }

@@ -52,8 +52,9 @@ public class PlaybackSnapshot {
         return artwork != null ? artwork : identity();
     }
 
+    /** The id a lyrics state is keyed by: the track key, as the player keys it. */
     public String getTrackId() {
-        throw new UnsupportedOperationException("not yet written");
+        return trackKey();
     }
 
     /** The track as the bridge tells tracks apart: title, artist and album. */

@@ -733,11 +733,12 @@ public final class PlayerActivity extends Activity {
         }
     }
 
+    // MediaActionTask's kinds 6 and 7 are NullaryMethodReference's: completeFinish and dismissPlayer.
     public void close() {
-        throw new UnsupportedOperationException("not yet written");
+        completeFinish();
     }
 
     public void openMenu() {
-        throw new UnsupportedOperationException("not yet written");
+        dismissPlayer();
     }
 }

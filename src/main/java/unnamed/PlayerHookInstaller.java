@@ -731,7 +731,7 @@ public final class PlayerHookInstaller implements Action {
                     callbackSupplier.classLoader = classLoader16;
                     // callbackClass is assigned before the scan below, which compares against it.
                     SpotifyHooks.callbackClass = HookFinder.INSTANCE.resolveClass(classLoader16, "spotify.media.callback.v1", callbackLoader, new ValueMapper(16), callbackSupplier);
-                    WeakHashMap weakHashMap = SpotifyHooks.callbacks;
+                    WeakHashMap weakHashMap = SpotifyHooks.sessionCallbacks;
                     // The callback map is walked while holding its own lock, so other code that
                     // locks the same map cannot change it mid-scan.
                     synchronized (weakHashMap) {
@@ -768,7 +768,7 @@ public final class PlayerHookInstaller implements Action {
                         if (entry2 != null) {
                             // Only a weak reference to the session key is kept, so the owner can
                             // still be collected once the host drops it.
-                            SpotifyHooks.ownerRef = new WeakReference<>(entry2.getKey());
+                            SpotifyHooks.sessionRef = new WeakReference<>(entry2.getKey());
                         }
                     }
                     return Unit.INSTANCE;

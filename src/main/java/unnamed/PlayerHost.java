@@ -24,12 +24,17 @@ public class PlayerHost {
     public PlayerHost() {
     }
 
-    public Object findItem(PlayerState arg0) {
+    public Object findItem(PlaybackSnapshot arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public boolean isFavorite(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The item's like state as PlayerData reads it: 2 liked, 1 and 3 not liked, anything else unknown. */
+    public Boolean isFavorite(Object arg0) throws ReflectiveOperationException {
+        Object likeState = arg0.getClass().getMethod("getLikeState").invoke(arg0);
+        if (ObjectsUtil.safeEquals(likeState, 2)) {
+            return Boolean.TRUE;
+        }
+        return ObjectsUtil.safeEquals(likeState, 1) || ObjectsUtil.safeEquals(likeState, 3) ? Boolean.FALSE : null;
     }
 
     public boolean isShuffle() {

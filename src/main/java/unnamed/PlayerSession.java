@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A source's playback session, by kind; delegate is the source's own host. Kind 0 (Apple Music)
+ * A source's playback session; delegate is the source's own host. Only kind 0 (Apple Music) is built: it
  * reads the app's media session through the player store: the control state already comes from
  * the session's repeat and favourite actions, so the host only serves the controls.
  */
@@ -19,8 +19,7 @@ public class PlayerSession implements ProviderContract {
 
     @Override
     public PlaybackSnapshot getInfo() {
-        if (kind == 0) return MediaSessionManager.getSnapshot();
-        throw new UnsupportedOperationException("not yet written");
+        return MediaSessionManager.getSnapshot();
     }
 
     @Override
@@ -30,25 +29,21 @@ public class PlayerSession implements ProviderContract {
 
     @Override
     public void attach(Function1 listener) {
-        if (kind != 0) throw new UnsupportedOperationException("not yet written");
         PlayerStore.INSTANCE.attach(listener);
     }
 
     @Override
     public void detach(Function1 listener) {
-        if (kind != 0) throw new UnsupportedOperationException("not yet written");
         PlayerStore.INSTANCE.detach(listener);
     }
 
     @Override
     public float getVolume() {
-        if (kind != 0) throw new UnsupportedOperationException("not yet written");
         return PlayerStore.INSTANCE.getVolume();
     }
 
     @Override
     public void release() {
-        // Kind 0's host is released by the source's own release hook.
-        if (kind != 0) throw new UnsupportedOperationException("not yet written");
+        // The host is released by the source's own release hook.
     }
 }

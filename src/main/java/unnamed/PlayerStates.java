@@ -1,10 +1,11 @@
 package unnamed;
 
+/** The store's snapshot (PlayerStore.snapshot in the MethodRefs' descriptors): the session's now. */
 public class PlayerStates {
     public PlayerStates() {
     }
 
-    public static PlayerState current() {
-        throw new UnsupportedOperationException("not yet written");
+    public static PlaybackSnapshot current() {
+        return MediaSessionManager.getSnapshot();
     }
 }

@@ -116,8 +116,9 @@ public class PlayerView extends FrameLayout {
         super(context);
     }
 
+    /** Shows the last display state again. */
     public static void refresh(PlayerView arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        if (arg0.shown != null) arg0.render(arg0.shown);
     }
 
     @Override

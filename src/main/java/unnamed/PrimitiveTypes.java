@@ -5,6 +5,7 @@ public class PrimitiveTypes {
     }
 
     public static boolean isSimpleType(Class arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // The same test as the rule's own check of the field (ValueMapper 13).
+        return (Boolean) ReflectionUtil.describe(arg0);
     }
 }

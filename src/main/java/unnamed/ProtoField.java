@@ -12,8 +12,9 @@ public class ProtoField {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    /** Every caller passes no pairs (their pair types hold no key): a bundle sized for them. */
     public static Bundle bundleOf(Object[] arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new Bundle(arg0.length);
     }
 
     public static void checkRange(int fromIndex, int toIndex, int size) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 public class ProviderLookup {
+    public int kind;
+
     public ClassLoader classLoader;
 
     public Class providerClass;
@@ -9,6 +11,6 @@ public class ProviderLookup {
     }
 
     public ProviderLookup(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.kind = arg0;
     }
 }

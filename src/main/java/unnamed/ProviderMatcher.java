@@ -1,12 +1,14 @@
 package unnamed;
 
 public class ProviderMatcher {
+    public int kind;
+
     public Class providerClass;
 
     public ProviderMatcher() {
     }
 
     public ProviderMatcher(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.kind = arg0;
     }
 }

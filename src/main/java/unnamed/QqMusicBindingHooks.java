@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A lambda class whose case is chosen by kind. */
+/** One of QQ Music's capability preparation steps on SongInfo, chosen by kind. */
 public final class QqMusicBindingHooks implements Action {
     public final int kind;
     public ClassLoader classLoader;
@@ -11,8 +11,12 @@ public final class QqMusicBindingHooks implements Action {
         this.kind = kind;
     }
 
+    /** QQ's SongInfo preparation steps: the same kinds as LifecycleHooks 1 to 6 on SongInfo. */
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        LifecycleHooks step = new LifecycleHooks(kind);
+        step.classLoader = classLoader;
+        step.targetClass = songInfoClass;
+        return step.execute();
     }
 }

@@ -4,7 +4,8 @@ public class Ranges {
     public Ranges() {
     }
 
+    // Offsets every bound by the horizontal and vertical amounts.
     public static long shift(long arg0, int arg1, int arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return ConstraintPacker.deflate(arg0, arg1, arg2);
     }
 }

@@ -2,11 +2,19 @@ package unnamed;
 
 import java.util.Map;
 
-public class ReadOnlyMap {
+// A read-only view of a map (DispatchFunction 28).
+public class ReadOnlyMap extends java.util.AbstractMap {
+    public Map map;
+
     public ReadOnlyMap() {
     }
 
+    @Override
+    public java.util.Set entrySet() {
+        return java.util.Collections.unmodifiableMap(map).entrySet();
+    }
+
     public ReadOnlyMap(Map arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.map = arg0;
     }
 }

@@ -11,7 +11,7 @@ public class Recomposer {
 
     public JobHandle job;
 
-    public CancellationException shutdownCause;
+    public Throwable shutdownCause;
 
     public SuspendDelegate stateFlow;
 

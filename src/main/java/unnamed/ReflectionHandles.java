@@ -49,8 +49,4 @@ public final class ReflectionHandles {
         return null;
     }
 
-    public Method activityGetter;
-
-    public Field ownerField;
-
 }

@@ -93,7 +93,27 @@ public final class ReflectionLookup implements Action {
       throw (T) thrown;
    }
 
+    /**
+     * The method of owner (arg3) taking the four types (arg6..arg9) and returning arg5, under the
+     * rule "<app>.<rule>.v1": by its name in the known version (arg4), else by a dex search for
+     * that signature.
+     */
     public static Object findFactoryMethod(ClassLoader arg0, String arg1, String arg2, Class arg3, String arg4, Class arg5, Class arg6, Class arg7, Class arg8, Class arg9) {
-        throw new UnsupportedOperationException("not yet written");
+        Class[] params = {arg6, arg7, arg8, arg9};
+        String[] paramNames = {arg6.getName(), arg7.getName(), arg8.getName(), arg9.getName()};
+        FullMethodMatcher known = new FullMethodMatcher(6);
+        known.targetClass = arg3;
+        known.name = arg4;
+        known.params = params;
+        FullMethodMatcher check = new FullMethodMatcher(5);
+        FullMethodMatcher search = new FullMethodMatcher(3);
+        for (FullMethodMatcher matcher : new FullMethodMatcher[]{check, search}) {
+            matcher.targetClass = arg3;
+            matcher.paramTypes = paramNames;
+            matcher.returnType = arg5.getName();
+            matcher.classLoader = arg0;
+        }
+        VarHandle.storeStoreFence();
+        return HookFinder.INSTANCE.resolveInterface(arg0, arg1 + "." + arg2 + ".v1", known, check, search);
     }
 }

@@ -229,6 +229,6 @@ public final class ReflectionLookups {
     }
 
     public static Class getReturnClass(Method arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return getReturnElementClass(arg0);
     }
 }

@@ -114,12 +114,15 @@ public final class ReflectiveTracker {
     // The per-activity flag (FALSE until the home was rebuilt): the same map as activityFlags.
     public static final WeakHashMap unboundMap = activityFlags;
 
+    // The sheet is about to expand: the enhanced player takes the hand-over instead, and true
+    // means the expand is consumed.
     public static boolean bindSheet(Activity arg0, Object arg1, SaltSheetBinding arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return tryRegister(arg0, arg1, arg2);
     }
 
+    // The sheet was found expanded on resume: the same hand-over as on expand.
     public static void recordState(Activity arg0, Object arg1, SaltSheetBinding arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        tryRegister(arg0, arg1, arg2);
     }
 
     // An activity with no live sheet yet is rechecked: rebuilt once the route is installed.

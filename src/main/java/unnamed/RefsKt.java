@@ -7,6 +7,6 @@ public class RefsKt {
     }
 
     public static Object matches(Method arg0, Object arg1, String arg2, boolean arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        return Checks.matches(arg0, arg1, arg2, arg3);
     }
 }

@@ -21,7 +21,11 @@ public class ReleaseHook implements Action {
     @Override
     public Object invoke() {
         if (kind == 15) {
-            ((MainThreadExecutor) host).handler.removeCallbacksAndMessages(null);
+            MainThreadExecutor seeker = (MainThreadExecutor) host;
+            synchronized (seeker) {
+                seeker.released = true;
+            }
+            seeker.handler.removeCallbacksAndMessages(null);
             ((PlaybackSource) target).release();
             return UnitValue.INSTANCE;
         }

@@ -19,6 +19,10 @@ public class ResourceScope implements Action {
             notice.payload = target;
             return notice.call();
         }
-        throw new UnsupportedOperationException("not yet written");
+        // Every kind is MultiTaskCallable's case of the same number (2 the audio permission,
+        // 19 the placeholder bitmaps, 20 their pixels), run on target.
+        MultiTaskCallable task = new MultiTaskCallable(kind);
+        task.payload = target;
+        return task.call();
     }
 }

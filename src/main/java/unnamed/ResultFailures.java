@@ -5,6 +5,6 @@ public class ResultFailures {
     }
 
     public static Object create(Throwable arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new FailureMarker(arg0);
     }
 }

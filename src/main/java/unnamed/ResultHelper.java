@@ -5,6 +5,6 @@ public class ResultHelper {
     }
 
     public static Object createFailure(Throwable arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new FailureMarker(arg0);
     }
 }

@@ -6,7 +6,9 @@ public class SafeMap {
     public SafeMap() {
     }
 
+    public LinkedHashMap map;
+
     public SafeMap(LinkedHashMap arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.map = arg0;
     }
 }

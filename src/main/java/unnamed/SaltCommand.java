@@ -13,8 +13,11 @@ public class SaltCommand implements Action {
         this.kind = arg0;
     }
 
+    // MethodInvoker is this command under another name: the same kinds on the controller's members.
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        MethodInvoker command = new MethodInvoker(kind);
+        command.target = controller;
+        return command.call();
     }
 }

@@ -233,8 +233,9 @@ public final class SaltController {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // Play/pause (MethodInvoker's last kind) pauses while the player plays.
     public boolean isEnabled() {
-        throw new UnsupportedOperationException("not yet written");
+        return isAvailable();
     }
 
     public Object playMode() {

@@ -9,7 +9,8 @@ import java.util.function.Predicate;
 
 /**
  * One lookup of Salt's player members on MusicController, chosen by kind: 0 the static holder of
- * the current song, 1 the static playing check, 2 the static holder of the repeat mode.
+ * the current song, 1 the static playing check, 2 the static holder of the repeat mode; kinds 11
+ * to 13 are the capability steps that read those lookups through the bindings' caches.
  */
 public final class SaltPlayerStep implements Action {
     public final int kind;
@@ -37,6 +38,14 @@ public final class SaltPlayerStep implements Action {
                 case 2:
                     // SaltController maps the holder's enum by the names CIRCLE, REPEAT_ONE, RANDOM.
                     return holder(owner, null, "CIRCLE");
+                // Capability preparation reads each cached lookup once, so a member that is not
+                // found is reported then rather than on the player's first use.
+                case 11:
+                    return bindings.currentSongField.getValue();
+                case 12:
+                    return bindings.playingMethod.getValue();
+                case 13:
+                    return bindings.repeatModeField.getValue();
                 default:
                     throw new UnsupportedOperationException("not yet written");
             }

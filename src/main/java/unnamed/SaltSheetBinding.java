@@ -29,11 +29,39 @@ public class SaltSheetBinding {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    /** The sheet's draggable state: the one instance field of the sheet type that holds the state type. */
     public Object getState(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        java.lang.reflect.Field match = null;
+        for (java.lang.reflect.Field candidate : sheetType.getDeclaredFields()) {
+            if (!java.lang.reflect.Modifier.isStatic(candidate.getModifiers()) && candidate.getType() == stateType) {
+                if (match != null) {
+                    Check.throwIllegalArgument("Array contains more than one matching element.");
+                }
+                match = candidate;
+            }
+        }
+        if (match == null) {
+            Check.throwNoSuchElement("Array contains no element matching the predicate.");
+        }
+        try {
+            match.setAccessible(true);
+            return match.get(arg0);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
+    /** Moves the sheet's state to value at once, without animating (the state's current-value setter). */
     public void updateCurrent(Object arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        try {
+            setCurrentMethod.invoke(getState(arg0), arg1);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows reflection's checked exceptions unchanged, as the callers' own reflective code does.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 public class SaveState {
     public boolean busy;
 
-    public boolean saved;
+    // Null while the track's saved state is not known.
+    public Boolean saved;
 
     public SaveState() {
     }

@@ -330,8 +330,8 @@ public final class ScheduledTask implements Action {
                 case 17: {
                     ReflectionHandles reflectionHandles = (ReflectionHandles) this.target;
                     XposedInterface.Chain chain2 = (XposedInterface.Chain) this.arg;
-                    Object owner = reflectionHandles.ownerField.get(chain2.getThisObject());
-                    Object host = reflectionHandles.activityGetter.invoke(owner);
+                    Object owner = reflectionHandles.cacheField.get(chain2.getThisObject());
+                    Object host = reflectionHandles.resetMethod.invoke(owner);
                     Activity activity = host instanceof Activity ? (Activity) host : null;
                     if (activity != null) {
                         WeakHashMap weakHashMap = ActivityWatcher.states;

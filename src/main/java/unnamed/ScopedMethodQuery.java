@@ -13,6 +13,12 @@ public final class ScopedMethodQuery implements UnaryFunction {
 
     @Override
     public Object apply(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        if (kind != 12) throw new UnsupportedOperationException("not yet written");
+        // The methods of className that configure accepts.
+        HookBuilder methodMatcher = new HookBuilder();
+        HookBuilder.declaredClass(methodMatcher, className);
+        configure.invoke(methodMatcher);
+        ((HookContext) arg0).table = methodMatcher;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,9 @@ public class Segment {
     public Segment() {
     }
 
+    // Start and end are kept; the one caller passes null in the middle, which nothing reads.
     public Segment(int arg0, Object arg1, Integer arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        this.start = arg0;
+        this.end = arg2;
     }
 }

@@ -6,7 +6,12 @@ public class SegmentPage {
     public SegmentPage() {
     }
 
+    public ArrayList segments;
+
+    public boolean hasMore;
+
     public SegmentPage(ArrayList arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        this.segments = arg0;
+        this.hasMore = arg1;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A source's seek-and-play bound to the app's host, by kind: 13 and 14 run SeekTask 0 and 1 on
- * the host's executor; 15 runs the source's seek-and-play on the host's main thread (Kuwo's player is driven from there).
+ * the host's executor; 15 runs SeekTask 2 on the host's main thread (Kuwo's player is driven from there).
  */
 public class SessionBinder implements UnaryFunction {
     public Object host;
@@ -21,8 +21,23 @@ public class SessionBinder implements UnaryFunction {
     @Override
     public Object invoke(Object position) {
         if (kind == 15) {
-            Function1 seekAndPlay = source.controls.seekAndPlay;
-            ((MainThreadExecutor) host).handler.post(() -> seekAndPlay.invoke(position));
+            // A newer seek replaces the one still queued; SeekTask 2 checks the generation under
+            // the same lock.
+            MainThreadExecutor seeker = (MainThreadExecutor) host;
+            synchronized (seeker) {
+                if (!seeker.released) {
+                    SeekTask seek = new SeekTask(2);
+                    seek.seekHolder = seeker;
+                    seek.seekPosition = ++seeker.generation;
+                    seek.seekTarget = (int) ((Number) position).longValue();
+                    seek.seekRequest = source.provider.getInfo();
+                    if (seeker.pendingTask != null) {
+                        seeker.handler.removeCallbacks((Runnable) seeker.pendingTask);
+                    }
+                    seeker.pendingTask = seek;
+                    seeker.handler.post(seek);
+                }
+            }
             return UnitValue.INSTANCE;
         }
         // Kugou Lite (13) and Kugou (14) seek through the app's own player on the seeker's

@@ -15,6 +15,10 @@ public final class SettingsMapper implements UnaryFunction {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> ((Action) arg).call());
             return Unit.INSTANCE;
         }
+        if (kind == 17 || kind == 18) {
+            // HookFinder's default check (flag 8, no predicate given): every candidate passes.
+            return Boolean.TRUE;
+        }
         throw new UnsupportedOperationException("not yet written");
     }
 }

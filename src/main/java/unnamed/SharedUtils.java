@@ -9,7 +9,7 @@ public class SharedUtils {
     }
 
     public static int compare(int arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return Integer.compare(arg0, arg1);
     }
 
     public static boolean equal(Object arg0, Object arg1) {

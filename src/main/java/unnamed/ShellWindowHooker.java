@@ -8,11 +8,9 @@ import java.lang.reflect.Modifier;
 
 /**
  * Installs one group of system_server hooks, chosen by kind, in onSystemServerStarting. Groups
- * 2-4 and 7 hook the AOSP window classes whose members their hookers read; the tree names none of
- * the vendor classes of the others (unnamedClass): those groups fail, logged by
- * HookRegistry.register, until the classes are known.
- * Their member names other than the property queries and the observer registrations are inferred
- * from what each group's hooker reads. A class or member missing from this build throws too.
+ * 2-4 hook the AOSP window classes whose members their hookers read; the tree names none of
+ * the vendor classes or members of the others (unnamedClass, unnamedMember): those groups fail, logged by
+ * HookRegistry.register, until they are known. A class or member missing from this build throws too.
  */
 public class ShellWindowHooker implements Action {
     public final int kind;
@@ -42,7 +40,7 @@ public class ShellWindowHooker implements Action {
                 case 1:
                     // The continuity check of an activity's flip state reads its owner ActivityRecord.
                     return hookAll(unnamedClass("flip continuity check"),
-                            "shouldContinue", "musicenhance.flip.continuity", new HookDispatcher(28));
+                            unnamedMember("flip continuity check"), "musicenhance.flip.continuity", new HookDispatcher(28));
                 case 2:
                     // Window adds and relayouts carry the app's LayoutParams (HookDispatcher default).
                     Class service = Class.forName("com.android.server.wm.WindowManagerService", false, loader);
@@ -63,16 +61,17 @@ public class ShellWindowHooker implements Action {
                     HookDispatcher2 hooker = new HookDispatcher2(6);
                     hooker.target = result.getDeclaredConstructor(String.class, Boolean.class, String.class, String.class);
                     VarHandle.storeStoreFence();
-                    return hookAll(features, "getFeatureResult", "musicenhance.watch.overlay", hooker);
+                    return hookAll(features, unnamedMember("flip feature query"), "musicenhance.watch.overlay", hooker);
                 }
                 case 6:
                     // The flexible outer-screen list is asked by package name (WindowTitleHooker default).
                     return hookAll(unnamedClass("flexible outer-screen list"),
-                            "isFlexibleApp", "musicenhance.flexible.bounds", new WindowTitleHooker(1));
+                            unnamedMember("flexible outer-screen list"), "musicenhance.flexible.bounds", new WindowTitleHooker(1));
                 case 7:
                     // The outer screen's cutout mode for a window's LayoutParams (WindowTitleHooker 0).
+                    // AOSP's DisplayPolicy has no such query: the vendor's member is not named.
                     return hookAll(Class.forName("com.android.server.wm.DisplayPolicy", false, loader),
-                            "getCutoutMode", "musicenhance.display.cutout", new WindowTitleHooker(0));
+                            unnamedMember("outer screen cutout mode"), "musicenhance.display.cutout", new WindowTitleHooker(0));
                 default: {
                     // Observer registrations of the activity observers, recorded with their caller.
                     Class observer = unnamedClass("activity observer interface");
@@ -125,6 +124,11 @@ public class ShellWindowHooker implements Action {
     // The first commit names no class for this part of the vendor's window manager.
     private static Class unnamedClass(String part) throws ClassNotFoundException {
         throw new ClassNotFoundException("no class is named for the " + part);
+    }
+
+    // Nor any member name of the vendor's window manager beyond what AOSP has.
+    private static String unnamedMember(String part) throws NoSuchMethodException {
+        throw new NoSuchMethodException("no member is named for the " + part);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

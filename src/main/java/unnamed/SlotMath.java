@@ -5,6 +5,7 @@ public class SlotMath {
     }
 
     public static int dataAnchor(int[] arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // A group record is five ints; the fifth is its data anchor.
+        return arg0[arg1 * 5 + 4];
     }
 }

@@ -220,7 +220,7 @@ public final class SourceFactory implements ObjectFunction {
 								mainThreadExecutor.handler = handler;
 								ClassLoaderProvider executorInit = new ClassLoaderProvider(27);
 								executorInit.classLoader = classLoader7;
-								mainThreadExecutor.lookup = new LazyValue(executorInit);
+								mainThreadExecutor.methods = new LazyValue(executorInit);
 								String id3 = KuwoSourceId.INSTANCE.id;
 								MethodBinding methodBinding3 = new MethodBinding(1, kuwoHost, KuwoHost.class, "readLyrics", "readLyrics(Lvip/chener/musicenhance/player/model/PlayerSnapshot;)Lvip/chener/musicenhance/player/model/LyricsSnapshot;", 0, 23);
 								LyricsReader lyricsReaderA3 = new LyricsReader(methodBinding3);
@@ -393,7 +393,7 @@ public final class SourceFactory implements ObjectFunction {
 								scope.target = applicationContext;
 								AudioSpectrumController audioSpectrumController = new AudioSpectrumController();
 								audioSpectrumController.contextProvider = scope;
-								audioSpectrumController.analyzer = DefaultSpectrum.INSTANCE;
+								audioSpectrumController.handler = VisualizerCaptureFunction.visualizerCapture;
 								audioSpectrumController.clock = ElapsedNanosClock.ELAPSED_REALTIME_NANOS;
 								audioSpectrumController.frameSink = FrameSinkFactory.INSTANCE;
 								// This branch starts a thread and registers a listener before the
@@ -452,9 +452,9 @@ public final class SourceFactory implements ObjectFunction {
 								// so repeated reschedules do not pile up.
 								scheduledThreadPoolExecutor.setRemoveOnCancelPolicy(true);
 								spotifyLyricsSource.executor = scheduledThreadPoolExecutor;
-								spotifyLyricsSource.lastSongId = "";
-								spotifyLyricsSource.lastText = "";
-								spotifyLyricsSource.result = new LyricsState("", LyricsStatus.LOADING, EmptyHolder.EMPTY);
+								spotifyLyricsSource.trackId = "";
+								spotifyLyricsSource.trackKey = "";
+								spotifyLyricsSource.state = new LyricsState("", LyricsStatus.LOADING, EmptyHolder.EMPTY);
 								spotifyLyricsSource.cache = new LruMap(4, 0.75F, true, 1);
 								ParamHolder artworkInit = new ParamHolder(20);
 								DiskCache cacheDir = new DiskCache();

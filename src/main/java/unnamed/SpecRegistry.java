@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 public class SpecRegistry {
-    public static List specs;
+    // The supported apps' profiles (PackageTargets).
+    public static List specs = PackageTargets.targets;
 
     public SpecRegistry() {
     }
 
     public static ActivityLoggingConfig lookupSpec(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return PackageTargets.find(arg0);
     }
 }

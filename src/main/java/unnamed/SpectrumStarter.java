@@ -19,7 +19,7 @@ public final class SpectrumStarter implements Runnable {
             session.release();
             if (!session.isPaused && session.isReleasing && session.audioSessionId > 0) {
                 try {
-                    if (!(Boolean) session.analyzer.isPermitted()) {
+                    if (!(Boolean) session.contextProvider.get()) {
                         session.frameSink.log("Audio session spectrum unavailable: host RECORD_AUDIO permission not granted");
                         return;
                     }

@@ -1,16 +1,9 @@
 package unnamed;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Executable;
-import java.util.WeakHashMap;
 
-public class SpotifyHooks {
-    public static Class callbackClass;
-
-    public static WeakHashMap callbacks;
-
-    public static WeakReference ownerRef;
-
+/** The Spotify hooks; their state is FallbackDispatcher's. */
+public class SpotifyHooks extends FallbackDispatcher {
     public SpotifyHooks() {
     }
 

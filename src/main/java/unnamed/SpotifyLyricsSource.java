@@ -64,7 +64,7 @@ public final class SpotifyLyricsSource implements Loader {
         if (pendingFuture == null && SystemClock.elapsedRealtime() >= retryAfterMillis) {
             WeakReference current = FallbackDispatcher.currentRef;
             // No dispatcher available: report UNAVAILABLE and retry after a second.
-            if (FallbackDispatcher.primaryRef.get() == null && FallbackDispatcher.secondaryRef.get() == null) {
+            if (FallbackDispatcher.providerRef.get() == null && FallbackDispatcher.factoryRef.get() == null) {
                 retryAfterMillis = SystemClock.elapsedRealtime() + 1_000L;
                 String key = trackKey;
                 String id = (key.length() == 0) ? trackId : key;
@@ -89,9 +89,9 @@ public final class SpotifyLyricsSource implements Loader {
             String songInfoLocal = songInfo.text;
             ScheduledThreadPoolExecutor release = executor;
             LyricsFetchTask task = new LyricsFetchTask(1);
-            task.source$delegate = this;
-            task.account = songInfoLocal;
-            task.podcastTitle = token;
+            task.provider = this;
+            task.songInfo = songInfoLocal;
+            task.requestToken = token;
             VarHandle.storeStoreFence();
             Future future = release.submit(task);
             pendingFuture = future;
@@ -199,12 +199,5 @@ public final class SpotifyLyricsSource implements Loader {
         LyricsStatus status = normalized.isEmpty() ? LyricsStatus.UNAVAILABLE : LyricsStatus.READY;
         return new LyricsState(trackId, status, normalized);
     }
-
-    public String lastSongId;
-
-    public String lastText;
-
-    public LyricsState result;
-
 
 }

@@ -1,14 +1,7 @@
 package unnamed;
 
-import java.lang.ref.WeakReference;
-
-public class SpotifySession {
-    public static SaveAction addAction;
-
-    public static SaveAction removeAction;
-
-    public static WeakReference sessionRef;
-
+/** The Spotify controls' view of the hooks' shared state (session, add/remove collection actions). */
+public class SpotifySession extends FallbackDispatcher {
     public SpotifySession() {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SpotifyState {
-    public PlayMode mode;
+    public RepeatMode mode;
 
     public SpotifyTrack track;
 

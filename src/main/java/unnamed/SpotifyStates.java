@@ -1,12 +1,12 @@
 package unnamed;
 
 public class SpotifyStates {
-    public static SpotifyStates INSTANCE;
+    public static SpotifyStates INSTANCE = new SpotifyStates();
 
     public SpotifyStates() {
     }
 
-    public SpotifyState find(PlayerState arg0) {
+    public SpotifyState find(PlaybackSnapshot arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

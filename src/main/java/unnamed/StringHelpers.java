@@ -5,11 +5,12 @@ public class StringHelpers {
     }
 
     public static boolean contains(String arg0, char arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0.indexOf(arg1) >= 0;
     }
 
     public static int indexOf(String arg0, char arg1, int arg2, int arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        // The int is the default-argument mask; the search is case-sensitive from arg2.
+        return arg0.indexOf(arg1, arg2);
     }
 
     public static boolean isBlank(String arg0) {
@@ -22,7 +23,9 @@ public class StringHelpers {
     }
 
     public static String substringAfter(String arg0, char arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // Without the delimiter the whole text is kept.
+        int index = arg0.indexOf(arg1);
+        return index == -1 ? arg0 : arg0.substring(index + 1);
     }
 
     public static Object trim(String arg0) {

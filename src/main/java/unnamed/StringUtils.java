@@ -53,7 +53,8 @@ public class StringUtils {
     }
 
     public static void report(String arg0, Throwable arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // FailureLog.warn under another name: the prefix then the failure's text.
+        FailureLog.warn(arg0, arg1);
     }
 
     public static boolean startsWith(Object text, String prefix) {

@@ -5,6 +5,6 @@ public class Strings {
     }
 
     public static String concat(String arg0, String arg1, String arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return arg0 + arg1 + arg2;
     }
 }

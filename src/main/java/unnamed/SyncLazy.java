@@ -1,10 +1,11 @@
 package unnamed;
 
-public class SyncLazy {
+/** A lazy value under another name: made by its initializer on first use, under the value's lock. */
+public class SyncLazy extends LazyValue {
     public SyncLazy() {
     }
 
     public SyncLazy(Action arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        super(arg0);
     }
 }

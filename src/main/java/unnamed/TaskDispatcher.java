@@ -14,6 +14,13 @@ public final class TaskDispatcher implements UnaryFunction, EffectBlock {
 
     @Override
     public Object apply(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        if (kind != 12) throw new UnsupportedOperationException("not yet written");
+        // The methods of one class that the matcher accepts; callers name the pair className and
+        // matcher, or primary and secondary.
+        HookBuilder methodMatcher = new HookBuilder();
+        HookBuilder.declaredClass(methodMatcher, (String) (className != null ? className : primary));
+        ((Function1) (matcher != null ? matcher : secondary)).invoke(methodMatcher);
+        ((HookContext) arg0).table = methodMatcher;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,12 @@ public class TaskRunnable implements Runnable {
             action.invoke();
             return;
         }
+        if (kind == 10) {
+            // CallbackRunner off the view's looper: the holder registers here, on that thread.
+            target.eventBus = payload;
+            payload.addObserver(target);
+            return;
+        }
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -5,6 +5,6 @@ public class TextMatch {
     }
 
     public static boolean contains(String arg0, String arg1, boolean arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        return StringUtils.contains(arg0, arg1, arg2);
     }
 }

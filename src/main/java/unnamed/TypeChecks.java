@@ -5,6 +5,7 @@ public class TypeChecks {
     }
 
     public static boolean isSupported(Class arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        // A static state holder of the player controller: its type has a getValue().
+        return LyricsFieldResolver.hasZeroArgGetValue(arg0);
     }
 }

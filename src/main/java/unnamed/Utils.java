@@ -21,6 +21,7 @@ public class Utils {
     }
 
     public static void post(String arg0, ActivityProvider arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // Runs later on the main thread; a failure is logged under the label.
+        HookCache.mainHandler.post(() -> HookRegistry.runGuarded(arg0, arg1));
     }
 }

@@ -5,6 +5,6 @@ public class VectorErrors {
     }
 
     public static void noSuchElement(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        Check.throwNoSuchElement(arg0);
     }
 }

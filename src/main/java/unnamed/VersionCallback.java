@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+
+/**
+ * Kind 3: the native search for a Spotify lyrics service class (LyricsServiceLoader) when its
+ * versioned name is gone: the classes that declare the load method isLyricsService tells it by
+ * (Single load(String, String)). Kind 4 is that method query.
+ */
 public class VersionCallback implements Function1 {
     public ClassLoader loader;
 
@@ -16,6 +23,21 @@ public class VersionCallback implements Function1 {
 
     @Override
     public Object invoke(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        if (kind == 4) {
+            HookBuilder load = new HookBuilder();
+            HookBuilder.setReturnType(load, "io.reactivex.rxjava3.core.Single");
+            load.addParamTypes("java.lang.String", "java.lang.String");
+            ((HookContext) arg0).matcher = load;
+            return Unit.INSTANCE;
+        }
+        DexKitFinder finder = (DexKitFinder) arg0;
+        ArrayList classes = new ArrayList();
+        for (Object found : finder.findMethods(new VersionCallback(4))) {
+            Class owner = ((MemberInfo) found).getMethodInstance(loader).getDeclaringClass();
+            if (!classes.contains(owner)) {
+                classes.add(owner);
+            }
+        }
+        return classes;
     }
 }

@@ -70,12 +70,4 @@ public final class ViewVisibilityTask implements Action {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    public Method callback;
-
-    public Method checkMethod;
-
-    public WeakHashMap pending;
-
-
 }

@@ -8,7 +8,9 @@ public class et0 {
     public et0() {
     }
 
+    // A pair: here the track uri and the saved state a favourite change expects for it.
     public et0(String arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        this.d = arg0;
+        this.e = arg1;
     }
 }

@@ -11,7 +11,7 @@ public class m3 {
     public m3() {
     }
 
+    // The argument only names the role (2: a view's content-capture session); e and f are set after.
     public m3(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -49,6 +49,28 @@ public class AppleKugouKuwoMappingTest {
         return builder.build();
     }
 
+    /** Stand-in for Apple Music's playback item: only its like state. */
+    public static class Item {
+        final int likeState;
+
+        Item(int likeState) {
+            this.likeState = likeState;
+        }
+
+        public int getLikeState() {
+            return likeState;
+        }
+    }
+
+    @Test
+    public void appleMusicFavoriteIsTheItemsLikeState() throws Exception {
+        PlayerHost host = new PlayerHost();
+        assertEquals(Boolean.TRUE, host.isFavorite(new Item(2)));
+        assertEquals(Boolean.FALSE, host.isFavorite(new Item(1)));
+        assertEquals(Boolean.FALSE, host.isFavorite(new Item(3)));
+        assertNull("another state is unknown, so the star is not toggled", host.isFavorite(new Item(0)));
+    }
+
     @Test
     public void appleMusicControlStateComesFromActionIcons() {
         PlayerIcons icons = new PlayerIcons();
@@ -82,6 +104,51 @@ public class AppleKugouKuwoMappingTest {
         assertNull(((PlayerControlState) kuwo.createControlState(null,
                 stateWith(1, "KW_CUSTOM_EVENT_CANCEL_FAV", "KW_CUSTOM_EVENT_UNSUPPORTED_FAV"))).favorite);
         assertNull(((PlayerControlState) kuwo.createControlState(null, null)).favorite);
+    }
+
+    /** Stands for Kugou's music wrapper: the four getters TaskRefResolver reads. */
+    public static class MusicWrapper {
+        final String hash;
+        final String title;
+
+        MusicWrapper(String hash, String title) {
+            this.hash = hash;
+            this.title = title;
+        }
+
+        public String getHashValue() {
+            return hash;
+        }
+
+        public long getMixId() {
+            return 42L;
+        }
+
+        public String getTrackName() {
+            return title;
+        }
+
+        public String getArtistName() {
+            return "The Night Ferries";
+        }
+    }
+
+    static PlaybackSnapshot playing(String title, String artist) {
+        return new PlaybackSnapshot(title, artist, "", null, 0L, 0L, true, new PlayerControlState(null, null, null, 15));
+    }
+
+    @Test
+    public void kugouSongComesFromItsWrapperAndMatchesByTitleAndGivenArtists() {
+        TaskRefResolver songs = new TaskRefResolver();
+        assertNull(songs.resolve(new MusicWrapper(" ", "Harbour Lights")));
+        TaskRef song = songs.resolve(new MusicWrapper("5E1C0A", "Harbour Lights"));
+        assertEquals("5e1c0a", song.key());
+        assertEquals(42L, song.getId());
+        assertTrue(song.matches(playing(" Harbour Lights ", "The Night Ferries ")));
+        assertTrue(song.matches(playing("Harbour Lights", "")));
+        assertFalse(song.matches(playing("Harbour Lights", "Other Band")));
+        assertFalse(song.matches(playing("Crossings", "The Night Ferries")));
+        assertFalse(songs.resolve(new MusicWrapper("5E1C0A", " ")).matches(playing("", "")));
     }
 
     static boolean known(String packageName, long versionCode) throws Exception {

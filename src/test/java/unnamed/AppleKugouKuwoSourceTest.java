@@ -2,8 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import io.github.libxposed.api.XposedModule;
 
@@ -131,5 +133,20 @@ public class AppleKugouKuwoSourceTest {
         // "pending" while discovery still runs, "failed" once it has given up: either way the rule was asked.
         awaitLog("Native lyrics read failed: unnamed.ResolutionException: Interface kuwo.playback.interface.v1 ");
         source.release();
+    }
+
+    @Test
+    public void kuwoSeeksOnTheMainThreadWhereANewerSeekReplacesAQueuedOneAndReleaseStopsThem() throws Exception {
+        PlaybackSource source = open("cn.kuwo.player").source;
+        source.controls.seekAndPlay.invoke(30_000L);
+        source.controls.seekAndPlay.invoke(60_000L);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Only the newer seek asked the app's player, found by its interface rule.
+        assertEquals(log.toString(), 1, log.toString().split("Kuwo lyric seek failed: ", -1).length - 1);
+        assertTrue(log.toString().contains("Kuwo lyric seek failed: unnamed.ResolutionException: Interface kuwo.playback.interface.v1 "));
+        source.release();
+        source.controls.seekAndPlay.invoke(90_000L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, log.toString().split("Kuwo lyric seek failed: ", -1).length - 1);
     }
 }

@@ -281,6 +281,25 @@ public class ComposeLayoutTest {
         assertEquals(Math.round((60 / d + 64) * d), bar.outer.height);
     }
 
+    // Value texts round to one decimal (NaN Dp is unspecified); the lazy list finds an item's
+    // interval as the last one starting at or before it.
+    @Test
+    public void valueTextsAndIntervalLookup() {
+        assertEquals("PaddingValues(start=1.5.dp, top=0.0.dp, end=2.0.dp, bottom=3.0.dp)", new PaddingValues(1.5F, 0F, 2F, 3F).toString());
+        assertEquals("Dp.Unspecified", DpFormat.format(Float.NaN));
+        assertEquals("Size(1.3, -1.2)", PackedSize.format((long) Float.floatToRawIntBits(1.25F) << 32 | Float.floatToRawIntBits(-1.25F) & 0xFFFFFFFFL));
+        ObjectVector intervals = new ObjectVector();
+        for (int start : new int[] {0, 3, 7}) {
+            Interval interval = new Interval();
+            interval.startIndex = start;
+            intervals.content[intervals.size++] = interval;
+        }
+        assertEquals(0, ListHelpers.findIntervalIndex(2, intervals));
+        assertEquals(1, ListHelpers.findIntervalIndex(6, intervals));
+        assertEquals(2, ListHelpers.findIntervalIndex(7, intervals));
+        assertEquals(2, ListHelpers.findIntervalIndex(40, intervals));
+    }
+
     static void measure(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

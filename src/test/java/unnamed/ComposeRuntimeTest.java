@@ -301,4 +301,32 @@ public class ComposeRuntimeTest {
         });
         assertEquals(List.of("default", "outer", "inner", "outer"), seen);
     }
+
+    // The set change observers walk the set's control words and slots directly, as scatter-set readers do.
+    @Test
+    public void theSetWalkedByItsReadersHoldsWhatWasAddedAndNotRemoved() {
+        SetGroupTable set = new SetGroupTable();
+        for (int i = 0; i < 20; i++) {
+            assertTrue(set.add(i));
+        }
+        assertFalse(set.add(3));
+        assertTrue(set.removeKey(3));
+        set.delete(7);
+        assertEquals(18, set.size);
+        java.util.Set<Object> walked = new java.util.HashSet<>();
+        long[] controls = set.metadata;
+        for (int group = 0; group <= controls.length - 2; group++) {
+            long word = controls[group];
+            int slots = group == controls.length - 2 ? 7 : 8;
+            for (int slot = 0; slot < slots; slot++, word >>= 8) {
+                if ((word & 255) < 128) {
+                    walked.add(set.values[(group << 3) + slot]);
+                }
+            }
+        }
+        assertEquals(18, walked.size());
+        assertFalse(walked.contains(3) || walked.contains(7));
+        set.finish();
+        assertTrue(set.isEmpty() && !set.containsKey(19));
+    }
 }

@@ -162,7 +162,8 @@ public class EnhancedPlayerTest {
         idle();
         assertEquals(List.of("next 0", "repeat 0", "favorite 0", "seek 90000"), commands);
 
-        // A tapped lyric line seeks to its start and plays.
+        // A tapped lyric line seeks to its start and plays: Kuwo's source does it through the app's own
+        // player on the main thread (which needs the app), queued there with the line's start.
         view.performClick();
         view.lyricsView.setLines(List.of(new TimedLine(0L, "first line"), new TimedLine(5_000L, "second line"),
                 new TimedLine(60_000L, "third line")));
@@ -170,8 +171,9 @@ public class EnhancedPlayerTest {
         shot(player.getWindow().getDecorView(), "target/enhanced-player-lyrics.png");
         View second = (View) view.lyricsView.lineViews.get(1);
         view.lyricsView.tap(second.getTop() + view.lyricsView.container.getTop() - view.lyricsView.getScrollY() + 1);
+        MainThreadExecutor seeker = (MainThreadExecutor) ((SessionBinder) player.session.ticker.source.controls.seekAndPlay).host;
+        assertEquals(5_000, ((SeekTask) seeker.pendingTask).seekTarget);
         idle();
-        assertEquals("seek_and_play 5000", commands.get(commands.size() - 1));
 
         // The dismiss button closes the player and releases its session.
         String id = player.session.sessionId;
@@ -201,6 +203,16 @@ public class EnhancedPlayerTest {
         assertEquals(1, LyricsView.indexAt(lines, 5_000L));
         assertEquals(2, LyricsView.indexAt(lines, 600_000L));
         assertEquals(-1, LyricsView.indexAt(List.of(), 5_000L));
+    }
+
+    @Test
+    public void repeatCyclesFromListLoopRoundToSequential() {
+        // An unknown mode starts the cycle; each press takes the next one, sequential back to list loop.
+        SpotifyState state = new SpotifyState();
+        List<RepeatMode> modes = new ArrayList<>();
+        for (int i = 0; i < 5; i++) modes.add(state.mode = PlayModes.nextMode(state));
+        assertEquals(List.of(RepeatMode.LIST_LOOP, RepeatMode.SINGLE_LOOP, RepeatMode.SHUFFLE, RepeatMode.SEQUENTIAL,
+                RepeatMode.LIST_LOOP), modes);
     }
 
     @Test

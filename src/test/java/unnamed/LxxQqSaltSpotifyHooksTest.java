@@ -66,6 +66,27 @@ public class LxxQqSaltSpotifyHooksTest {
         }
     }
 
+    /** Stand-ins for LX-X's navigation event emitter and the React context it holds. */
+    public static class ReactContext extends android.content.ContextWrapper {
+        final android.app.Activity activity;
+
+        public ReactContext(android.app.Activity activity) {
+            super(activity);
+            this.activity = activity;
+        }
+
+        public android.app.Activity getCurrentActivity() {
+            return activity;
+        }
+    }
+
+    public static class Emitter {
+        ReactContext context;
+
+        public void appeared(String componentId, String componentName, String componentType) {
+        }
+    }
+
     /** Stand-in for Salt's player state: a static holder whose getValue() gives the repeat enum. */
     public static class SaltPlayer {
         public static Holder repeat = new Holder();
@@ -212,6 +233,34 @@ public class LxxQqSaltSpotifyHooksTest {
         assertEquals("", next.picture);
         assertEquals("", next.artist);
         assertTrue(next.lines.isEmpty());
+    }
+
+    @Test
+    public void lxxRouteMarksTheDetailScreenOfItsOwnRouteOnly() throws Throwable {
+        XposedModule module = ModuleHost.load("com.lxwalnut.music.mobile");
+        ReflectionHandles handles = new ReflectionHandles();
+        handles.cacheField = Emitter.class.getDeclaredField("context");
+        handles.cacheField.setAccessible(true);
+        handles.resetMethod = ReactContext.class.getMethod("getCurrentActivity");
+        NavigationHandler appearedHandler = new NavigationHandler(1);
+        appearedHandler.handles = handles;
+        Method appeared = Emitter.class.getMethod("appeared", String.class, String.class, String.class);
+        ActivityWatcher.INSTANCE.register(appeared, "musicenhance.lxx.navigation.appeared", appearedHandler);
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get();
+        Emitter emitter = new Emitter();
+        emitter.context = new ReactContext(activity);
+        WatchState state = new WatchState();
+        state.routeKey = "c7";
+        state.pinned = true;
+        ActivityWatcher.states.put(activity, state);
+
+        module.call(appeared, emitter, "c7", "lxm.PlayDetailScreen", "Component");
+        assertTrue(state.onDetail);
+        module.call(appeared, emitter, "c7", "RNN.Overlay", "Component");
+        assertTrue("screens outside the app's own are not followed", state.onDetail);
+        module.call(appeared, emitter, "c8", "lxm.PlayDetailScreen", "Component");
+        assertFalse("another route's detail screen", state.onDetail);
+        assertSame("a pinned route stays followed", state, ActivityWatcher.states.get(activity));
     }
 
     @Test

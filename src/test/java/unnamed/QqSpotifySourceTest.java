@@ -144,6 +144,63 @@ public class QqSpotifySourceTest {
         assertFalse(spectrum.workerThread.isAlive());
     }
 
+    @Test
+    public void spotifySpectrumStartsOnlyWithTheRecordAudioPermission() throws Throwable {
+        LxxQqSaltSpotifyHooksTest.runBlock(SpotifyTarget.SPOTIFY, new ClassLoader(QqSpotifySourceTest.class.getClassLoader()) {}, 147078674L);
+        io.github.libxposed.api.XposedModule module = (io.github.libxposed.api.XposedModule) HookRegistry.getModule();
+        PlaybackSource source = LxxQqSaltSpotifySourceTest.source("com.spotify.music").source;
+        AudioSpectrumController spectrum = ((ScalingController) source.provider).analyzer;
+        Class<?> type = com.spotify.playbacknative.OboeRenderer.class;
+        com.spotify.playbacknative.OboeRenderer renderer = new com.spotify.playbacknative.OboeRenderer();
+        module.call(type.getMethod("onAudioTrackCreated"), renderer);
+        module.call(type.getMethod("onAudioSessionIdChanged", int.class), renderer, 93);
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(log, true));
+        String refused = "Audio session spectrum unavailable: host RECORD_AUDIO permission not granted";
+        try {
+            source.controls.playingListener.invoke(true);
+            shadowOf(spectrum.workerThread.getLooper()).idle();
+            assertEquals(2, log.toString().split(refused, -1).length);
+            // Granted, the start goes on to the session's visualizer (which has no audio here).
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+            source.controls.playingListener.invoke(true);
+            shadowOf(spectrum.workerThread.getLooper()).idle();
+            assertEquals(2, log.toString().split(refused, -1).length);
+        } finally {
+            System.setOut(out);
+            out.print(log);
+        }
+        source.release();
+    }
+
+    @Test
+    public void spotifyShowsARequestedModeUntilThePlayerReportsIt() {
+        SpotifyState state = new SpotifyState();
+        state.mode = RepeatMode.LIST_LOOP;
+        SpotifyStates states = SpotifyStates.INSTANCE;
+        SpotifyStates.INSTANCE = new SpotifyStates() {
+            @Override
+            public SpotifyState find(PlaybackSnapshot snapshot) {
+                return state;
+            }
+        };
+        try {
+            SpotifyController controller = new SpotifyController();
+            controller.pendingMode = RepeatMode.SINGLE_LOOP;
+            controller.modeHoldUntil = android.os.SystemClock.elapsedRealtime() + 2000L;
+            PlaybackSnapshot snapshot = new PlaybackSnapshot("T", "A", "B", null, 1000L, 0L, true, null);
+            assertEquals(RepeatMode.SINGLE_LOOP, controller.stateFor(snapshot).repeatMode);
+            state.mode = RepeatMode.SINGLE_LOOP;
+            assertEquals(RepeatMode.SINGLE_LOOP, controller.stateFor(snapshot).repeatMode);
+            assertEquals("the player's report confirms it, so the next change may go", null, controller.pendingMode);
+            state.mode = RepeatMode.SHUFFLE;
+            assertEquals(RepeatMode.SHUFFLE, controller.stateFor(snapshot).repeatMode);
+        } finally {
+            SpotifyStates.INSTANCE = states;
+        }
+    }
+
     /** Stand-ins for QQ's lyric loader and what its onLoadSuc hands over. */
     public static class Song {
         public final long id;

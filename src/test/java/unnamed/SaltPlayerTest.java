@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import io.github.libxposed.api.XposedModule;
@@ -54,6 +55,25 @@ public class SaltPlayerTest {
         public static boolean isPrepared() {
             return true;
         }
+    }
+
+    /** Stand-ins for a player sheet and its draggable state with the current-value setter. */
+    public static class DragState {
+        public Object current;
+
+        public void setCurrent(Object value) {
+            current = value;
+        }
+    }
+
+    public static class Sheet {
+        public final String label = "sheet";
+        public final DragState state = new DragState();
+    }
+
+    public static class TwoStateSheet {
+        public final DragState state = new DragState();
+        public final DragState other = new DragState();
     }
 
     static ClassLoader appLoader(Class controller) {
@@ -114,6 +134,25 @@ public class SaltPlayerTest {
         assertTrue(controller.isAvailable());
         Controller.song.value = null;
         assertEquals(null, controller.readMediaItem());
+    }
+
+    @Test
+    public void sheetStateIsTheSheetsOneFieldOfTheStateType() throws Exception {
+        SaltSheetBinding binding = new SaltSheetBinding();
+        binding.sheetType = Sheet.class;
+        binding.stateType = DragState.class;
+        binding.setCurrentMethod = DragState.class.getMethod("setCurrent", Object.class);
+        Sheet sheet = new Sheet();
+        assertSame(sheet.state, binding.getState(sheet));
+        binding.updateCurrent(sheet, "Collapsed");
+        assertEquals("Collapsed", sheet.state.current);
+        binding.sheetType = TwoStateSheet.class;
+        try {
+            binding.getState(new TwoStateSheet());
+            throw new AssertionError("chose one of two states");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Array contains more than one matching element.", expected.getMessage());
+        }
     }
 
     @Test

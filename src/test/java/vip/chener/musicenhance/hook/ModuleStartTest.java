@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import android.content.pm.ApplicationInfo;
+
 import io.github.libxposed.api.XposedModule;
+import io.github.libxposed.api.XposedModuleInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.classfile.ClassFile;
+import java.lang.constant.ClassDesc;
 import java.util.List;
 
 import org.junit.After;
@@ -143,5 +148,32 @@ public class ModuleStartTest {
         assertTrue(log().contains("6 MusicEnhance: cover system rotation failed: java.lang.ClassNotFoundException: "
                 + "com.android.wm.shell.transition.DefaultTransitionHandler"));
         assertEquals(0, cover.hookIds().size());
+    }
+
+    @Test
+    public void shellWithoutTheRotationEntryOnlyWarnsAndHooksNothing() throws Exception {
+        ShadowBuild.setDevice("ruyi");
+        // A shell whose DefaultTransitionHandler declares no startRotationAnimation.
+        String name = "com.android.wm.shell.transition.DefaultTransitionHandler";
+        byte[] bytes = ClassFile.of().build(ClassDesc.of(name), cls -> { });
+        ClassLoader shell = new ClassLoader(getClass().getClassLoader()) {
+            @Override
+            protected Class<?> findClass(String wanted) throws ClassNotFoundException {
+                if (!wanted.equals(name)) {
+                    throw new ClassNotFoundException(wanted);
+                }
+                return defineClass(name, bytes, 0, bytes.length);
+            }
+        };
+        XposedModule module = ModuleHost.load("com.android.systemui");
+        module.onPackageReady(new XposedModuleInterface.PackageReadyParam() {
+            public String getPackageName() { return "com.android.systemui"; }
+            public ClassLoader getClassLoader() { return shell; }
+            public ApplicationInfo getApplicationInfo() { return new ApplicationInfo(); }
+            public boolean isFirstPackage() { return true; }
+        });
+        assertTrue(log(), log().contains("5 MusicEnhance: Shell rotation entry missing"));
+        assertFalse(log().contains("cover system rotation failed"));
+        assertTrue(module.hookIds().isEmpty());
     }
 }

@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The member discovery rules that need no app (J4): signature matching, the dex query and answer
+ * buffers, and a rule resolved through its known name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberDiscoveryTest {
+
+    /** Stands for a host class with a factory under an obfuscated name. */
+    public static final class Face {
+        public static Face g(String id, int kind, String name, String url) {
+            return new Face();
+        }
+
+        public static String h(String id, int kind, String name, String url) {
+            return id;
+        }
+    }
+
+    @Test
+    public void signatureMatchNeedsTypeNamesReturnAndStaticFlag() throws Exception {
+        Method parse = Long.class.getMethod("parseLong", String.class);
+        assertTrue(Checks.matches(parse, Checks.listOf(new String[]{"java.lang.String"}), "long", true));
+        assertFalse(Checks.matches(parse, Checks.listOf(new String[]{"java.lang.String"}), "long", false));
+        assertFalse(Checks.matches(parse, EmptyHolder.INSTANCE, "long", true));
+        // Return and parameter types are named as Class.getName names them.
+        assertTrue(Checks.matches(String.class.getMethod("toCharArray"), EmptyHolder.INSTANCE, "[C", false));
+        assertFalse(Checks.matches(String.class.getMethod("toCharArray"), EmptyHolder.INSTANCE, "char[]", false));
+    }
+
+    @Test
+    public void queryBufferAndAnswerTableReadBack() {
+        // A field query for one package and no matcher: field 0 of its root is the package vector.
+        ArrayTable query = new ArrayTable();
+        query.names = PackageUtils.setOf(new String[]{"com.kugou", "com.kugou"});
+        BufferReader root = root(query.encode());
+        int names = root.fieldOffset(4) + root.position;
+        int vector = names + root.buffer.getInt(names);
+        assertEquals(1, root.buffer.getInt(vector));
+        assertEquals("com.kugou", root.readString(vector + 4));
+        assertEquals(0, root.fieldOffset(16));
+
+        // An answer whose field 0 holds two entry tables, each a string matcher here.
+        ProtoWriter writer = new ProtoWriter();
+        int first = new StringValueField("first", 5, false).writeTo(writer);
+        int second = new StringValueField("second").writeTo(writer);
+        int entries = writer.createVector(new int[]{first, second});
+        writer.startTable(1);
+        writer.addOffset(0, entries);
+        writer.finish(writer.endTable());
+        ByteBuffer answer = ByteBuffer.wrap(writer.sizedByteArray()).order(ByteOrder.LITTLE_ENDIAN);
+        ResultTable table = new ResultTable();
+        table.init(answer.getInt(0), answer);
+        assertEquals(2, table.methodCount());
+        assertEquals(2, table.vectorLength(table.fieldOffset(4)));
+        ClassMeta entry = table.classAt(1);
+        assertEquals("second", entry.readString(entry.fieldOffset(4) + entry.position));
+        MethodMeta exact = table.methodAt(0);
+        assertEquals("first", exact.readString(exact.fieldOffset(4) + exact.position));
+        assertEquals(4, exact.buffer.get(exact.fieldOffset(6) + exact.position));
+
+        // The stand-in bridge's answer has no entry vector at all.
+        ByteBuffer empty = ByteBuffer.wrap(org.luckypray.dexkit.DexKitBridge.d(1L, new byte[0])).order(ByteOrder.LITTLE_ENDIAN);
+        ResultTable none = new ResultTable();
+        none.init(empty.getInt(0), empty);
+        assertEquals(0, none.methodCount());
+    }
+
+    @Test
+    public void factoryRuleTakesTheKnownNameOnlyWhenItsSignatureFits() throws Exception {
+        ClassLoader loader = new ClassLoader(getClass().getClassLoader()) { };
+        Object found = ReflectionLookup.findFactoryMethod(loader, "kugou", "favorite.face-factory", Face.class, "g", Face.class,
+                String.class, int.class, String.class, String.class);
+        assertEquals(Face.class.getMethod("g", String.class, int.class, String.class, String.class), found);
+        // A known name whose return type is wrong is not taken; with no dex search here the rule fails.
+        try {
+            ReflectionLookup.findFactoryMethod(loader, "kugou", "favorite.face-check", Face.class, "h", Face.class,
+                    String.class, int.class, String.class, String.class);
+            throw new AssertionError("resolved");
+        } catch (RuntimeException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("Interface kugou.favorite.face-check.v1"));
+        }
+        assertTrue(HookFinder.INSTANCE.getCache(loader).resolvedMap.containsKey("kugou.favorite.face-factory.v1"));
+    }
+
+    private static BufferReader root(byte[] bytes) {
+        BufferReader reader = new BufferReader();
+        reader.buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+        reader.position = reader.buffer.getInt(0);
+        return reader;
+    }
+}
