@@ -11,8 +11,15 @@ public class FieldLookup implements Action {
         this.kind = kind;
     }
 
+    // Kind 1: the field of owner under the name the known app version gives it.
     @Override
-    public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+    public Object resolve() {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(fieldName);
+            field.setAccessible(true);
+            return field;
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -163,7 +163,7 @@ public abstract class Hashing {
     }
 
     public static HookBuilder createBuilder(HookContext arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return createFactory(arg0);
     }
 
     public static int hashStep(int arg0, int arg1, int arg2) {

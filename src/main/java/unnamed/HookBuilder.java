@@ -365,11 +365,12 @@ public class HookBuilder {
     }
 
     public void setFieldIndex(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        this.paramCount = arg0;
     }
 
     public void setSignature(String arg0, String arg1, String arg2, Object arg3) {
-        throw new UnsupportedOperationException("not yet written");
+        // Parameter types by place; null is any type there.
+        setParams(arg0, arg1, arg2, (String) arg3);
     }
 
     public void addParameter(Class arg0) {

@@ -164,7 +164,10 @@ public class HookCache {
     }
 
     public static void store(Activity arg0, ActivityEntry arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // The activity's record (its identity and finisher), replacing an earlier one.
+        synchronized (entries) {
+            entries.put(arg0, arg1);
+        }
     }
 
     public static boolean store(Activity arg0, HookState arg1, WeakMethodInvoker arg2) {

@@ -45,10 +45,12 @@ public final class HookContext extends AbstractSerializer {
     /** The method matcher, under whichever name the query lambda set it. */
     public HookBuilder query() {
         if (table == null) {
-            table = matcher != null ? matcher : builder != null ? builder : methodMatcher != null ? methodMatcher : hookBuilder;
+            table = matcher != null ? matcher : builder != null ? builder
+                    : methodMatcher != null ? methodMatcher : hookBuilder;
         }
         if (strings == null) {
-            Object scope = packages != null ? packages : searchPackages != null ? searchPackages : pkg != null ? pkg : packageNames;
+            Object scope = packages != null ? packages : searchPackages != null ? searchPackages
+                    : pkg != null ? pkg : packageNames;
             strings = (List) scope;
         }
         return table;

@@ -256,7 +256,7 @@ public final class HookFinder {
     }
 
     public Field findField(ClassLoader arg0, String arg1, FieldLookup arg2, TypeMatcher arg3, FieldResolver arg4) {
-        return resolveField(arg0, arg1, arg2, (Function1) (Object) arg3, arg4);
+        return resolveField(arg0, arg1, arg2, arg3, arg4);
     }
 
     public Object findMethod(ClassLoader arg0, String arg1, ClassQuery arg2, MethodFilter arg3, MethodLookup arg4) {

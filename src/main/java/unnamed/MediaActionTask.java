@@ -404,7 +404,7 @@ public final class MediaActionTask extends rz implements sy {
                         SessionSnapshot session = RepeatCycler.session;
                         // The command is skipped while the mode is unknown, because cycling needs
                         // to start from a known mode.
-                        if (session != null && (PlayMode) session.mode != PlayMode.UNKNOWN) {
+                        if (session != null && (RepeatMode) session.mode != RepeatMode.UNKNOWN) {
                             Object player = ((WeakReference) session.playerRef).get();
                             if (player != null) {
                                 Object outcome;
@@ -491,7 +491,7 @@ public final class MediaActionTask extends rz implements sy {
             }
             case 24: {
                 SaltController controller = (SaltController) this.e;
-                if (!controller.released && controller.playMode() != PlayMode.UNKNOWN) {
+                if (!controller.released && controller.playMode() != RepeatMode.UNKNOWN) {
                     SaltCommand command = new SaltCommand(1);
                     command.controller = controller;
                     VarHandle.storeStoreFence();

@@ -13,12 +13,14 @@ public class MethodFilter implements Function1 {
             case 13: {
                 // An Optional-like snapshot's isEmpty(): no parameters, a boolean back.
                 java.lang.reflect.Method method = (java.lang.reflect.Method) arg0;
-                return method.getName().equals("isEmpty") && method.getParameterCount() == 0 && method.getReturnType() == boolean.class;
+                return method.getName().equals("isEmpty") && method.getParameterCount() == 0
+                        && method.getReturnType() == boolean.class;
             }
             case 14: {
                 // Its get(): no parameters, the item as an Object.
                 java.lang.reflect.Method method = (java.lang.reflect.Method) arg0;
-                return method.getName().equals("get") && method.getParameterCount() == 0 && method.getReturnType() == Object.class;
+                return method.getName().equals("get") && method.getParameterCount() == 0
+                        && method.getReturnType() == Object.class;
             }
             default:
                 throw new UnsupportedOperationException("not yet written");

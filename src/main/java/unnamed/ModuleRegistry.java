@@ -225,7 +225,7 @@ public final class ModuleRegistry {
         }
         shutdown = true;
         MultiTaskCallable task = new MultiTaskCallable(7);
-        task.capturedValue = this;
+        task.payload = this;
         VarHandle.storeStoreFence();
         dispatcher.transform(task);
     }
@@ -300,7 +300,7 @@ public final class ModuleRegistry {
             MultiTaskCallable dexClassListProvider = new MultiTaskCallable(5);
             // The class list is built from every path, including APKs that were skipped for having
             // no classes.dex.
-            dexClassListProvider.capturedValue = paths;
+            dexClassListProvider.payload = paths;
             VarHandle.storeStoreFence();
             finder.dexClassList = new FieldAccessor(dexClassListProvider);
             VarHandle.storeStoreFence();
@@ -390,7 +390,7 @@ public final class ModuleRegistry {
         }
         readyPending = true;
         MultiTaskCallable task = new MultiTaskCallable(7);
-        task.capturedValue = this;
+        task.payload = this;
         VarHandle.storeStoreFence();
         dispatcher.transform(task);
     }

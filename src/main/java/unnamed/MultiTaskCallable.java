@@ -503,7 +503,5 @@ public final class MultiTaskCallable implements Action {
         throw (T) thrown;
     }
 
-    public Object capturedValue;
-
 
 }

@@ -718,11 +718,4 @@ public final class PackageHookerBridge implements sy {
 
     public BidiLayout owner;
 
-    public Object sink;
-
-    public Object state;
-
-    public Object target;
-
-
 }

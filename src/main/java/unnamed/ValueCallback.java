@@ -14,7 +14,8 @@ public class ValueCallback extends PlayerCallback {
     }
 
     public ValueCallback(int arg0, Selection arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        this.kind = arg0;
+        this.target = arg1;
     }
 
     @Override

@@ -455,9 +455,9 @@ public final class MusicEnhanceModule extends XposedModule {
         // they can run later through installNativeHooksForPackage; the same profile is also
         // installed directly at the end of this method.
         PackageHookerBridge applicationHooks = new PackageHookerBridge(13);
-        applicationHooks.target = this;
-        applicationHooks.state = profile;
-        applicationHooks.sink = param;
+        applicationHooks.first = this;
+        applicationHooks.second = profile;
+        applicationHooks.third = param;
         VarHandle.storeStoreFence();
         ModuleRegistry hookCache = hookFinder.getCache(hookClassLoader);
         synchronized (hookCache) {
