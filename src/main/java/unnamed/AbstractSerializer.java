@@ -11,6 +11,7 @@ public abstract class AbstractSerializer extends HookSpec {
     public HookBuilder builder;
     public HookBuilder matcher;
     public HookBuilder methodMatcher;
+    public HookBuilder methodMeta;
     public List packages;
     public List searchPackages;
     public Object pkg;

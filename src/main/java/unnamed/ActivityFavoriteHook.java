@@ -67,11 +67,11 @@ public final class ActivityFavoriteHook implements Action {
                            // the task runs is skipped.
                            hookedObjects.put(viewHolder, true);
                            BackgroundTask likeCheckTask = new BackgroundTask(2);
-                           likeCheckTask.viewHolderRef = viewHolderRef;
-                           likeCheckTask.activity = activity;
-                           likeCheckTask.likeGetter = likeGetter;
-                           likeCheckTask.hookedObjects = hookedObjects;
-                           likeCheckTask.unhookMethod = unhookMethod;
+                           likeCheckTask.first = viewHolderRef;
+                           likeCheckTask.second = activity;
+                           likeCheckTask.third = likeGetter;
+                           likeCheckTask.fourth = hookedObjects;
+                           likeCheckTask.fifth = unhookMethod;
                            VarHandle.storeStoreFence();
                            // post returns false when the task will not run. Clearing the mark lets
                            // a later call schedule it again.

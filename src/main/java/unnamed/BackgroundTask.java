@@ -106,16 +106,4 @@ public final class BackgroundTask implements Runnable {
             }
         }
     }
-
-    public Activity activity;
-
-    public WeakHashMap hookedObjects;
-
-    public Method likeGetter;
-
-    public Method unhookMethod;
-
-    public WeakReference viewHolderRef;
-
-
 }

@@ -46,7 +46,7 @@ public final class HookContext extends AbstractSerializer {
     public HookBuilder query() {
         if (table == null) {
             table = matcher != null ? matcher : builder != null ? builder
-                    : methodMatcher != null ? methodMatcher : hookBuilder;
+                    : methodMatcher != null ? methodMatcher : methodMeta != null ? methodMeta : hookBuilder;
         }
         if (strings == null) {
             Object scope = packages != null ? packages : searchPackages != null ? searchPackages

@@ -151,6 +151,11 @@ public class HookProvider2 implements Action {
                     RepeatCycler.commands = commands;
                     return Unit.INSTANCE;
                 }
+                case 3:
+                    // System UI: the phone maker's factory of the cover's rotation animations. Stock
+                    // shells need none (the AnimationUtils hook covers them); the tree names no class
+                    // for it, so on other shells this registration fails under its name.
+                    throw new ClassNotFoundException("no class is named for the cover rotation factory");
                 case 4: {
                     // System UI: the shell turns each rotation Animation into surface animators
                     // here; HookDispatcher 2 logs which one ran while a cover rotation is pending.

@@ -39,7 +39,7 @@ public class HookUtils {
         return arg0.getReturnType().getName().equals(arg2) && Modifier.isStatic(arg0.getModifiers()) == arg3;
     }
 
-    public static MetaEquals newMatcher(MethodBinding arg0) {
+    public static MetaEquals newMatcher(HookContext arg0) {
         return new MetaEquals();
     }
 

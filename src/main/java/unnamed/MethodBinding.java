@@ -5,13 +5,11 @@ import android.graphics.Bitmap;
 import java.lang.reflect.Method;
 
 /**
- * A bound reference to a one-argument method of the receiver, by kind. ValueMapper also reads it as
- * a dex query and sets the method matcher.
+ * A bound reference to a one-argument method of the receiver, by kind.
  */
 public class MethodBinding implements UnaryFunction {
     public final int kind;
     public final Object receiver;
-    public MetaEquals methodMeta;
 
     public MethodBinding(int arg0, Object arg1, Class arg2, String arg3, String arg4, int arg5, int arg6) {
         this.receiver = arg1;

@@ -273,7 +273,7 @@ public final class ValueMapper implements UnaryFunction {
                                     void.class));
                 }
                 case 17: {
-                    MethodBinding methodBinding = (MethodBinding) obj;
+                    HookContext methodBinding = (HookContext) obj;
                     methodBinding.getClass();
                     MetaEquals metaEquals = new MetaEquals();
                     MetaEquals.setMethodName(metaEquals, "onCustomAction");
@@ -333,7 +333,7 @@ public final class ValueMapper implements UnaryFunction {
                             && Arrays.equals(method.getParameterTypes(), new Class[]{Bundle.class, String.class}));
                 }
                 case 22: {
-                    MethodBinding methodBinding = (MethodBinding) obj;
+                    HookContext methodBinding = (HookContext) obj;
                     // Unlike the other binding cases, the argument is not null-checked here before
                     // newMatcher is called.
                     MetaEquals createFactory = HookUtils.newMatcher(methodBinding);
@@ -347,7 +347,7 @@ public final class ValueMapper implements UnaryFunction {
                     return unit;
                 }
                 case 23: {
-                    MethodBinding methodBinding = (MethodBinding) obj;
+                    HookContext methodBinding = (HookContext) obj;
                     methodBinding.getClass();
                     MetaEquals metaEquals = new MetaEquals();
                     MetaEquals.setMethodName(metaEquals, "build");
@@ -374,7 +374,7 @@ public final class ValueMapper implements UnaryFunction {
                     return (Boolean) (result instanceof FailureMarker ? falseValue : result);
                 }
                 case 25: {
-                    MethodBinding methodBinding = (MethodBinding) obj;
+                    HookContext methodBinding = (HookContext) obj;
                     methodBinding.getClass();
                     MetaEquals metaEquals = new MetaEquals();
                     MetaEquals.setMethodName(metaEquals, "onAudioSessionIdChanged");

@@ -14,9 +14,13 @@ import io.github.libxposed.api.XposedModuleInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.classfile.ClassBuilder;
 import java.lang.classfile.ClassFile;
 import java.lang.constant.ClassDesc;
+import java.lang.constant.ConstantDescs;
+import java.lang.constant.MethodTypeDesc;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,10 +156,31 @@ public class ModuleStartTest {
 
     @Test
     public void shellWithoutTheRotationEntryOnlyWarnsAndHooksNothing() throws Exception {
+        XposedModule module = systemUiWithShell(cls -> { });
+        assertTrue(log(), log().contains("5 MusicEnhance: Shell rotation entry missing"));
+        assertFalse(log().contains("cover system rotation failed"));
+        assertTrue(module.hookIds().isEmpty());
+    }
+
+    @Test
+    public void shellRotationEntryIsHookedAndTheUnnamedFactoryFailsUnderItsName() throws Exception {
+        XposedModule module = systemUiWithShell(cls -> {
+            cls.withMethodBody("startRotationAnimation", MethodTypeDesc.of(ConstantDescs.CD_void, ConstantDescs.CD_int),
+                    ClassFile.ACC_PUBLIC | ClassFile.ACC_STATIC, code -> code.return_());
+            cls.withMethodBody("buildSurfaceAnimation", MethodTypeDesc.of(ConstantDescs.CD_void),
+                    ClassFile.ACC_PUBLIC | ClassFile.ACC_STATIC, code -> code.return_());
+        });
+        assertTrue(log(), log().contains("HyperOS cover rotation factory failed: java.lang.ClassNotFoundException"));
+        assertTrue(log(), log().contains("music app cover 180-degree system animation hooks ready"));
+        assertEquals(List.of("musicenhance.shell.rotation.0", "musicenhance.shell.rotation.resources",
+                "musicenhance.shell.rotation.surface.0"), module.hookIds());
+    }
+
+    // System UI on a cover device, its shell's DefaultTransitionHandler built with the given members.
+    private XposedModule systemUiWithShell(Consumer<ClassBuilder> members) throws Exception {
         ShadowBuild.setDevice("ruyi");
-        // A shell whose DefaultTransitionHandler declares no startRotationAnimation.
         String name = "com.android.wm.shell.transition.DefaultTransitionHandler";
-        byte[] bytes = ClassFile.of().build(ClassDesc.of(name), cls -> { });
+        byte[] bytes = ClassFile.of().build(ClassDesc.of(name), cls -> members.accept(cls));
         ClassLoader shell = new ClassLoader(getClass().getClassLoader()) {
             @Override
             protected Class<?> findClass(String wanted) throws ClassNotFoundException {
@@ -172,8 +197,6 @@ public class ModuleStartTest {
             public ApplicationInfo getApplicationInfo() { return new ApplicationInfo(); }
             public boolean isFirstPackage() { return true; }
         });
-        assertTrue(log(), log().contains("5 MusicEnhance: Shell rotation entry missing"));
-        assertFalse(log().contains("cover system rotation failed"));
-        assertTrue(module.hookIds().isEmpty());
+        return module;
     }
 }
