@@ -5,6 +5,6 @@ public class ArgumentErrors {
     }
 
     public static void fail(String arg0) {
-        throw new IllegalArgumentException(arg0);
+        Check.throwIllegalArgument(arg0);
     }
 }

@@ -8,13 +8,10 @@ import android.text.style.MetricAffectingSpan;
 public class CustomSpan extends MetricAffectingSpan {
     public Typeface value;
 
-    public int kind;
-
     public CustomSpan() {
     }
 
     public CustomSpan(int arg0) {
-        this.kind = arg0;
     }
 
     @Override

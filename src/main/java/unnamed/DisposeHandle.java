@@ -6,9 +6,6 @@ public class DisposeHandle {
     public DisposeHandle() {
     }
 
-    public int kind;
-
     public DisposeHandle(int arg0) {
-        this.kind = arg0;
     }
 }

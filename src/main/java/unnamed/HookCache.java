@@ -80,7 +80,10 @@ public class HookCache {
     }
 
     public static void markActivity(Activity arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // The native sheet was put back for this activity: no player route update takes it again.
+        synchronized (seenActivities) {
+            seenActivities.put(arg0, arg1);
+        }
     }
 
     public static void markHandled(Activity activity) {
@@ -97,19 +100,34 @@ public class HookCache {
     }
 
     public static void notifyRoute(Activity arg0, String arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // LX-X left the route: its screen no longer waits for the enhanced player.
+        synchronized (PlayDetailRedirector.pending) {
+            PendingScreen screen = (PendingScreen) PlayDetailRedirector.pending.get(arg0);
+            if (screen != null && arg1.equals(screen.screenId)) {
+                PlayDetailRedirector.pending.remove(arg0);
+            }
+        }
     }
 
     public static void notifyState(Activity arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // The owner's sheet settled collapsed or hidden: its hand-over is over.
+        unregister(arg0, arg1);
     }
 
     public static void put(Activity arg0, HookEvent arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // A restored player page of the activity, taken over like a registration.
+        synchronized (cache) {
+            cache.put(arg0, arg1);
+        }
     }
 
     public static boolean register(Activity arg0, Object arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // The hand-over's callbacks stay registered (until unregister) and the enhanced player is
+        // started in place of the app's own page, run as the activity's class as for LX-X.
+        synchronized (cache) {
+            cache.put(arg0, arg1);
+        }
+        return Boolean.TRUE.equals(route(arg0, new Intent().setClassName(arg0, arg0.getClass().getName())));
     }
 
     /**
@@ -171,10 +189,29 @@ public class HookCache {
     }
 
     public static boolean store(Activity arg0, HookState arg1, WeakMethodInvoker arg2) {
-        throw new UnsupportedOperationException("not yet written");
+        // The app's own navigation is kept for a replay, as the action of the activity's hook
+        // state when there is one; true means the enhanced player was started instead.
+        synchronized (activities) {
+            activities.put(arg0, arg2);
+        }
+        if (arg1 != null) {
+            arg1.action = arg2;
+            synchronized (activityHooks) {
+                activityHooks.put(arg0, arg1);
+            }
+        }
+        return Boolean.TRUE.equals(route(arg0, new Intent().setClassName(arg0, arg0.getClass().getName())));
     }
 
     public static void unregister(Activity arg0, int arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        // Only the registration made under this identity hash goes; a newer one stays.
+        synchronized (cache) {
+            Object entry = cache.get(arg0);
+            Object identity = entry instanceof CallbackTriple ? ((CallbackTriple) entry).first
+                    : entry instanceof HookEvent ? ((HookEvent) entry).identity : null;
+            if (identity instanceof Integer && (Integer) identity == arg1) {
+                cache.remove(arg0);
+            }
+        }
     }
 }

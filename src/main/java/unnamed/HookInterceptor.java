@@ -53,7 +53,7 @@ public final class HookInterceptor implements Action {
                         // The eighth argument is not kept for the deferred call
                         savedArgs[7] = null;
                         WeakMethodInvoker invoker = new WeakMethodInvoker(0);
-                        invoker.targetRef = thisRef;
+                        invoker.target = thisRef;
                         invoker.method = unhook;
                         invoker.args = savedArgs;
                         // Publishes the invoker's fields before it is handed to the cache.
@@ -89,7 +89,7 @@ public final class HookInterceptor implements Action {
                         Collection args = chain.getArgs();
                         Object[] savedArgs = args.toArray(new Object[0]);
                         WeakMethodInvoker invoker = new WeakMethodInvoker(1);
-                        invoker.targetRef = thisRef;
+                        invoker.target = thisRef;
                         invoker.method = unhook;
                         invoker.args = savedArgs;
                         VarHandle.storeStoreFence();

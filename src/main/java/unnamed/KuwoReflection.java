@@ -9,19 +9,7 @@ public class KuwoReflection {
     /** The player interface's one no-argument instance method that returns the app's MusicList. */
     public static Object findListMethod(ClassLoader arg0, Class arg1) {
         FieldMatcher returnsList = new FieldMatcher(16);
-        Method found = null;
-        for (Method method : arg1.getMethods()) {
-            if ((Boolean) returnsList.invoke(method)) {
-                if (found != null) {
-                    throw new IllegalArgumentException("Array contains more than one matching element.");
-                }
-                found = method;
-            }
-        }
-        if (found == null) {
-            throw new java.util.NoSuchElementException("Array contains no element matching the predicate.");
-        }
-        return found;
+        return SaltPlayerStep.single(arg1.getMethods(), method -> (Boolean) returnsList.invoke(method));
     }
 
     // Kuwo's player interface (getPlayMode, setPlayMode, seek, ...), by its rule.

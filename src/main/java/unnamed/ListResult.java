@@ -6,12 +6,6 @@ public class ListResult {
     public ListResult() {
     }
 
-    public List entries;
-
-    public Object sourceInfo;
-
     public ListResult(List arg0, Object arg1) {
-        this.entries = arg0;
-        this.sourceInfo = arg1;
     }
 }

@@ -8,6 +8,6 @@ public class MutableCollections {
     }
 
     public static void addAll(ArrayList arg0, List arg1) {
-        arg0.addAll(arg1);
+        CollectionUtils.addAll(arg0, arg1);
     }
 }

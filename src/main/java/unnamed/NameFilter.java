@@ -2,14 +2,11 @@ package unnamed;
 
 /** Selects, among the fields a method uses, those whose type has typeName (kind 0). */
 public class NameFilter {
-    public int kind;
-
     public String typeName;
 
     public NameFilter() {
     }
 
     public NameFilter(int arg0) {
-        this.kind = arg0;
     }
 }

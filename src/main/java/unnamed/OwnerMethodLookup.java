@@ -8,13 +8,10 @@ public class OwnerMethodLookup implements UnaryFunction {
 
     public Class ownerClass;
 
-    public int kind;
-
     public OwnerMethodLookup() {
     }
 
     public OwnerMethodLookup(int arg0) {
-        this.kind = arg0;
     }
 
     @Override

@@ -8,9 +8,6 @@ public class PlaceCallback {
     public PlaceCallback() {
     }
 
-    public int kind;
-
     public PlaceCallback(int arg0) {
-        this.kind = arg0;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 public class ProviderLookup {
-    public int kind;
-
     public ClassLoader classLoader;
 
     public Class providerClass;
@@ -11,6 +9,5 @@ public class ProviderLookup {
     }
 
     public ProviderLookup(int arg0) {
-        this.kind = arg0;
     }
 }

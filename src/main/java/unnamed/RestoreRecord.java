@@ -14,8 +14,6 @@ import java.util.WeakHashMap;
  * transfer check (BackgroundTask 2, ViewVisibilityTask), which runs after the view is laid out.
  */
 public class RestoreRecord implements Action {
-    public int kind;
-
     public WeakHashMap cache;
 
     public XposedInterface.Chain chain;
@@ -32,7 +30,6 @@ public class RestoreRecord implements Action {
     }
 
     public RestoreRecord(int arg0) {
-        this.kind = arg0;
     }
 
     @Override

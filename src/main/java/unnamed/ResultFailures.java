@@ -5,6 +5,6 @@ public class ResultFailures {
     }
 
     public static Object create(Throwable arg0) {
-        return new FailureMarker(arg0);
+        return ResultFactory.failure(arg0);
     }
 }

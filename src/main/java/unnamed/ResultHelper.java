@@ -5,6 +5,6 @@ public class ResultHelper {
     }
 
     public static Object createFailure(Throwable arg0) {
-        return new FailureMarker(arg0);
+        return ResultFactory.failure(arg0);
     }
 }

@@ -6,9 +6,6 @@ public class SafeMap {
     public SafeMap() {
     }
 
-    public LinkedHashMap map;
-
     public SafeMap(LinkedHashMap arg0) {
-        this.map = arg0;
     }
 }

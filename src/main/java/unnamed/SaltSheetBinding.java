@@ -31,20 +31,9 @@ public class SaltSheetBinding {
 
     /** The sheet's draggable state: the one instance field of the sheet type that holds the state type. */
     public Object getState(Object arg0) {
-        java.lang.reflect.Field match = null;
-        for (java.lang.reflect.Field candidate : sheetType.getDeclaredFields()) {
-            if (!java.lang.reflect.Modifier.isStatic(candidate.getModifiers()) && candidate.getType() == stateType) {
-                if (match != null) {
-                    Check.throwIllegalArgument("Array contains more than one matching element.");
-                }
-                match = candidate;
-            }
-        }
-        if (match == null) {
-            Check.throwNoSuchElement("Array contains no element matching the predicate.");
-        }
+        java.lang.reflect.Field match = SaltPlayerStep.single(sheetType.getDeclaredFields(),
+                candidate -> !java.lang.reflect.Modifier.isStatic(candidate.getModifiers()) && candidate.getType() == stateType);
         try {
-            match.setAccessible(true);
             return match.get(arg0);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -14,11 +14,10 @@ public final class ScopedMethodQuery implements UnaryFunction {
     @Override
     public Object apply(Object arg0) {
         if (kind != 12) throw new UnsupportedOperationException("not yet written");
-        // The methods of className that configure accepts.
-        HookBuilder methodMatcher = new HookBuilder();
-        HookBuilder.declaredClass(methodMatcher, className);
-        configure.invoke(methodMatcher);
-        ((HookContext) arg0).table = methodMatcher;
-        return Unit.INSTANCE;
+        // The methods of className that configure accepts: TaskDispatcher's kind 12.
+        TaskDispatcher query = new TaskDispatcher(12);
+        query.className = className;
+        query.matcher = configure;
+        return query.apply(arg0);
     }
 }

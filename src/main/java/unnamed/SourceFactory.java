@@ -455,7 +455,7 @@ public final class SourceFactory implements ObjectFunction {
 								spotifyLyricsSource.trackId = "";
 								spotifyLyricsSource.trackKey = "";
 								spotifyLyricsSource.state = new LyricsState("", LyricsStatus.LOADING, EmptyHolder.EMPTY);
-								spotifyLyricsSource.cache = new LruMap(4, 0.75F, true, 1);
+								spotifyLyricsSource.cache = new LimitedLinkedMap(4, 0.75F, true, 1);
 								ParamHolder artworkInit = new ParamHolder(20);
 								DiskCache cacheDir = new DiskCache();
 								cacheDir.cacheDir = new File(activity2.getCacheDir(), "musicenhance-artwork");

@@ -17,7 +17,7 @@ public final class SpotifyLyricsSource implements Loader {
     public ClassLoader classLoader;
     public String trackKey;
     public String trackId;
-    public LruMap cache;
+    public LimitedLinkedMap cache;
     public LyricsState state;
     public long retryAfterMillis;
     public long requestId;

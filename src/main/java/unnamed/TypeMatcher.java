@@ -4,15 +4,12 @@ import java.lang.reflect.Field;
 
 /** Kind 19: a field whose declared type is exactly type, whatever class declares it. */
 public class TypeMatcher implements Function1 {
-    public int kind;
-
     public Class type;
 
     public TypeMatcher() {
     }
 
     public TypeMatcher(int arg0) {
-        this.kind = arg0;
     }
 
     @Override

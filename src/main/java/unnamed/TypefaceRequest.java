@@ -9,13 +9,10 @@ public class TypefaceRequest {
 
     public Object resourceLoaderCacheKey;
 
-    public FontFamily fontFamily;
-
     public TypefaceRequest() {
     }
 
     public TypefaceRequest(FontFamily arg0, FontWeight arg1, int arg2, int arg3, Object arg4) {
-        this.fontFamily = arg0;
         this.fontWeight = arg1;
         this.fontStyle = arg2;
         this.fontSynthesis = arg3;

@@ -49,8 +49,4 @@ public final class WeakMethodInvoker implements Action {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    public WeakReference targetRef;
-
-
 }
