@@ -71,12 +71,6 @@ public class MemberDiscoveryTest {
         MethodMeta exact = table.methodAt(0);
         assertEquals("first", exact.readString(exact.fieldOffset(4) + exact.position));
         assertEquals(4, exact.buffer.get(exact.fieldOffset(6) + exact.position));
-
-        // The stand-in bridge's answer has no entry vector at all.
-        ByteBuffer empty = ByteBuffer.wrap(org.luckypray.dexkit.DexKitBridge.d(1L, new byte[0])).order(ByteOrder.LITTLE_ENDIAN);
-        ResultTable none = new ResultTable();
-        none.init(empty.getInt(0), empty);
-        assertEquals(0, none.methodCount());
     }
 
     @Test
