@@ -11,8 +11,13 @@ public class CategoryCheck implements UnaryFunction {
         this.kind = kind;
     }
 
+    // PlaybackMethodFinder under another name: kind 0 tests a candidate of kugou.queue.<category>,
+    // kind 1 runs its native search.
     @Override
     public Object invoke(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        PlaybackMethodFinder finder = new PlaybackMethodFinder(kind);
+        finder.key = category;
+        finder.classLoader = classLoader;
+        return finder.apply(arg0);
     }
 }

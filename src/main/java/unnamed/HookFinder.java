@@ -183,7 +183,7 @@ public final class HookFinder {
             // failures count as no result.
             if (registry.initialized) {
                 try {
-                    tryResult = recordKeyProvider.getValue();
+                    tryResult = recordKeyProvider.invoke();
                 } catch (Throwable e) {
                     tryResult = ErrorHandler.wrap(e);
                 }

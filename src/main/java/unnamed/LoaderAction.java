@@ -9,8 +9,10 @@ public class LoaderAction implements UnaryFunction {
         this.kind = kind;
     }
 
+    // Kind 4 is PlaybackHookConfigurator 21 under another name: kugou.repeat.set.v1's native search
+    // (the loader comes with the finder).
     @Override
     public Object invoke(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new PlaybackHookConfigurator(21).apply(arg0);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.List;
 
 public class SizeUtils {
     public SizeUtils() {
     }
 
-    public static Collection sizeOrDefault(List arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // ListUtils.sizeOrDefault under another name: the capacity for a list built from this one.
+    public static int sizeOrDefault(List arg0) {
+        return ListUtils.sizeOrDefault(arg0);
     }
 }

@@ -4,7 +4,8 @@ public class SnapshotRegistry {
     public SnapshotRegistry() {
     }
 
+    // The thread's snapshot, or the global one (Listeners keeps them).
     public static StateSnapshot current() {
-        throw new UnsupportedOperationException("not yet written");
+        return Listeners.current();
     }
 }

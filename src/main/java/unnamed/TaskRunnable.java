@@ -49,6 +49,9 @@ public class TaskRunnable implements Runnable {
             payload.addObserver(target);
             return;
         }
-        throw new UnsupportedOperationException("not yet written");
+        // ScheduledTask 24: on the main thread the action runs only while its referent is still held.
+        if (ref.get() != null) {
+            action.invoke();
+        }
     }
 }

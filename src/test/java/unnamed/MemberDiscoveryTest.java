@@ -90,6 +90,51 @@ public class MemberDiscoveryTest {
         assertTrue(HookFinder.INSTANCE.getCache(loader).resolvedMap.containsKey("kugou.favorite.face-factory.v1"));
     }
 
+    /** Stands for Kugou's playback utility (loaded under its name by the loader below) and its song wrapper. */
+    public static final class Util {
+        public static Wrapper Q1() {
+            return null;
+        }
+
+        public static Wrapper[] l4(int a, int b) {
+            return null;
+        }
+
+        public static void Ce(int a, boolean b) {
+        }
+
+        public static long t4() {
+            return 0L;
+        }
+    }
+
+    public static final class Wrapper {
+    }
+
+    @Test
+    public void kugouQueueAndRepeatRulesTakeKnownNamesOnlyOfTheirShape() throws Exception {
+        ClassLoader loader = new ClassLoader(getClass().getClassLoader()) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (name.equals("com.kugou.framework.service.util.PlaybackServiceUtil")) {
+                    return Util.class;
+                }
+                return name.equals("com.kugou.framework.service.entity.KGMusicWrapper") ? Wrapper.class : super.loadClass(name, resolve);
+            }
+        };
+        PlaybackReflector reflector = new PlaybackReflector(loader);
+        // The range takes two ints and returns the wrapper array; the repeat setter is (int, boolean) void.
+        assertEquals(Util.class.getMethod("l4", int.class, int.class), reflector.findMethod("l4", "m4", int.class, int.class));
+        assertEquals(Util.class.getMethod("Ce", int.class, boolean.class), reflector.findMethod("Ce", "Ee", int.class, boolean.class));
+        // The mode getter must return int: a long one is refused, and with no dex search the rule fails.
+        try {
+            reflector.findMethod("t4", "u4");
+            throw new AssertionError("resolved");
+        } catch (RuntimeException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("Interface kugou.queue.mode.v1"));
+        }
+    }
+
     private static BufferReader root(byte[] bytes) {
         BufferReader reader = new BufferReader();
         reader.buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
