@@ -14,21 +14,12 @@ public class ActivityEntry {
     public ActivityEntry() {
     }
 
-    // Salt's two hand-over callbacks (ReflectiveTracker.tryRegister) differ only by kind.
-    public int kind;
-
+    // Salt's two hand-over callbacks (ReflectiveTracker.tryRegister); nothing reads which is which.
     public ActivityEntry(int arg0) {
-        this.kind = arg0;
     }
 
-    public Object action;
-
-    public ActivityTransitionFinisher finisher;
-
-    // Spotify's entry (FallbackDispatcher) has HookState's shape: identity hash, action, callback.
+    // Spotify's entry (FallbackDispatcher): its identity hash; nothing reads its action or finisher.
     public ActivityEntry(Integer arg0, Object arg1, ActivityTransitionFinisher arg2) {
         this.identity = arg0;
-        this.action = arg1;
-        this.finisher = arg2;
     }
 }

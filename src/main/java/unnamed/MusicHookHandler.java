@@ -43,8 +43,8 @@ public final class MusicHookHandler implements UnaryFunction {
                 if (isDuration) {
                     FieldMatcher fieldMatcher = new FieldMatcher(8);
                     TaskDispatcher task = new TaskDispatcher(12);
-                    task.primary = "com.kugou.framework.service.entity.KGMusicWrapper";
-                    task.secondary = fieldMatcher;
+                    task.className = "com.kugou.framework.service.entity.KGMusicWrapper";
+                    task.matcher = fieldMatcher;
                     // The fence publishes the task's fields before the finder reads them.
                     VarHandle.storeStoreFence();
                     ArrayList methods = finder.findMethods(task);

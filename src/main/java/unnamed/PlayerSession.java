@@ -8,13 +8,10 @@ package unnamed;
 public class PlayerSession implements ProviderContract {
     public Object delegate;
 
-    public int kind;
-
     public PlayerSession() {
     }
 
     public PlayerSession(int arg0) {
-        this.kind = arg0;
     }
 
     @Override

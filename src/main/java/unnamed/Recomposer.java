@@ -3,7 +3,6 @@ package unnamed;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
-import java.util.concurrent.CancellationException;
 
 // Runs the compositions' invalid scopes on the next frame of Android's Choreographer.
 public class Recomposer {

@@ -15,11 +15,10 @@ public final class TaskDispatcher implements UnaryFunction, EffectBlock {
     @Override
     public Object apply(Object arg0) {
         if (kind != 12) throw new UnsupportedOperationException("not yet written");
-        // The methods of one class that the matcher accepts; callers name the pair className and
-        // matcher, or primary and secondary.
+        // The methods of one class that the matcher accepts.
         HookBuilder methodMatcher = new HookBuilder();
-        HookBuilder.declaredClass(methodMatcher, (String) (className != null ? className : primary));
-        ((Function1) (matcher != null ? matcher : secondary)).invoke(methodMatcher);
+        HookBuilder.declaredClass(methodMatcher, className);
+        ((Function1) matcher).invoke(methodMatcher);
         ((HookContext) arg0).table = methodMatcher;
         return Unit.INSTANCE;
     }
