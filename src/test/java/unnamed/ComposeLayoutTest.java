@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowInsets;
 
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,9 +104,6 @@ public class ComposeLayoutTest {
 
         Bitmap bitmap = Bitmap.createBitmap(400, view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("/tmp/b-9/module-status-card.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         assertEquals(0xFF2E7D32, bitmap.getPixel(200, 2));
         assertEquals(0xFF1565C0, bitmap.getPixel(400 - size / 2, view.getMeasuredHeight() / 2));
         assertEquals(0xFF606060, (int) (((UiModifier.TextElement) version.outer.wrapped.element).color >>> 32));
