@@ -15,14 +15,15 @@ public final class BinderDeathListener implements IBinder.DeathRecipient {
 
    @Override
    public final void binderDied() {
-      // Both kinds currently post the same runnable on death.
+      // Both kinds currently post the same runnable on death. The registered listener is the one
+      // that DispatchFunction2 case 13 set (ListenerRegistry.serviceRegistry).
       switch (this.kind) {
          case 0:
-            BinderRegistry.instance.getClass();
+            ListenerRegistry.serviceRegistry.getClass();
             Preferences.mainHandler.post((Runnable)(new PlayerRunnable(3)));
             break;
          default:
-            BinderRegistry.instance.getClass();
+            ListenerRegistry.serviceRegistry.getClass();
             Preferences.mainHandler.post((Runnable)(new PlayerRunnable(3)));
       }
    }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 // Callers use this name both for a layout node and for the view that owns the node tree (autofill,
 // content capture and focus reach it as a View).
@@ -84,28 +85,54 @@ public class LayoutNode extends View implements PositionMapper {
         if (root != null && root.outer != null && root.outer.result != null) root.outer.draw(canvas);
     }
 
-    // A tap (down and up on one clickable node) runs that node's click action.
+    // A tap (down and up on one clickable node) runs that node's click action. A move past the
+    // touch slop over a scrollable layer is a drag: it drops the press, and each move scrolls
+    // that layer by the distance moved along its orientation.
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (root == null || root.outer == null) return false;
         LayoutNodeImpl hit = root.outer.hitClickable(event.getX(), event.getY());
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            scrolling = root.outer.hitScrollable(event.getX(), event.getY());
+            dragging = false;
+        }
+        float along = scrolling != null && scrolling.orientation == Orientation.Horizontal ? event.getX() : event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pressed = hit;
-                return hit != null;
+                dragFrom = along;
+                return hit != null || scrolling != null;
             case MotionEvent.ACTION_UP:
                 if (hit != null && hit == pressed) hit.performClick();
                 pressed = null;
-                return hit != null;
+                scrolling = null;
+                return hit != null || dragging;
             case MotionEvent.ACTION_CANCEL:
                 pressed = null;
+                scrolling = null;
                 return false;
             default:
-                return pressed != null;
+                if (scrolling != null && (dragging || Math.abs(along - dragFrom) > ViewConfiguration.get(getContext()).getScaledTouchSlop())) {
+                    dragging = true;
+                    pressed = null;
+                    scrolling.drag.invoke(dragFrom - along);
+                    dragFrom = along;
+                    requestLayout();
+                    invalidate();
+                }
+                return pressed != null || scrolling != null;
         }
     }
 
     LayoutNodeImpl pressed;
+
+    // The scrollable layer a gesture started on, whether it is dragging, and the last position
+    // along its orientation that the drag took.
+    ScrollableNode scrolling;
+
+    boolean dragging;
+
+    float dragFrom;
 
     public NavigationRecord getContentCaptureManager$ui() {
         throw new UnsupportedOperationException("not yet written");

@@ -29,6 +29,9 @@ public class LayoutNodeImpl implements Measurable {
 
     public NodeCoordinator outer;
 
+    // The layers before the last modifier change, whose node elements' nodes the new layers keep.
+    NodeCoordinator previous;
+
     // The composition locals the node was composed with.
     public Object locals;
 
@@ -61,6 +64,7 @@ public class LayoutNodeImpl implements Measurable {
 
     public void setModifier(UiModifier modifier) {
         this.modifier = modifier;
+        if (outer != null) previous = outer;
         outer = null;
         invalidate();
     }
@@ -86,6 +90,7 @@ public class LayoutNodeImpl implements Measurable {
         NodeCoordinator first = null;
         NodeCoordinator last = null;
         ArrayList<UiModifier.Element> pending = new ArrayList<>();
+        NodeCoordinator kept = previous;
         for (int i = 0; i <= elements.size(); i++) {
             Object e = i < elements.size() ? elements.get(i) : null;
             if (e instanceof UiModifier.Element) {
@@ -94,6 +99,15 @@ public class LayoutNodeImpl implements Measurable {
             }
             NodeCoordinator layer = new NodeCoordinator();
             layer.node = this;
+            // A node element (StateHolder3) updates the node that the same element class made for
+            // this layer last time, so its state (a scroll offset) stays; else it makes one.
+            if (e instanceof StateHolder3) {
+                layer.holder = (StateHolder3) e;
+                boolean same = kept != null && kept.holder != null && kept.holder.getClass() == e.getClass();
+                if (same) layer.holder.update((LayoutNodeBase) kept.element);
+                e = same ? kept.element : layer.holder.create();
+            }
+            kept = kept != null ? kept.wrapped : null;
             layer.element = (IntrinsicMeasurePolicy) e;
             layer.attached.addAll(pending);
             pending.clear();

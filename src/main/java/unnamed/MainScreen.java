@@ -32,8 +32,13 @@ public class MainScreen {
             opener = urlOpener;
             arg3.updateRememberedValue(opener);
         }
+        // The column scrolls vertically inside the window, clipped to it, when it is taller.
+        ScrollableElement scroll = new ScrollableElement();
+        scroll.orientation = Orientation.Vertical;
+        scroll.enabled = true;
+        Object clipped = UiModifier.of(HookRegistry.background(SizeModifiers.fill(ModifierRoot.INSTANCE), colors.colors[33]), new UiModifier.Element(UiModifier.CLIP, null, 0.0F));
         startNode(arg3, new CachedValue(AppLogger.spaced(12.0F), SnapshotPolicy.OFFSET_NEG_ONE),
-                then(HookRegistry.background(SizeModifiers.fill(ModifierRoot.INSTANCE), colors.colors[33]), LayoutModifiers.padding(ModifierRoot.INSTANCE, 16.0F, 24.0F, 16.0F, 24.0F)));
+                then(UiModifier.of(clipped, scroll), LayoutModifiers.padding(ModifierRoot.INSTANCE, 16.0F, 24.0F, 16.0F, 24.0F)));
         new ComposeLambda2(3).invoke(null, arg3, 0);
         ModuleStatusCard statusCard = new ModuleStatusCard();
         statusCard.moduleActive = moduleActive;

@@ -19,6 +19,9 @@ public class NodeCoordinator extends Placeable implements Measurable {
 
     public NodeCoordinator wrapped;
 
+    // The node element (StateHolder3) whose node is this layer's element, or null.
+    public StateHolder3 holder;
+
     // Draw, pointer and semantics elements that wrap this layer (UiModifier.Element).
     public final ArrayList<UiModifier.Element> attached = new ArrayList<>();
 
@@ -116,6 +119,22 @@ public class NodeCoordinator extends Placeable implements Measurable {
             }
         }
         if (found == null && node.outer == this && node.clickAction() != null) found = node;
+        return found;
+    }
+
+    // The innermost scrollable layer under (px, py), in this layer's coordinates, that takes drags.
+    public ScrollableNode hitScrollable(float px, float py) {
+        if (px < 0 || py < 0 || px >= width || py >= height) return null;
+        ScrollableNode found = null;
+        if (wrapped != null) {
+            found = wrapped.hitScrollable(px - wrapped.x, py - wrapped.y);
+        } else {
+            for (int i = node.children.size() - 1; i >= 0 && found == null; i--) {
+                NodeCoordinator outer = node.children.get(i).outer;
+                if (outer != null && outer.result != null) found = outer.hitScrollable(px - outer.x, py - outer.y);
+            }
+        }
+        if (found == null && element instanceof ScrollableNode && ((ScrollableNode) element).drag != null) found = (ScrollableNode) element;
         return found;
     }
 }

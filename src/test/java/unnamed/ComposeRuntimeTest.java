@@ -81,8 +81,9 @@ public class ComposeRuntimeTest {
         return out;
     }
 
-    // The app's status card composes inactive; the service binding writes the state the screen
-    // reads, and the next Choreographer frame recomposes the card active in the same nodes.
+    // The app's status card composes inactive; the framework's binder, handed to the provider once
+    // the listener is registered, writes the state the screen reads, and the next Choreographer
+    // frame recomposes the card active in the same nodes.
     @Test
     public void statusCardRecomposesWhenServiceBinds() {
         Preferences.primary.setValue(null);
@@ -93,7 +94,7 @@ public class ComposeRuntimeTest {
         assertTrue(texts(screen).contains("模块未激活"));
         List<LayoutNodeImpl> column = new ArrayList<>(screen.children.get(0).children);
 
-        ServiceRegistry.register(new SharedHolder());
+        vip.chener.musicenhance.HomeScreenTest.sendBinder(new android.os.Binder());
         assertTrue(texts(screen).contains("模块未激活"));
         frame();
         assertTrue(texts(screen).contains("模块已激活"));

@@ -55,7 +55,6 @@ public class MainActivity extends ActivityBase {
         this.lifecycleRegistry = lifecycle;
         SavedStateController savedState = new SavedStateController();
         savedState.registry = new ComponentRegistry();
-        savedState.registry.restored = savedInstanceState != null ? savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
         this.savedStateController = savedState;
         this.contextHelper = new ContextHelper();
         this.contextHelper.context = this;

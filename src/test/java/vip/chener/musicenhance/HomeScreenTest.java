@@ -10,7 +10,10 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -37,7 +40,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.BackDispatcherHolder;
 import unnamed.BackEventDispatcher;
-import unnamed.BinderProxy;
 import unnamed.ClearableEntry;
 import unnamed.LayoutNode;
 import unnamed.LayoutNodeImpl;
@@ -45,7 +47,6 @@ import unnamed.LifecycleStage;
 import unnamed.ListenerRegistry;
 import unnamed.NodeCoordinator;
 import unnamed.Preferences;
-import unnamed.SharedHolder;
 import unnamed.UiModifier;
 import unnamed.ValuePair;
 
@@ -62,6 +63,7 @@ public class HomeScreenTest {
         Preferences.initialized = false;
         Preferences.primary.setValue(null);
         ListenerRegistry.listeners.clear();
+        ListenerRegistry.serviceRegistry = null;
     }
 
     void launch() {
@@ -71,14 +73,17 @@ public class HomeScreenTest {
         host = (LayoutNode) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    // Start: the launcher activity shows the header, version and (no framework bound) the
-    // inactive status; prints the screen's texts and saves a screenshot.
+    // Start: the framework hands its binder to the module's provider as the app starts, and the
+    // launcher activity shows the header, version and the active status; prints the screen's
+    // texts and saves a screenshot. The framework's death turns the status back to inactive.
     @Test
-    public void launchShowsHeaderAndInactiveStatus() throws Exception {
+    public void launchShowsHeaderAndStatus() throws Exception {
+        FrameworkBinder framework = new FrameworkBinder();
+        sendBinder(framework);
         launch();
         List<String> texts = texts();
         System.out.println("Home screen texts:\n  " + String.join("\n  ", texts));
-        assertEquals(List.of("MusicEnhance", "版本 3.2.1", "为 Xiaomi MIX Flip 系列打造的音乐外屏播放器", "模块未激活", "版本 3.2.1", "兼容状态",
+        assertEquals(List.of("MusicEnhance", "版本 3.2.1", "为 Xiaomi MIX Flip 系列打造的音乐外屏播放器", "模块已激活", "版本 3.2.1", "兼容状态",
                 "设备：请在 MIX Flip 1 或 2 使用"), texts.subList(0, 7));
         assertTrue(texts.contains("LSPosed 作用域"));
         assertTrue(texts.contains("第三方开源组件"));
@@ -96,18 +101,48 @@ public class HomeScreenTest {
         }
         System.out.println("Screenshot: target/home-screen.png");
         assertTrue((activity.getWindow().getInsetsController().getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0);
+
+        framework.death.binderDied();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(texts().contains("模块未激活"));
     }
 
-    // A service bound through the libxposed listener shows the module active.
+    // The framework's side of the binder: it keeps the death recipient, so that the test can play
+    // the framework dying.
+    static final class FrameworkBinder extends Binder {
+        IBinder.DeathRecipient death;
+
+        @Override
+        public void linkToDeath(IBinder.DeathRecipient recipient, int flags) {
+            death = recipient;
+        }
+    }
+
+    // As the framework does: the module app's provider is called with the binder.
+    public static void sendBinder(IBinder binder) {
+        Bundle extras = new Bundle();
+        extras.putBinder("binder", binder);
+        RuntimeEnvironment.getApplication().getContentResolver().call(Uri.parse("content://vip.chener.musicenhance.XposedService"), "SendBinder", null, extras);
+    }
+
+    // At 400x600 dp the column is taller than the window: the last about row is cut off until a
+    // drag up scrolls the column, and a tap then reaches it.
     @Test
-    public void boundServiceShowsActive() {
-        SharedHolder service = new SharedHolder();
-        BinderProxy proxy = new BinderProxy();
-        proxy.binder = new Binder();
-        service.proxy = proxy;
-        ListenerRegistry.listeners.add(service);
+    @Config(qualifiers = "w400dp-h600dp")
+    public void dragScrollsToLastAboutRow() {
         launch();
-        assertTrue(texts().contains("模块已激活"));
+        tap("第三方开源组件");
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        float density = activity.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200 * density, 500 * density, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200 * density, 300 * density, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 200 * density, 50 * density, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 200 * density, 50 * density, 0));
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        tap("第三方开源组件");
+        assertEquals("https://example.com/musicenhance/licenses", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     // An installed target app shows as installed, the others as not detected; the device
