@@ -263,33 +263,33 @@ public final class ActivityProvider implements Action {
                 // name are public fields read directly, not getters.
                 case 6: {
                     ClassLoader classLoader = activity.getClassLoader();
-                    KuwoPlayback playback = new KuwoPlayback();
+                    QueueRepository playback = new QueueRepository();
                     playback.classLoader = classLoader;
                     Class serviceClass = KuwoReflection.findServiceClass(classLoader);
-                    playback.serviceClass = serviceClass;
+                    playback.playerClass = serviceClass;
                     Class<?> musicClass = classLoader.loadClass("cn.kuwo.base.bean.Music");
                     Class<?> musicListClass = classLoader.loadClass("cn.kuwo.base.bean.MusicList");
-                    playback.serviceGetter = KuwoReflection.findServiceGetter(classLoader);
-                    playback.listMethod = KuwoReflection.findListMethod(classLoader, serviceClass);
+                    playback.playerGetter = KuwoReflection.findServiceGetter(classLoader);
+                    playback.currentItemGetter = KuwoReflection.findListMethod(classLoader, serviceClass);
                     // The list is exposed lazily through the playback state, which already has
                     // serviceClass and listMethod filled in.
-                    HostLazy listLazy = new HostLazy(10);
-                    listLazy.state = playback;
-                    playback.listLazy = new FieldAccessor(listLazy);
-                    playback.playModeGetter = serviceClass.getMethod("getPlayMode", (Class<?>[]) null);
-                    playback.playListGetter = musicListClass.getMethod("getPlayList", (Class<?>[]) null);
-                    playback.ridField = musicClass.getField("rid");
-                    playback.nameField = musicClass.getField("name");
+                    MultiTaskCallable listLazy = new MultiTaskCallable(10);
+                    listLazy.payload = playback;
+                    playback.positionGetter = new FieldAccessor(listLazy);
+                    playback.repeatModeGetter = serviceClass.getMethod("getPlayMode", (Class<?>[]) null);
+                    playback.queueGetter = musicListClass.getMethod("getPlayList", (Class<?>[]) null);
+                    playback.idField = musicClass.getField("rid");
+                    playback.titleField = musicClass.getField("name");
                     playback.artistField = musicClass.getField("artist");
                     playback.albumField = musicClass.getField("album");
-                    playback.itemPicUrlGetter = musicClass.getMethod("getItemPicUrl", (Class<?>[]) null);
+                    playback.sourceMethod = musicClass.getMethod("getItemPicUrl", (Class<?>[]) null);
                     HookFinder hookFinder = HookFinder.INSTANCE;
-                    ClassLoaderTask artworkTask = new ClassLoaderTask(23);
+                    HookProvider2 artworkTask = new HookProvider2(23);
                     artworkTask.classLoader = classLoader;
-                    KuwoFilter artworkFilter = new KuwoFilter(18);
-                    ClassLoaderLookup artworkLookup = new ClassLoaderLookup(25);
+                    FieldMatcher artworkFilter = new FieldMatcher(18);
+                    MethodMatcher artworkLookup = new MethodMatcher(25);
                     artworkLookup.classLoader = classLoader;
-                    playback.artworkLookup = (Method) hookFinder.lookupMethod(classLoader, "kuwo.artwork.lookup.v1", artworkTask, artworkFilter, artworkLookup);
+                    playback.extraMethod = (Method) hookFinder.lookupMethod(classLoader, "kuwo.artwork.lookup.v1", artworkTask, artworkFilter, artworkLookup);
                     return playback;
                 }
                 // Kind 7 derives the play-mode getter and setter from the service getter's return

@@ -26,7 +26,7 @@ public class ArtworkProvider extends ArtworkStore implements FrameBitmapSource, 
     @Override
     public Object invoke() {
         // A source whose session is not there has no native artwork to ask for.
-        return nativeArtwork != null && nativeArtwork.task.e != null ? nativeArtwork.invoke() : null;
+        return nativeArtwork != null && nativeArtwork.task.e != null ? ((ArtworkLoaderHost) nativeArtwork.task.e).nativeArtwork() : null;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-/** KuwoHost's lazy lookups, by kind: 0 the player (its static getter and current song), 1 the lyrics. */
+/** KuwoHost's lazy lookups, by kind: 0 the player (its static getter and current song), 1 the lyrics manager. */
 public class ClassLoaderSupplier implements Action {
     public final int kind;
 
@@ -22,6 +22,8 @@ public class ClassLoaderSupplier implements Action {
             player.e = ReflectionLookups.findCurrentSongMethod(host.classLoader, factory.getReturnType());
             return player;
         }
-        throw new UnsupportedOperationException("not yet written");
+        // Kind 1, Kuwo's lyrics manager (its static getter and the lyrics it holds): the tree gives
+        // its shape (FieldMatcher 27) but no rule name or known member to find it by.
+        throw new IllegalStateException("Kuwo lyrics manager: the tree names no rule for it");
     }
 }

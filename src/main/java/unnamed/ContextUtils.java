@@ -67,8 +67,26 @@ public class ContextUtils {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    /**
+     * The source's native repeat worker, made on first use: its mode is unknown until the worker
+     * has read the app's (DispatchRunnable 12, queued here), so a press before then is not taken.
+     */
     public static TaskHandle obtainHandle(Completion arg0, Action arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        synchronized (arg0) {
+            TaskHandle handle = (TaskHandle) arg0.value;
+            if (handle == null) {
+                handle = new TaskHandle();
+                handle.executor = java.util.concurrent.Executors.newSingleThreadExecutor(new NamedDaemonThreadFactory(6));
+                handle.repeatMode = RepeatMode.UNKNOWN;
+                handle.members = new LazyValue(arg1);
+                handle.refreshScheduled = true;
+                arg0.value = handle;
+                DispatchRunnable read = new DispatchRunnable(12);
+                read.target = handle;
+                handle.executor.execute(read);
+            }
+            return handle;
+        }
     }
 
     public static CoroutineContext plusContext(ContextElement2 arg0, CoroutineContext arg1) {

@@ -6,10 +6,9 @@ public class KuwoReflection {
     public KuwoReflection() {
     }
 
-    /** The player interface's one no-argument instance method that returns the app's MusicList. */
-    public static Object findListMethod(ClassLoader arg0, Class arg1) {
-        FieldMatcher returnsList = new FieldMatcher(16);
-        return SaltPlayerStep.single(arg1.getMethods(), method -> (Boolean) returnsList.invoke(method));
+    /** The player interface's current-song getter, by its rule (QueueRepository's currentItemGetter). */
+    public static Method findListMethod(ClassLoader arg0, Class arg1) {
+        return ReflectionLookups.findCurrentSongMethod(arg0, arg1);
     }
 
     // Kuwo's player interface (getPlayMode, setPlayMode, seek, ...), by its rule.

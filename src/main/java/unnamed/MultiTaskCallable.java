@@ -118,7 +118,7 @@ public final class MultiTaskCallable implements Action {
                 case 10:
                     QueueRepository queueRepository = (QueueRepository) obj;
                     ClassLoader queueLoader = queueRepository.classLoader;
-                    Class queueClass = queueRepository.targetClass;
+                    Class queueClass = queueRepository.playerClass;
                     queueClass.getClass();
                     HookFinder hookFinder = HookFinder.INSTANCE;
                     MemberLookup memberLookup = new MemberLookup(13);

@@ -4,7 +4,7 @@ package unnamed;
  * A playback session read from the app's media session through the player store: the snapshot,
  * its control state, and the store's listeners and level.
  */
-public class MusicPlaybackHost implements ProviderContract {
+public class MusicPlaybackHost extends ArtworkLoaderHost implements ProviderContract {
     public PlayerStore store;
 
     public MusicPlaybackHost() {

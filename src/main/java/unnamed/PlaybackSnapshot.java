@@ -62,8 +62,9 @@ public class PlaybackSnapshot {
         return java.util.Arrays.asList(title, artist, album);
     }
 
+    /** The song a native favourite request is for: the track key. */
     public Object id() {
-        throw new UnsupportedOperationException("not yet written");
+        return trackKey();
     }
 
     /** How far playback is, from 0 to 1; 0 while the duration is unknown. */

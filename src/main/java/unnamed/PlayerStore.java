@@ -27,6 +27,13 @@ public class PlayerStore {
         controls.toggleFavorite = new PlayerCommand("favorite");
         controls.playingListener = new PlayerCommand(null);
         defaultControls = controls;
+        // A source with no native favourite sends the bridge's (MultiTaskCallable 14).
+        INSTANCE.favoriteCheck = new Action() {
+            @Override
+            public Object get() {
+                return controls.toggleFavorite.invoke();
+            }
+        };
     }
 
     public Action favoriteCheck;

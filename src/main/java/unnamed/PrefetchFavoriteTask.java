@@ -45,7 +45,7 @@ public final class PrefetchFavoriteTask implements Runnable {
 					// The condition is checked before the work starts and again for each
 					// neighbour, so a stale request stops early.
 					if ((Boolean) condition.check()) {
-						MemberAccessor accessor = info.getAccessor();
+						ReflectionAccessor accessor = info.getAccessor();
 						DiskCache cacheDir = info.cacheDir;
 						if (accessor.isSupported(load)) {
 							Iterable members = info.getAccessor().getMembers(load);
@@ -57,7 +57,7 @@ public final class PrefetchFavoriteTask implements Runnable {
 									others.add(item);
 								}
 							}
-							MemberAccessor nameAccessor = info.getAccessor();
+							ReflectionAccessor nameAccessor = info.getAccessor();
 							HashSet seenNames = new HashSet<>();
 							ArrayList distinct = new ArrayList<>();
 							for (Object item : others) {
@@ -66,7 +66,7 @@ public final class PrefetchFavoriteTask implements Runnable {
 								}
 							}
 							List neighbours = CollectionUtils2.take(6, distinct);
-							MemberAccessor labelAccessor = info.getAccessor();
+							ReflectionAccessor labelAccessor = info.getAccessor();
 							ArrayList neighbourNames = new ArrayList<>(CollectionsUtil.sizeHint(neighbours));
 							Iterator iterator = neighbours.iterator();
 							while (iterator.hasNext()) {

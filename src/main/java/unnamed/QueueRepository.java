@@ -342,7 +342,5 @@ public final class QueueRepository implements ReflectionAccessor {
         throw (T) thrown;
     }
 
-    public Class targetClass;
-
 
 }

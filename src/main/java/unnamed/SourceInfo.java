@@ -60,8 +60,8 @@ public class SourceInfo extends ArtworkSource {
     public volatile Bitmap artwork;
     public HandlerThread worker;
 
-    public MemberAccessor getAccessor() {
-        return (MemberAccessor) accessor.getValue();
+    public ReflectionAccessor getAccessor() {
+        return (ReflectionAccessor) accessor.getValue();
     }
 
     /**
@@ -125,6 +125,10 @@ public class SourceInfo extends ArtworkSource {
             }
         }
         Bitmap sessionArtwork = snapshot.artwork;
+        // A bitmap the app's matcher refuses (QQ Music's placeholder art) is not the track's.
+        if (accepts != null && sessionArtwork != null && !(Boolean) accepts.invoke(sessionArtwork)) {
+            sessionArtwork = null;
+        }
         if (found == null && sessionArtwork != null && !sessionArtwork.isRecycled()) {
             // The session's artwork has no address of its own: it is stored under the track.
             key = "session:".concat(songId);
@@ -141,16 +145,28 @@ public class SourceInfo extends ArtworkSource {
         if (found != null && (Boolean) condition.check() && songId.equals(requestedId)) {
             artwork = found;
         }
-        // The neighbours once per centre, and not again for it before the cooldown ends.
-        if ((Boolean) condition.check() && (!songId.equals(counter.key)
+        // The neighbours of the app's queue item playing now (the centre, by the accessor's name),
+        // once per centre, and not again for it before the cooldown ends.
+        Object current = null;
+        String centre = null;
+        if ((Boolean) condition.check()) {
+            try {
+                current = getAccessor().findCurrent(snapshot);
+                centre = current == null ? null : getAccessor().getName(current);
+            } catch (Throwable failure) {
+                Throwable cause = failure.getCause();
+                HookRegistry.log(name + " artwork prefetch unavailable: " + (cause != null ? cause : failure).getClass().getSimpleName());
+            }
+        }
+        if (centre != null && (!centre.equals(counter.key)
                 || (counter.pending == null && SystemClock.elapsedRealtime() >= counter.expiresAt))) {
             PrefetchFavoriteTask task = new PrefetchFavoriteTask(0);
             task.owner = this;
             task.primary = counter;
-            task.text = songId;
-            task.extra = snapshot;
+            task.text = centre;
+            task.extra = current;
             VarHandle.storeStoreFence();
-            counter.key = songId;
+            counter.key = centre;
             counter.pending = task;
             handler.post(task);
         }

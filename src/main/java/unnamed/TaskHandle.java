@@ -13,6 +13,9 @@ public class TaskHandle {
 
     public RepeatMode repeatMode;
 
+    /** The app's play-mode members (a CombinedItemProvider), looked up on the worker on first use. */
+    public LazyValue members;
+
     public TaskHandle() {
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,27 @@ public class AppleKugouKuwoSourceTest {
         // "pending" while discovery still runs, "failed" once it has given up: either way the rule was asked.
         awaitLog("Native lyrics read failed: unnamed.ResolutionException: Interface kuwo.playback.interface.v1 ");
         source.release();
+    }
+
+    @Test
+    public void kuwoRepeatAndFavoriteTryTheAppThenTheBridgeAndItsArtworkAsksTheApp() throws Exception {
+        TickScheduler ticker = open("cn.kuwo.player");
+        PlaybackSource source = ticker.source;
+        // Repeat: the app's play mode is read on the repeat worker; while it is unknown the press goes to the bridge.
+        assertEquals(Boolean.TRUE, source.controls.cycleRepeat.invoke());
+        awaitLog("Kuwo native repeat not taken; sent over the bridge");
+        awaitLog("Native repeat unavailable: unnamed.ResolutionException: Interface kuwo.playback.interface.v1 ");
+        TaskHandle repeat = (TaskHandle) ((Completion) ((ScheduledTask) ((PlaybackSource) ((ReleaseHook) source.release).target).release).target).value;
+        // Favourite: Kuwo's source has no native favourite, so the bridge's is sent (MultiTaskCallable 14).
+        assertEquals(Boolean.TRUE, source.controls.toggleFavorite.invoke());
+        // The session is an artwork host: the player's poll reaches the app's own artwork reader.
+        assertTrue(source.session instanceof MusicPlaybackHost);
+        assertNull(((ArtworkProvider) ticker.store).invoke());
+        // The artwork worker asks the app's queue (QueueRepository) for the item playing now.
+        ((SourceInfo) source.info).artworkFor(SONG);
+        awaitLog("Kuwo artwork prefetch unavailable: ResolutionException");
+        source.release();
+        assertTrue(repeat.closed && repeat.executor.isShutdown());
     }
 
     @Test

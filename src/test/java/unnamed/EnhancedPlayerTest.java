@@ -160,20 +160,23 @@ public class EnhancedPlayerTest {
             view.seekBar.onTouchEvent(MotionEvent.obtain(0L, 0L, action, action == MotionEvent.ACTION_DOWN ? 1.0F : middle, 10.0F, 0));
         }
         idle();
+        // Repeat and favourite try Kuwo's own first (its play-mode worker is made; Kuwo has no native
+        // favourite); the app's play mode is unknown here, so both go over the bridge as before.
         assertEquals(List.of("next 0", "repeat 0", "favorite 0", "seek 90000"), commands);
+        PlaybackSource built = (PlaybackSource) ((ReleaseHook) player.session.ticker.source.release).target;
+        assertTrue(((Completion) ((ScheduledTask) built.release).target).value instanceof TaskHandle);
 
-        // A tapped lyric line seeks to its start and plays: Kuwo's source does it through the app's own
-        // player on the main thread (which needs the app), queued there with the line's start.
+        // The lyrics shown are what Kuwo's own reader (KuwoHost) answers: it asks the app's player for
+        // the song, which only the dex search finds on a device, so here it answers that there are none.
         view.performClick();
-        view.lyricsView.setLines(List.of(new TimedLine(0L, "first line"), new TimedLine(5_000L, "second line"),
-                new TimedLine(60_000L, "third line")));
-        idle();
+        assertEquals(KuwoHost.class, ((MethodBinding) ((LyricsReader) player.session.ticker.source.lyricsProvider).source).receiver.getClass());
+        for (int i = 0; i < 100 && (view.lyrics == null || ((LyricsState) view.lyrics).status == LyricsStatus.LOADING); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(LyricsStatus.UNAVAILABLE, ((LyricsState) view.lyrics).status);
+        assertTrue(view.lyricsView.lineViews.isEmpty());
         shot(player.getWindow().getDecorView(), "target/enhanced-player-lyrics.png");
-        View second = (View) view.lyricsView.lineViews.get(1);
-        view.lyricsView.tap(second.getTop() + view.lyricsView.container.getTop() - view.lyricsView.getScrollY() + 1);
-        MainThreadExecutor seeker = (MainThreadExecutor) ((SessionBinder) player.session.ticker.source.controls.seekAndPlay).host;
-        assertEquals(5_000, ((SeekTask) seeker.pendingTask).seekTarget);
-        idle();
 
         // The dismiss button closes the player and releases its session.
         String id = player.session.sessionId;
