@@ -6,11 +6,10 @@ import java.util.WeakHashMap;
 
 /**
  * Kuwo's lyrics for the player (SourceFactory kind 3): the lyrics the app loaded, taken only when
- * the Kuwo lyric identity hook linked them to the song playing now.
+ * the Kuwo lyric identity hook linked them to the song playing now; and its artwork, from the
+ * lyrics manager (lyricsLookup: its static getter and Bitmap getter, MediaActionTask 14).
  */
 public class KuwoHost {
-    public LazyValue artworkMethods;
-
     public ClassLoader classLoader;
 
     public long lastUpdate;
@@ -32,16 +31,18 @@ public class KuwoHost {
                 return new LyricsState(key, LyricsStatus.UNAVAILABLE);
             }
             long rid = music.getClass().getField("rid").getLong(music);
-            et0 lyricsMembers = (et0) lyricsLookup.getValue();
-            Object manager = ((Method) lyricsMembers.d).invoke(null);
-            Object lyrics = manager == null ? null : ((Method) lyricsMembers.e).invoke(manager);
-            Object linkedRid;
+            // The lyrics the app loaded for this song, as the lyric identity hook linked them.
+            Object lyrics = null;
             WeakHashMap cache = CallbackValidator.weakCache;
             synchronized (cache) {
-                linkedRid = lyrics == null ? null : cache.get(lyrics);
+                for (Object entry : cache.entrySet()) {
+                    if (Long.valueOf(rid).equals(((java.util.Map.Entry) entry).getValue())) {
+                        lyrics = ((java.util.Map.Entry) entry).getKey();
+                    }
+                }
             }
             // Lyrics not yet loaded for this song: the reader asks again later.
-            if (!(linkedRid instanceof Long) || (Long) linkedRid != rid) {
+            if (lyrics == null) {
                 return new LyricsState(key, LyricsStatus.LOADING);
             }
             List lines = linesOf(lyrics);
@@ -51,8 +52,13 @@ public class KuwoHost {
         }
     }
 
-    /** The timed lines of the app's loaded lyrics. */
+    /**
+     * The timed lines of the app's loaded lyrics. Their line class is known by shape (a Comparable
+     * with one String and two Integer fields, ReflectionLookups.isIntervalClass), but which Integer
+     * is a line's start only the dex search tells (ReflectMemberFinder 9), and the tree names no
+     * rule for it: the read fails under its name.
+     */
     public List linesOf(Object lyrics) {
-        throw new UnsupportedOperationException("not yet written");
+        throw new IllegalStateException("Kuwo lyric line start: the tree names no rule for it");
     }
 }

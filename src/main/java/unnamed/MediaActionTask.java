@@ -331,7 +331,7 @@ public final class MediaActionTask extends rz implements sy {
                 KuwoHost host = (KuwoHost) this.e;
                 Object outcome;
                 try {
-                    et0 methods = (et0) host.artworkMethods.getValue();
+                    et0 methods = (et0) host.lyricsLookup.getValue();
                     Method instanceGetter = (Method) methods.d;
                     Method artworkGetter = (Method) methods.e;
                     // Both calls are static-then-instance reflection. A null player returns null
