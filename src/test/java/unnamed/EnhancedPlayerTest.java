@@ -177,6 +177,15 @@ public class EnhancedPlayerTest {
         assertEquals(LyricsStatus.UNAVAILABLE, ((LyricsState) view.lyrics).status);
         assertTrue(view.lyricsView.lineViews.isEmpty());
         shot(player.getWindow().getDecorView(), "target/enhanced-player-lyrics.png");
+        // A tapped lyric line seeks to its start and plays, through Kuwo's seeker on the main thread
+        // (lines are given to the view here only for the tap, after the shot).
+        view.lyricsView.setLines(List.of(new TimedLine(0L, "first line"), new TimedLine(5_000L, "second line")));
+        idle();
+        View second = (View) view.lyricsView.lineViews.get(1);
+        view.lyricsView.tap(second.getTop() + view.lyricsView.container.getTop() - view.lyricsView.getScrollY() + 1);
+        MainThreadExecutor seeker = (MainThreadExecutor) ((SessionBinder) player.session.ticker.source.controls.seekAndPlay).host;
+        assertEquals(5_000, ((SeekTask) seeker.pendingTask).seekTarget);
+        idle();
 
         // The dismiss button closes the player and releases its session.
         String id = player.session.sessionId;
