@@ -158,6 +158,15 @@ public class AppleKugouKuwoSourceTest {
     }
 
     @Test
+    public void kugouLiteFavoriteGoesThroughItsFavoriteControllerThenTheBridge() throws Exception {
+        PlaybackSource source = open("com.kugou.android.lite").source;
+        // No favourite state is known for the song, so the controller starts no native action.
+        assertEquals(Boolean.TRUE, source.controls.toggleFavorite.invoke());
+        awaitLog("Kugou Lite native favorite not taken; sent over the bridge");
+        source.release();
+    }
+
+    @Test
     public void kuwoSeeksOnTheMainThreadWhereANewerSeekReplacesAQueuedOneAndReleaseStopsThem() throws Exception {
         PlaybackSource source = open("cn.kuwo.player").source;
         source.controls.seekAndPlay.invoke(30_000L);
