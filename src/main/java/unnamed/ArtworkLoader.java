@@ -66,7 +66,18 @@ public class ArtworkLoader implements Loader {
     }
 
     /** Asks the app's lyrics view model for the item's lyrics and registers the request under it. */
-    public void requestLyrics(LyricsApiBinder binder, Object item, String key) {
-        throw new UnsupportedOperationException("not yet written");
+    public void requestLyrics(LyricsApiBinder binder, Object item, String key) throws ReflectiveOperationException {
+        // The app's view model is built as the app builds it, from the Application (the
+        // constructor ReflectionMatchers 15 checks); the copy hook answers for the item's adam
+        // and queue ids (the getId and getQueueId the load reads, MemberMatchers 3).
+        Object viewModel = binder.viewModelClass.getConstructor(Application.class).newInstance(application);
+        String adamId = String.valueOf(item.getClass().getMethod("getId").invoke(item));
+        long queueId = ((Number) item.getClass().getMethod("getQueueId").invoke(item)).longValue();
+        WeakHashMap requests = AppleMusicLyrics.requests;
+        synchronized (requests) {
+            requests.put(viewModel, new LyricsRequest(adamId, queueId, new LyricsState(key, LyricsStatus.LOADING)));
+        }
+        activeMatcher = viewModel;
+        binder.loadLyricsMethod.invoke(viewModel, item);
     }
 }

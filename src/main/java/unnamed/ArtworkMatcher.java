@@ -32,9 +32,11 @@ public class ArtworkMatcher implements Function1 {
         return pixels;
     }
 
+    /** Kind 0, the QQ artwork rule's check: a method of that name (name) taking the song class (targetClass). */
     @Override
     public Object invoke(Object arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        java.lang.reflect.Method method = (java.lang.reflect.Method) arg0;
+        return method.getName().equals(name) && java.util.Arrays.asList(method.getParameterTypes()).contains(targetClass);
     }
 
     /** A bitmap is artwork unless its pixels are one of the app's placeholder covers'; the answer is kept per bitmap. */

@@ -16,7 +16,7 @@ public class FuncCheck implements Action {
     @Override
     public Object invoke() {
         if (kind != 0) {
-            throw new UnsupportedOperationException("not yet written");
+            return toggleFavorite(host);
         }
         try {
             ClassLoader classLoader = host.classLoader;
@@ -56,6 +56,34 @@ public class FuncCheck implements Action {
             return methods;
         } catch (NoSuchMethodException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The favourite press: the app's favourite store (rule qq.favorite.store.v1) likes or unlikes
+     * the playing song, one press at a time; a failure is logged, never thrown on the main thread.
+     * The tree names no getter of the store's instance, so its members are called as the class's
+     * own; an instance-only store fails here, logged.
+     */
+    static Boolean toggleFavorite(QqMusicHost host) {
+        if (host.released || !host.favoriteBusy.compareAndSet(false, true)) {
+            return Boolean.FALSE;
+        }
+        try {
+            ClassLoader classLoader = host.classLoader;
+            Class<?> songInfo = classLoader.loadClass("com.tencent.qqmusicplayerprocess.songinfo.SongInfo");
+            Class<?> store = HookLookup.findFavoriteStore(classLoader, songInfo);
+            Method playEnv = host.getNaturalAddr().getInstance;
+            Object song = playEnv.getReturnType().getMethod("getPlaySong").invoke(playEnv.invoke(null));
+            boolean liked = (Boolean) store.getMethod("isILike", songInfo).invoke(null, song);
+            store.getMethod(liked ? "deleteFromILike" : "addToILike", songInfo).invoke(null, song);
+            host.state = PlayerControlState.copy$default(host.state, null, !liked, false, 1);
+            return Boolean.TRUE;
+        } catch (Throwable failure) {
+            Logs.warn("QQ favorite failed", failure);
+            return Boolean.FALSE;
+        } finally {
+            host.favoriteBusy.set(false);
         }
     }
 

@@ -22,21 +22,21 @@ public final class LyricsApiBinder {
         HookFinder hookFinder = HookFinder.INSTANCE;
         ViewModelReflector viewModelReflector = new ViewModelReflector(0);
         viewModelReflector.loader = this;
-        StaticLookupStep viewModelStep = new StaticLookupStep(15);
-        BinderLookupStep viewModelCheck = new BinderLookupStep(1);
+        ReflectionMatchers viewModelStep = new ReflectionMatchers(15);
+        MemberMatchers viewModelCheck = new MemberMatchers(1);
         viewModelCheck.config = this;
         this.viewModelClass = hookFinder.resolveClass(classLoader, "apple.lyrics.viewmodel.v1", viewModelReflector, viewModelStep, viewModelCheck);
         ViewModelReflector viewModelReflector2 = new ViewModelReflector(1);
         viewModelReflector2.loader = this;
-        BinderLookupStep loadStep = new BinderLookupStep(2);
+        MemberMatchers loadStep = new MemberMatchers(2);
         loadStep.config = this;
-        BinderLookupStep loadCheck = new BinderLookupStep(3);
+        MemberMatchers loadCheck = new MemberMatchers(3);
         loadCheck.config = this;
         this.loadLyricsMethod = (Method) hookFinder.resolveInterface(classLoader, "apple.lyrics.load.v1", viewModelReflector2, loadStep, loadCheck);
         ViewModelReflector viewModelReflector3 = new ViewModelReflector(2);
         viewModelReflector3.loader = this;
-        StaticLookupStep publishStep = new StaticLookupStep(16);
-        BinderLookupStep publishCheck = new BinderLookupStep(4);
+        ReflectionMatchers publishStep = new ReflectionMatchers(16);
+        MemberMatchers publishCheck = new MemberMatchers(4);
         publishCheck.config = this;
         Method method = (Method) hookFinder.resolveInterface(classLoader, "apple.lyrics.publish.v1", viewModelReflector3, publishStep, publishCheck);
         // The publish method is made accessible because it may not be public.

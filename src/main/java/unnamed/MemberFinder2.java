@@ -84,7 +84,4 @@ public final class MemberFinder2 implements UnaryFunction {
         }
     }
 
-    public BrowserMethodFinder host;
-
-
 }

@@ -193,8 +193,9 @@ public class MemberInfo {
         }
     }
 
-    public Constructor resolveConstructor(ClassLoader arg0) {
-        return getConstructorInstance(arg0);
+    /** The class that declares the member: the QQ favourite store search (ReflectMemberFinder 21) hands it to a class rule. */
+    public Class resolveConstructor(ClassLoader arg0) {
+        return getDeclaringClassInstance(arg0);
     }
 
     public Method resolveMethod(ClassLoader arg0) {

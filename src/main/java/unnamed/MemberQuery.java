@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 public final class MemberQuery implements Function1 {
-    public MediaController2 controller;
+    public BrowserMethodFinder controller;
     public String methodName;
     public Class[] paramTypes;
     public final int mode;
@@ -20,14 +20,14 @@ public final class MemberQuery implements Function1 {
         // Mode 0 is a method matcher; any other mode runs a search that builds a mode 0 query with
         // this name and these parameter types.
         int i = this.mode;
-        MediaController2 mediaController2 = this.controller;
+        BrowserMethodFinder mediaController2 = this.controller;
         switch (i) {
             case 0:
                 Class[] clsArr = this.paramTypes;
                 String str = this.methodName;
                 HookContext hookContext = (HookContext) obj;
                 HookBuilder hookBuilder = Hashing.createBuilder(hookContext);
-                HookBuilder.declaredClass(hookBuilder, mediaController2.getTargetClass().getName());
+                HookBuilder.declaredClass(hookBuilder, mediaController2.targetClass.getName());
                 hookBuilder.methodName(str);
                 // The matcher gets its own copy of the parameter array, so later changes to this
                 // query's array do not reach it.

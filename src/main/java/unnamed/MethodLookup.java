@@ -25,7 +25,8 @@ public final class MethodLookup implements Action {
             XLoader context = this.context;
             switch(id) {
                 case 0:
-                    Method method = (Method)((Class) context.ownerClass).getMethod("f2");
+                    // The runtime type the caller sets (FavoriteStateCallback's snapshot type).
+                    Method method = (Method) type.getMethod("f2");
                     // Throws NullPointerException if the result is null.
                     method.getClass();
                     return method;

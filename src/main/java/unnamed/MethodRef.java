@@ -15,4 +15,11 @@ public class MethodRef implements Action {
     public Object invoke() {
         return task.a();
     }
+
+    // Callers by the later names of Action's ring (onActive, as PlaybackStateProvider2 reads its
+    // snapshot) reach execute, which would pass through the void run and drop the value.
+    @Override
+    public Object execute() {
+        return invoke();
+    }
 }

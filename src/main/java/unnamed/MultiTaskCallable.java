@@ -91,13 +91,14 @@ public final class MultiTaskCallable implements Action {
                         values.getClass();
                         callbacks = CollectionUtils2.copyOf((Iterable) values);
                     }
-                    for (Action action : (Iterable<Action>) callbacks) {
+                    for (Object action : callbacks) {
                         action.getClass();
                         Object outcome;
                         // Each callback's failure is caught and logged on its own, so one failing
-                        // callback does not stop the rest.
+                        // callback does not stop the rest. The native hooks are a PackageHookerBridge
+                        // (sy), run as HookRegistry.register runs one.
                         try {
-                            outcome = action.call();
+                            outcome = action instanceof sy ? ((sy) action).a() : ((Action) action).call();
                         } catch (Throwable th) {
                             outcome = ErrorWrapper.wrap(th);
                         }

@@ -5,29 +5,29 @@ package unnamed;
  * succeeds.
  */
 public final class PlaybackStateProvider2 {
-    public MediaController2 player;
+    public PlayerHost player;
     public Action stateSource;
     public String lastError;
 
 
-    public final PlayerControlState getState() {
-        MediaController2 player = this.player;
+    public final PlayerControlState buildState() {
+        PlayerHost player = this.player;
         // Read outside the try, so a failing stateSource propagates instead of producing a
         // fallback state.
         PlaybackSnapshot snapshot = (PlaybackSnapshot) this.stateSource.onActive();
         Object result;
         try {
-            Boolean valueOf = player.isFavorite(player.resolveMediaItem(snapshot));
+            Boolean valueOf = player.isFavorite(player.findItem(snapshot));
             boolean active = player.isSessionActive();
             // Stays UNKNOWN when the session is inactive or the repeat value is null or outside 0
             // to 2.
             RepeatMode repeatMode = RepeatMode.UNKNOWN;
             if (active) {
                 // Shuffle takes precedence over any repeat value.
-                if (player.isShuffleEnabled()) {
+                if (player.isShuffle()) {
                     repeatMode = RepeatMode.SHUFFLE;
                 } else {
-                    Integer repeatValue = player.getRepeatValue();
+                    Integer repeatValue = player.repeatMode();
                     if (repeatValue != null && repeatValue.intValue() == 0) {
                         repeatMode = RepeatMode.SEQUENTIAL;
                     } else if (repeatValue != null && repeatValue.intValue() == 1) {
@@ -63,9 +63,5 @@ public final class PlaybackStateProvider2 {
             result = new PlayerControlState(null, null, snapshot.title, 11);
         }
         return (PlayerControlState) result;
-    }
-
-    public PlayerControlState buildState() {
-        throw new UnsupportedOperationException("not yet written");
     }
 }

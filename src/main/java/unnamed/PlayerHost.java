@@ -1,7 +1,14 @@
 package unnamed;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.ThreadPoolExecutor;
 
+/**
+ * Apple Music's player for the enhanced player (SourceFactory kind 0): the app's media browser,
+ * kept in a static field (controllerLookup), its current media item (queueLookup) and the app's
+ * PlaybackItem for it (playerLookup's item method); the lookups are HostLookup's.
+ */
 public class PlayerHost {
     public ClassLoader classLoader;
 
@@ -21,15 +28,22 @@ public class PlayerHost {
 
     public LazyValue stateLookup;
 
+    // The favourite change in flight (its session is the pending change, PlaybackStateProvider2
+    // reads it as favoritePending); no Apple favourite member is named, so none is ever started.
+    public final LazyValue sessionBinding = new LazyValue();
+
     public PlayerHost() {
     }
 
     public Object findItem(PlaybackSnapshot arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return item(arg0);
     }
 
     /** The item's like state as PlayerData reads it: 2 liked, 1 and 3 not liked, anything else unknown. */
     public Boolean isFavorite(Object arg0) throws ReflectiveOperationException {
+        if (arg0 == null) {
+            return null;
+        }
         Object likeState = arg0.getClass().getMethod("getLikeState").invoke(arg0);
         if (ObjectsUtil.safeEquals(likeState, 2)) {
             return Boolean.TRUE;
@@ -37,23 +51,55 @@ public class PlayerHost {
         return ObjectsUtil.safeEquals(likeState, 1) || ObjectsUtil.safeEquals(likeState, 3) ? Boolean.FALSE : null;
     }
 
-    public boolean isShuffle() {
-        throw new UnsupportedOperationException("not yet written");
+    /** The app's browser, or null while it has none. */
+    public Object browser() throws IllegalAccessException {
+        return ((Field) controllerLookup.getValue()).get(null);
     }
 
-    public Integer repeatMode() {
-        throw new UnsupportedOperationException("not yet written");
+    public boolean isSessionActive() throws IllegalAccessException {
+        return browser() != null;
     }
 
-    public boolean setRepeatMode(int arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    public boolean isShuffle() throws NoSuchMethodException {
+        throw new NoSuchMethodException("Apple Music shuffle state: the tree names no member for it");
     }
 
-    public boolean toggleFavorite(Object arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+    /** The browser's repeat mode (getRepeatMode, the name ReflectionMatchers 2 searches for), or null with no browser. */
+    public Integer repeatMode() throws ReflectiveOperationException {
+        Object browser = browser();
+        return browser == null ? null : (Integer) browser.getClass().getMethod("getRepeatMode").invoke(browser);
     }
 
-    public Object item(PlaybackSnapshot arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public boolean setRepeatMode(int arg0, boolean arg1) throws NoSuchMethodException {
+        throw new NoSuchMethodException("Apple Music repeat and shuffle setters: the tree names no member for them");
+    }
+
+    public boolean toggleFavorite(Object arg0, boolean arg1) throws NoSuchMethodException {
+        throw new NoSuchMethodException("Apple Music favourite toggle: the tree names no member for it");
+    }
+
+    /** The app's PlaybackItem of the browser's current media item, made once per media item. */
+    public synchronized Object item(PlaybackSnapshot arg0) {
+        try {
+            Object browser = browser();
+            Object mediaItem = browser == null ? null : ((Method) queueLookup.getValue()).invoke(browser);
+            if (mediaItem == null) {
+                return null;
+            }
+            if (mediaItem != lastMetadata) {
+                Method itemMethod = (Method) ((BrowserMethodFinder) playerLookup.getValue()).handle1.getValue();
+                lastItem = itemMethod.invoke(null, mediaItem);
+                lastMetadata = mediaItem;
+            }
+            lastSnapshot = arg0;
+            return lastItem;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

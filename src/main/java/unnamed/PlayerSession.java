@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * A source's playback session; delegate is the source's own host. Only kind 0 (Apple Music) is built: it
- * reads the app's media session through the player store: the control state already comes from
- * the session's repeat and favourite actions, so the host only serves the controls.
+ * A source's playback session; delegate is the source's own controls. Only kind 0 (Apple Music) is
+ * built: it reads the app's media session through the player store, and its control state through
+ * the first commit's reader (ProviderAdapter kind 0, PlaybackStateProvider2) over the controls' host.
  */
 public class PlayerSession implements ProviderContract {
     public Object delegate;
+
+    // The reader, made on first use so that a failure is logged once until a read succeeds.
+    public ProviderAdapter adapter;
 
     public PlayerSession() {
     }
@@ -20,8 +23,16 @@ public class PlayerSession implements ProviderContract {
     }
 
     @Override
-    public PlayerControlState getState() {
-        return getInfo().control;
+    public synchronized PlayerControlState getState() {
+        if (adapter == null) {
+            PlayerControls controls = (PlayerControls) delegate;
+            PlaybackStateProvider2 reader = new PlaybackStateProvider2();
+            reader.player = controls.host;
+            reader.stateSource = controls.snapshot;
+            adapter = new ProviderAdapter(0);
+            adapter.value = reader;
+        }
+        return adapter.getState();
     }
 
     @Override

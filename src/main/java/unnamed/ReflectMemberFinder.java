@@ -1168,7 +1168,7 @@ public final class ReflectMemberFinder implements UnaryFunction {
                     ArrayList methods = finder.findMethods(matcher);
                     ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(methods));
                     for (MemberInfo method : (ArrayList<MemberInfo>) methods) {
-                        // This branch resolves constructors rather than methods.
+                        // The class that declares each isILike, for the store class rule.
                         result.add(method.resolveConstructor(classLoader));
                     }
                     return CollectionUtils2.toList(result);

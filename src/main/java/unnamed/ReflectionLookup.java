@@ -29,10 +29,10 @@ public final class ReflectionLookup implements Action {
                // so a reader on another thread sees host already set.
                VarHandle.storeStoreFence();
                MemberFinder2 firstMatcher = new MemberFinder2(0);
-               firstMatcher.host = finder;
+               firstMatcher.holder = finder;
                VarHandle.storeStoreFence();
                MemberFinder2 secondMatcher = new MemberFinder2(1);
-               secondMatcher.host = finder;
+               secondMatcher.holder = finder;
                VarHandle.storeStoreFence();
                // Kind 0 resolves the method through HookFinder with lookup kind 3 and two
                // MemberFinder2 matchers. The default kind uses lookup kind 4 and two

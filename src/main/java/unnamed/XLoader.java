@@ -1,7 +1,6 @@
 package unnamed;
 
 public class XLoader {
-    public Object ownerClass;
 
     public Object reflector;
 

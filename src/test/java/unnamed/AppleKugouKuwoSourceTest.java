@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.apple.android.music.model.PlaybackItem;
+import com.apple.android.music.player.viewmodel.PlayerLyricsViewModel;
+
 import io.github.libxposed.api.XposedModule;
 
 import java.io.ByteArrayOutputStream;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import vip.chener.musicenhance.hook.AppleKugouKuwoHooksTest;
 import vip.chener.musicenhance.hook.ModuleHost;
 
 /**
@@ -76,13 +80,41 @@ public class AppleKugouKuwoSourceTest {
     }
 
     @Test
-    public void appleMusicReadsTheSessionAndAsksTheAppForLyrics() throws Exception {
-        PlaybackSource source = open("com.apple.android.music").source;
+    public void appleMusicReadsTheAppsLyricsAndItsControlsReachTheApp() throws Throwable {
+        XposedModule module = AppleKugouKuwoHooksTest.startAppleMusic();
+        // The app's browser plays an item.
+        PlaybackItem playing = new PlaybackItem("1440", 7L);
+        c9.a.f = new E3.F();
+        c9.a.f.current = new v3.v(playing);
+        LaunchStep factory = new LaunchStep(0);
+        factory.profile = PackageTargets.find("com.apple.android.music");
+        factory.session = new LaunchSession();
+        PlaybackSource source = ((TickScheduler) factory.invoke(Robolectric.buildActivity(Activity.class).setup().get())).source;
         assertEquals("Apple Music", source.label);
-        // The track and its repeat/favourite state come from the app's media session.
-        assertEquals(MediaSessionManager.getSnapshot().trackKey(), source.provider.getInfo().trackKey());
-        assertEquals(LyricsStatus.UNAVAILABLE, lyrics(source).status);
-        awaitLog("Apple Music lyrics unavailable: java.lang.ClassNotFoundException: com.apple.android.music.model.PlaybackItem");
+
+        // The source asks the app's lyrics view model for the playing item; the app publishes them.
+        assertEquals(LyricsStatus.LOADING, source.lyricsProvider.lyricsFor(SONG).status);
+        PlayerLyricsViewModel viewModel = null;
+        synchronized (AppleMusicLyrics.requests) {
+            for (Object key : AppleMusicLyrics.requests.keySet()) {
+                viewModel = (PlayerLyricsViewModel) key;
+            }
+        }
+        assertEquals(playing, viewModel.loading);
+        AppleKugouKuwoHooksTest.publish(module, viewModel, new AppleKugouKuwoHooksTest.Lyrics("1440", 7L,
+                new AppleKugouKuwoHooksTest.Line(1_000L, "First line")));
+        LyricsState lyrics = source.lyricsProvider.lyricsFor(SONG);
+        assertEquals(LyricsStatus.READY, lyrics.status);
+        assertEquals("First line", ((TimedLine) lyrics.lines.get(0)).text);
+
+        // The state reads the item's like state; shuffle and the setters are named nowhere, so the
+        // reader and the presses fail under their names, logged.
+        assertEquals(null, source.provider.getState().favorite);
+        assertTrue(log.toString(), log.toString().contains("Apple Music controls unavailable: java.lang.NoSuchMethodException: Apple Music shuffle state"));
+        assertEquals(Boolean.FALSE, source.controls.cycleRepeat.invoke());
+        assertTrue(log.toString().contains("Apple Music repeat failed: java.lang.NoSuchMethodException: Apple Music shuffle state"));
+        assertEquals(Boolean.FALSE, source.controls.toggleFavorite.invoke());
+        assertTrue(log.toString().contains("Apple Music favorite failed: java.lang.NoSuchMethodException: Apple Music favourite toggle"));
         source.release();
     }
 

@@ -107,6 +107,9 @@ public class QqSpotifySourceTest {
         idle();
         assertFalse("the failed refresh frees its flag", host.refreshBusy.get());
         assertEquals(RepeatMode.UNKNOWN, host.state.repeatMode);
+        // The favourite press on the main thread: the app's store is absent, so it is logged, not thrown.
+        assertEquals(Boolean.FALSE, source.controls.toggleFavorite.invoke());
+        assertFalse("the failed press frees its flag", host.favoriteBusy.get());
         PlaybackSnapshot snapshot = new PlaybackSnapshot("T", "A", "B", null, 1000L, 0L, true, null);
         try {
             source.lyricsProvider.lyricsFor(snapshot);

@@ -5,19 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.apple.android.music.player.viewmodel.PlayerLyricsViewModel;
+
 import io.github.libxposed.api.XposedModule;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppleMusicLyrics;
+import unnamed.HookFinder;
+import unnamed.LyricsRequest;
+import unnamed.LyricsState;
+import unnamed.LyricsStatus;
+import unnamed.ModuleRegistry;
 import unnamed.NativeHookProfiles;
 import unnamed.PageHandlers;
+import unnamed.TimedLine;
 
 /**
  * The native profile blocks of Apple Music, Kugou Lite, Kugou and Kuwo, run from the module's
@@ -59,10 +70,118 @@ public class AppleKugouKuwoHooksTest {
     @Test
     public void appleMusicRegistersSheetThenLyrics() throws Exception {
         List<String> lines = failures("com.apple.android.music", "Apple Music audio sheet", "Apple Music timed lyrics");
-        assertEquals(2, lines.size());
         assertTrue(lines.get(0), lines.get(0).contains("ClassNotFoundException: com.google.android.material.bottomsheet.BottomSheetBehavior"));
-        assertTrue(lines.get(1), lines.get(1).contains("ClassNotFoundException: com.apple.android.music.model.PlaybackItem"));
+        // The lyrics rules have no known names until the app's version is read (6.5.2, by name).
+        assertTrue(lines.get(1), lines.get(1).contains("Interface apple.lyrics.viewmodel.v1"));
         lines.forEach(AppleKugouKuwoHooksTest::assertFailsOnAppClass);
+    }
+
+    /**
+     * Apple Music 6.5.2 in this process, so that its interface rules take their known names. The
+     * registry knows the version by name from the package service, which cannot answer here:
+     * the test sets what it finds and lets the registry's ready callbacks (native hooks) run again.
+     */
+    public static XposedModule startAppleMusic() throws Exception {
+        XposedModule module = ModuleHost.load("com.apple.android.music");
+        ModuleHost.packageReady(module, "com.apple.android.music", true);
+        ModuleHost.settle();
+        ModuleRegistry registry = HookFinder.INSTANCE.getCache(ModuleHost.class.getClassLoader());
+        registry.initialized = true;
+        synchronized (registry) {
+            registry.notifyChanged();
+        }
+        ModuleHost.settle();
+        return module;
+    }
+
+    /** The hooked publish call of the app's lyrics view model, as the app makes it. */
+    public static void publish(XposedModule module, Object viewModel, Lyrics lyrics) throws Throwable {
+        for (XposedModule.Hook hook : new ArrayList<>(module.hooks)) {
+            if (hook.id.equals("musicenhance.apple.lyrics.publish")) {
+                module.call(hook.target, viewModel, Optional.of(lyrics));
+                return;
+            }
+        }
+        throw new AssertionError("no lyrics publish hook in " + module.hookIds());
+    }
+
+    @Test
+    public void appleMusicTimedLyricsCopyWhatTheAppPublishesForTheRequest() throws Throwable {
+        XposedModule module = startAppleMusic();
+        assertTrue(module.hookIds().toString(), module.hookIds().contains("musicenhance.apple.lyrics.publish"));
+        // A request of the player's reader under the app's view model, then the app's answer.
+        PlayerLyricsViewModel viewModel = new PlayerLyricsViewModel(RuntimeEnvironment.getApplication());
+        synchronized (AppleMusicLyrics.requests) {
+            AppleMusicLyrics.requests.put(viewModel, new LyricsRequest("1440", 7L, new LyricsState("k", LyricsStatus.LOADING)));
+        }
+        publish(module, viewModel, new Lyrics("1440", 7L, new Line(2_000L, "<b>Second</b>"), new Line(1_000L, "First")));
+        LyricsState state = ((LyricsRequest) AppleMusicLyrics.requests.get(viewModel)).state;
+        assertEquals(LyricsStatus.READY, state.status);
+        assertEquals("First", ((TimedLine) state.lines.get(0)).text);
+        assertEquals(2_000L, ((TimedLine) state.lines.get(1)).start);
+    }
+
+    /** Apple Music's loaded lyrics as the app hands them on: timed (1), one section of lines. */
+    public static final class Lyrics {
+        final String adamId;
+        final long queueId;
+        final Line[] lines;
+
+        public Lyrics(String adamId, long queueId, Line... lines) {
+            this.adamId = adamId;
+            this.queueId = queueId;
+            this.lines = lines;
+        }
+
+        public String getAdamId() {
+            return adamId;
+        }
+
+        public long getQueueId() {
+            return queueId;
+        }
+
+        public int getTiming() {
+            return 1;
+        }
+
+        public Object[] getSections() {
+            Object[] lines = new Object[this.lines.length];
+            for (int i = 0; i < lines.length; i++) {
+                lines[i] = Optional.of(this.lines[i]);
+            }
+            return new Object[]{Optional.of(new Section(lines))};
+        }
+    }
+
+    public static final class Section {
+        final Object[] lines;
+
+        Section(Object[] lines) {
+            this.lines = lines;
+        }
+
+        public Object[] getLines() {
+            return lines;
+        }
+    }
+
+    public static final class Line {
+        final long begin;
+        final String text;
+
+        public Line(long begin, String text) {
+            this.begin = begin;
+            this.text = text;
+        }
+
+        public long getBegin() {
+            return begin;
+        }
+
+        public String getHtmlLineText() {
+            return text;
+        }
     }
 
     @Test
