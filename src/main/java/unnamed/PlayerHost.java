@@ -60,8 +60,13 @@ public class PlayerHost {
         return browser() != null;
     }
 
-    public boolean isShuffle() throws NoSuchMethodException {
-        throw new NoSuchMethodException("Apple Music shuffle state: the tree names no member for it");
+    /**
+     * The tree names no shuffle member of the browser: shuffle is what the app's session shows,
+     * the repeat mode its repeat action's icon gives (HookDispatcher3's icons name no shuffle).
+     */
+    public boolean isShuffle() {
+        PlayerControlState shown = MediaSessionManager.getSnapshot().control;
+        return shown != null && shown.repeatMode == RepeatMode.SHUFFLE;
     }
 
     /** The browser's repeat mode (getRepeatMode, the name ReflectionMatchers 2 searches for), or null with no browser. */
@@ -70,12 +75,19 @@ public class PlayerHost {
         return browser == null ? null : (Integer) browser.getClass().getMethod("getRepeatMode").invoke(browser);
     }
 
-    public boolean setRepeatMode(int arg0, boolean arg1) throws NoSuchMethodException {
-        throw new NoSuchMethodException("Apple Music repeat and shuffle setters: the tree names no member for them");
+    /**
+     * The tree names no repeat or shuffle setter of the browser: the press goes over the bridge to
+     * the app's own repeat action, as the default control sends it, logged.
+     */
+    public boolean setRepeatMode(int arg0, boolean arg1) {
+        HookRegistry.log("Apple Music repeat: no setter is named; the app's repeat action is asked over the bridge");
+        return (Boolean) PlayerStore.defaultControls.cycleRepeat.invoke();
     }
 
-    public boolean toggleFavorite(Object arg0, boolean arg1) throws NoSuchMethodException {
-        throw new NoSuchMethodException("Apple Music favourite toggle: the tree names no member for it");
+    /** The tree names no favourite member of the app: the press goes to the app's own favourite action over the bridge, logged. */
+    public boolean toggleFavorite(Object arg0, boolean arg1) {
+        HookRegistry.log("Apple Music favorite: no member is named; the app's favorite action is asked over the bridge");
+        return (Boolean) PlayerStore.defaultControls.toggleFavorite.invoke();
     }
 
     /** The app's PlaybackItem of the browser's current media item, made once per media item. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.apple.android.music.model.PlaybackItem;
@@ -14,6 +15,8 @@ import io.github.libxposed.api.XposedModule;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import vip.chener.musicenhance.hook.AppleKugouKuwoHooksTest;
 import vip.chener.musicenhance.hook.ModuleHost;
@@ -107,14 +111,23 @@ public class AppleKugouKuwoSourceTest {
         assertEquals(LyricsStatus.READY, lyrics.status);
         assertEquals("First line", ((TimedLine) lyrics.lines.get(0)).text);
 
-        // The state reads the item's like state; shuffle and the setters are named nowhere, so the
-        // reader and the presses fail under their names, logged.
-        assertEquals(null, source.provider.getState().favorite);
-        assertTrue(log.toString(), log.toString().contains("Apple Music controls unavailable: java.lang.NoSuchMethodException: Apple Music shuffle state"));
-        assertEquals(Boolean.FALSE, source.controls.cycleRepeat.invoke());
-        assertTrue(log.toString().contains("Apple Music repeat failed: java.lang.NoSuchMethodException: Apple Music shuffle state"));
-        assertEquals(Boolean.FALSE, source.controls.toggleFavorite.invoke());
-        assertTrue(log.toString().contains("Apple Music favorite failed: java.lang.NoSuchMethodException: Apple Music favourite toggle"));
+        // The state: the item's like state and the browser's repeat mode. The setters and the
+        // favourite toggle are named nowhere, so those presses go to the app's own actions over
+        // the bridge, logged.
+        PlayerControlState state = source.provider.getState();
+        assertEquals(RepeatMode.LIST_LOOP, state.repeatMode);
+        assertEquals(Boolean.FALSE, state.favorite);
+        assertEquals(Boolean.TRUE, source.controls.cycleRepeat.invoke());
+        assertTrue(log.toString(), log.toString().contains("Apple Music repeat request: target=1, shuffle=false, accepted=true"));
+        assertEquals(Boolean.TRUE, source.controls.toggleFavorite.invoke());
+        assertTrue(log.toString().contains("Apple Music native star action: previous=false"));
+        List<String> commands = new ArrayList<>();
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (sent.getAction().equals("example.musicenhance.action.PLAYER_COMMAND")) {
+                commands.add(sent.getStringExtra("command"));
+            }
+        }
+        assertEquals(List.of("repeat", "favorite"), commands);
         source.release();
     }
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.app.Instrumentation;
+
 import com.apple.android.music.player.viewmodel.PlayerLyricsViewModel;
 
 import io.github.libxposed.api.XposedModule;
@@ -81,9 +84,11 @@ public class AppleKugouKuwoHooksTest {
      * registry knows the version by name from the package service, which cannot answer here:
      * the test sets what it finds and lets the registry's ready callbacks (native hooks) run again.
      */
-    public static XposedModule startAppleMusic() throws Exception {
+    public static XposedModule startAppleMusic() throws Throwable {
         XposedModule module = ModuleHost.load("com.apple.android.music");
         ModuleHost.packageReady(module, "com.apple.android.music", true);
+        module.call(Instrumentation.class.getMethod("callApplicationOnCreate", Application.class),
+                new Instrumentation(), RuntimeEnvironment.getApplication());
         ModuleHost.settle();
         ModuleRegistry registry = HookFinder.INSTANCE.getCache(ModuleHost.class.getClassLoader());
         registry.initialized = true;
