@@ -46,9 +46,6 @@ public class HookProvider2 implements Action {
                     for (Method method : host.getDeclaredMethods()) {
                         Class[] types = method.getParameterTypes();
                         if (types.length == 1 && types[0] == boolean[].class) {
-                            if (sheet.toggleMethod != null) {
-                                throw new NoSuchMethodException(host.getName() + " sheet expand: more than one");
-                            }
                             method.setAccessible(true);
                             sheet.toggleMethod = method;
                         }
