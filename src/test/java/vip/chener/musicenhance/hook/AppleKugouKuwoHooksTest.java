@@ -37,6 +37,7 @@ import unnamed.TimedLine;
  * The native profile blocks of Apple Music, Kugou Lite, Kugou and Kuwo, run from the module's
  * start by the example host: each registration is tried by name, and with the app's classes absent
  * here each one fails on the app class it needs, logged under its name, and the next still runs.
+ * Apple Music's timed lyrics complete with its classes played by test stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppleKugouKuwoHooksTest {
