@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.apple.android.music.model.PlaybackItem;
+import com.apple.android.music.player.viewmodel.PlayerLyricsViewModel;
 
 import io.github.libxposed.api.XposedModule;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import vip.chener.musicenhance.hook.AppleKugouKuwoHooksTest;
 import vip.chener.musicenhance.hook.ModuleHost;
 
 /**
@@ -77,13 +85,50 @@ public class AppleKugouKuwoSourceTest {
     }
 
     @Test
-    public void appleMusicReadsTheSessionAndAsksTheAppForLyrics() throws Exception {
-        PlaybackSource source = open("com.apple.android.music").source;
+    public void appleMusicReadsTheAppsLyricsAndItsControlsReachTheApp() throws Throwable {
+        XposedModule module = AppleKugouKuwoHooksTest.startAppleMusic();
+        // The app's browser plays an item.
+        PlaybackItem playing = new PlaybackItem("1440", 7L);
+        c9.a.f = new E3.F();
+        c9.a.f.current = new v3.v(playing);
+        LaunchStep factory = new LaunchStep(0);
+        factory.profile = PackageTargets.find("com.apple.android.music");
+        factory.session = new LaunchSession();
+        PlaybackSource source = ((TickScheduler) factory.invoke(Robolectric.buildActivity(Activity.class).setup().get())).source;
         assertEquals("Apple Music", source.label);
-        // The track and its repeat/favourite state come from the app's media session.
-        assertEquals(MediaSessionManager.getSnapshot().trackKey(), source.provider.getInfo().trackKey());
-        assertEquals(LyricsStatus.UNAVAILABLE, lyrics(source).status);
-        awaitLog("Apple Music lyrics unavailable: java.lang.ClassNotFoundException: com.apple.android.music.model.PlaybackItem");
+
+        // The source asks the app's lyrics view model for the playing item; the app publishes them.
+        assertEquals(LyricsStatus.LOADING, source.lyricsProvider.lyricsFor(SONG).status);
+        PlayerLyricsViewModel viewModel = null;
+        synchronized (AppleMusicLyrics.requests) {
+            for (Object key : AppleMusicLyrics.requests.keySet()) {
+                viewModel = (PlayerLyricsViewModel) key;
+            }
+        }
+        assertEquals(playing, viewModel.loading);
+        AppleKugouKuwoHooksTest.publish(module, viewModel, new AppleKugouKuwoHooksTest.Lyrics("1440", 7L,
+                new AppleKugouKuwoHooksTest.Line(1_000L, "First line")));
+        LyricsState lyrics = source.lyricsProvider.lyricsFor(SONG);
+        assertEquals(LyricsStatus.READY, lyrics.status);
+        assertEquals("First line", ((TimedLine) lyrics.lines.get(0)).text);
+
+        // The state: the item's like state and the browser's repeat mode. The setters and the
+        // favourite toggle are named nowhere, so those presses go to the app's own actions over
+        // the bridge, logged.
+        PlayerControlState state = source.provider.getState();
+        assertEquals(RepeatMode.LIST_LOOP, state.repeatMode);
+        assertEquals(Boolean.FALSE, state.favorite);
+        assertEquals(Boolean.TRUE, source.controls.cycleRepeat.invoke());
+        assertTrue(log.toString(), log.toString().contains("Apple Music repeat request: target=1, shuffle=false, accepted=true"));
+        assertEquals(Boolean.TRUE, source.controls.toggleFavorite.invoke());
+        assertTrue(log.toString().contains("Apple Music native star action: previous=false"));
+        List<String> commands = new ArrayList<>();
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (sent.getAction().equals("example.musicenhance.action.PLAYER_COMMAND")) {
+                commands.add(sent.getStringExtra("command"));
+            }
+        }
+        assertEquals(List.of("repeat", "favorite"), commands);
         source.release();
     }
 
