@@ -283,6 +283,12 @@ public abstract class MediaSessionManager
         }
 
         var snapshot = new PlaybackSnapshot(title, artist, album, artwork, duration, position, playing, controlState);
+        // The artwork's version is kept while the same bitmap is unchanged and renewed when the
+        // artwork changes, so the bridge writes a file for each new artwork (PlayerRunnable 2).
+        var lastVersion = lastState.artworkVersion;
+        snapshot.artworkVersion = artwork == null ? null : artwork == lastState.artwork
+                && lastVersion instanceof Integer && (Integer) lastVersion == artwork.getGenerationId()
+                ? lastVersion : Integer.valueOf(artwork.getGenerationId());
         // Storing the snapshot and its time lets later calls without a controller extrapolate from
         // it.
         lastState = snapshot;

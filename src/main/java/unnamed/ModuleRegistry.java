@@ -144,6 +144,13 @@ public final class ModuleRegistry {
         // The base APK comes first, then the splits, and the list is deduplicated after they are
         // merged.
         dexPaths = CollectionUtils.toList(CollectionUtils.distinct(merged));
+        // The members resolved in an earlier start of this app version are found again (the
+        // "cache" step), and each scan keeps them for the next; none where the app's folder is unknown.
+        if (appInfo.dataDir != null) {
+            listener = new RegistryListener();
+            listener.file = new File(appInfo.dataDir, "cache/musicenhance-interfaces-" + versionCode + ".json");
+            resolvedMap.putAll(listener.load());
+        }
 
         Executor executor = ioExecutor;
         PendingUpdate runnable = new PendingUpdate(0);

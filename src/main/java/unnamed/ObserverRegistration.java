@@ -82,9 +82,36 @@ public class ObserverRegistration implements Action {
             VarHandle.storeStoreFence();
             binder.linkToDeath(entry.recipient, 0);
             ((ConcurrentHashMap) holder.payload).put(binder, entry);
+            wrapProxy(observer.getClass());
             return Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
+        }
+    }
+
+    /** The observer proxy classes whose calls are wrapped already (HookDispatcher2 default). */
+    public static final java.util.Set wrapped = ConcurrentHashMap.newKeySet();
+
+    // The calls the system makes on a registered observer's proxy (the observer interface's
+    // methods) are wrapped once per proxy class, so the entry follows what its observer was told.
+    private static void wrapProxy(Class proxy) throws NoSuchMethodException {
+        if (!wrapped.add(proxy)) {
+            return;
+        }
+        for (Class type : proxy.getInterfaces()) {
+            if (type == IInterface.class || !IInterface.class.isAssignableFrom(type)) {
+                continue;
+            }
+            for (Method method : type.getMethods()) {
+                if (method.getDeclaringClass() == IInterface.class) {
+                    continue;
+                }
+                HookDispatcher2 wrapper = new HookDispatcher2(7);
+                wrapper.target = method.getName();
+                VarHandle.storeStoreFence();
+                Method call = proxy.getMethod(method.getName(), method.getParameterTypes());
+                HookRegistry.getModule().installHook$app(call, "musicenhance.cover.observer." + method.getName(), wrapper);
+            }
         }
     }
 

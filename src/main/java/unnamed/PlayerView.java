@@ -133,7 +133,8 @@ public class PlayerView extends FrameLayout {
         controller.listeners.add(renderCallback);
         controller.setActive(true);
         systemBars.setSystemBarsVisible(true);
-        setKeepScreenOn(true);
+        // The user's "keep cover screen on" preference (HookFactory 10, off unless set).
+        setKeepScreenOn((Boolean) new HookFactory(10).invoke());
         handler.post(progressUpdater);
         requestApplyInsets();
     }

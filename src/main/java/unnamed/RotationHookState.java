@@ -50,7 +50,14 @@ public class RotationHookState implements XposedInterface.Hooker {
         }
         ThreadLocalHolder.pendingRotation.set(rotation);
         try {
-            return chain.proceed();
+            if (rotationArgIndex < 0) {
+                return chain.proceed();
+            }
+            // The entry's first int parameter is the animation hint: the rotate animation is asked
+            // for, so the shell loads the 180-degree resources that the resource hook replaces.
+            Object[] args = chain.getArgs().toArray();
+            args[rotationArgIndex] = android.view.WindowManager.LayoutParams.ROTATION_ANIMATION_ROTATE;
+            return chain.proceed(args);
         } finally {
             ThreadLocalHolder.pendingRotation.remove();
         }

@@ -19,6 +19,19 @@ public class SessionHelper extends MediaController.Callback {
         refresh();
     }
 
+    /**
+     * The app released its session: its controller is let go, so the snapshots of the app's
+     * other processes are taken again (PlayerEventReceiver drops them while one is held).
+     */
+    @Override
+    public void onSessionDestroyed() {
+        MediaController released = MediaSessionManager.controller;
+        MediaSessionManager.controller = null;
+        if (released != null) {
+            released.unregisterCallback(this);
+        }
+    }
+
     private static void refresh() {
         MediaSessionManager.mainHandler.removeCallbacks(MediaSessionManager.dispatcher);
         MediaSessionManager.mainHandler.post(MediaSessionManager.dispatcher);

@@ -98,6 +98,8 @@ public class ShellWindowHooker implements Action {
                     hooker.unregisterMethod = unregister;
                     VarHandle.storeStoreFence();
                     HookRegistry.getModule().installHook$app(register, "musicenhance.cover.observer", hooker);
+                    // Unregistrations carry no intent: the hooker sees them and drops the entry.
+                    HookRegistry.getModule().installHook$app(unregister, "musicenhance.cover.observer.unregister", hooker);
                     return Unit.INSTANCE;
                 }
             }

@@ -28,8 +28,10 @@ public class TaskRunnable implements Runnable {
     @Override
     public void run() {
         if (kind == 2 && first != null) {
-            // Discovery warm-up once the Application exists: on the registry's one executor this
-            // runs after its own start, and the rules added meanwhile get resolved.
+            // Discovery warm-up once the Application exists: a registry not bound yet (its loader
+            // was first seen here) starts with the Application's info; on the registry's one
+            // executor this runs after its own start, and the rules added meanwhile get resolved.
+            first.bind(((android.app.Application) second).getApplicationInfo(), String.valueOf(android.app.Application.getProcessName()));
             first.scheduleFinish();
             return;
         }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.os.Handler;
-import android.os.Looper;
 
 import java.lang.invoke.VarHandle;
 
 public class UidRegistry {
     public static ComponentHolder provider = ComponentRegistry.holder;
+
+    // The cover-policy thread (HookFactory 22, a daemon) that the refreshes run on, made once asked for.
+    public static final FieldAccessor handler = new FieldAccessor(new HookFactory(22));
 
     public UidRegistry() {
     }
@@ -21,6 +23,6 @@ public class UidRegistry {
         refresh.payload = component;
         refresh.offset = uid / 100000;
         VarHandle.storeStoreFence();
-        new Handler(Looper.getMainLooper()).post(refresh);
+        ((Handler) handler.getValue()).post(refresh);
     }
 }

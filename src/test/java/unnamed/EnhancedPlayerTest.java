@@ -138,6 +138,8 @@ public class EnhancedPlayerTest {
         assertEquals("Harbour Lights", view.largeTitleView.getText().toString());
         assertEquals("The Night Ferries", view.largeArtistView.getText().toString());
         assertTrue(view.shown.artwork != null && view.shown.isPlaying && view.shown.duration == 180_000L);
+        // The screen is not kept on unless the user asked for it (keep_cover_screen_on).
+        assertFalse(view.getKeepScreenOn());
         // The player has slid in on its first settled frame.
         assertEquals(1.0F, view.getAlpha(), 0.0F);
         assertEquals(0.0F, view.getTranslationY(), 0.0F);
@@ -242,6 +244,8 @@ public class EnhancedPlayerTest {
     @Test
     public void playerSlidesInAndOutOverTheTranslucentWindow() throws Throwable {
         startApp();
+        RuntimeEnvironment.getApplication().getSharedPreferences("musicenhance", android.content.Context.MODE_PRIVATE)
+                .edit().putBoolean("keep_cover_screen_on", true).commit();
         java.io.PrintStream out = System.out;
         java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
         System.setOut(new java.io.PrintStream(log, true));
@@ -253,6 +257,8 @@ public class EnhancedPlayerTest {
             out.print(log);
         }
         PlayerView view = player.playerView;
+        // The user keeps the cover screen on while the player shows; closing it lets the screen go.
+        assertTrue(view.getKeepScreenOn());
         // The app's activity behind it shows through, so the slide-in runs (it is not skipped).
         assertTrue(player.translucentBackgroundApplied);
         assertTrue(log.toString().contains("Player slide enter: size=320x470"));
@@ -267,6 +273,7 @@ public class EnhancedPlayerTest {
         assertTrue(view.getTranslationY() > 0.0F);
         assertTrue(player.isFinishing());
         assertTrue(player.session.released);
+        assertFalse(view.getKeepScreenOn());
     }
 
     @Test

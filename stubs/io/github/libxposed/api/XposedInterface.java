@@ -16,6 +16,9 @@ public interface XposedInterface {
     interface Chain {
         Object proceed();
 
+        /** Proceeds with other arguments in place of the call's own. */
+        Object proceed(Object[] args);
+
         List<Object> getArgs();
 
         Object getThisObject();

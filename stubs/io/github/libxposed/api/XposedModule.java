@@ -171,6 +171,15 @@ public abstract class XposedModule implements XposedInterface, XposedModuleInter
             }
         }
 
+        @Override
+        public Object proceed(Object[] args) {
+            try {
+                return new CallChain(target, thisObject, Arrays.asList(args.clone()), hookers, index).run();
+            } catch (Throwable t) {
+                throw CallChain.<RuntimeException>rethrow(t);
+            }
+        }
+
         @SuppressWarnings("unchecked")
         private static <T extends Throwable> T rethrow(Throwable t) throws T {
             throw (T) t;

@@ -64,6 +64,7 @@ public final class ModuleHost {
         info.processName = packageName;
         info.sourceDir = "/data/app/" + packageName + "/base.apk";
         info.nativeLibraryDir = "/data/app/" + packageName + "/lib";
+        info.dataDir = org.robolectric.RuntimeEnvironment.getApplication().getDataDir().getPath();
         module.onPackageReady(new XposedModuleInterface.PackageReadyParam() {
             @Override
             public String getPackageName() {

@@ -5,15 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.Context;
 
 import android.content.pm.ApplicationInfo;
+import android.graphics.Rect;
+import android.view.Surface;
+import android.view.WindowManager;
+import android.window.TransitionInfo;
 
 import io.github.libxposed.api.XposedModule;
 import io.github.libxposed.api.XposedModuleInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.classfile.ClassBuilder;
 import java.lang.classfile.ClassFile;
 import java.lang.constant.ClassDesc;
@@ -174,6 +182,35 @@ public class ModuleStartTest {
         assertTrue(log(), log().contains("music app cover 180-degree system animation hooks ready"));
         assertEquals(List.of("musicenhance.shell.rotation.0", "musicenhance.shell.rotation.resources",
                 "musicenhance.shell.rotation.surface.0"), module.hookIds());
+    }
+
+    @Test
+    public void coverRotationOfASupportedPlayerAsksTheShellForTheRotateAnimation() throws Throwable {
+        // The shell's entry keeps the animation hint it is given (its first int parameter) in a field.
+        ClassDesc self = ClassDesc.of("com.android.wm.shell.transition.DefaultTransitionHandler");
+        XposedModule module = systemUiWithShell(cls -> {
+            cls.withField("hint", ConstantDescs.CD_int, ClassFile.ACC_PUBLIC | ClassFile.ACC_STATIC);
+            cls.withMethodBody("startRotationAnimation", MethodTypeDesc.of(ConstantDescs.CD_void,
+                    ClassDesc.of("android.window.TransitionInfo$Change"), ClassDesc.of("android.window.TransitionInfo"), ConstantDescs.CD_int),
+                    ClassFile.ACC_PUBLIC | ClassFile.ACC_STATIC, code -> code.iload(2).putstatic(self, "hint", ConstantDescs.CD_int).return_());
+        });
+        Method entry = (Method) module.hooks.get(0).target;
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName("com.kugou.android", "com.kugou.android.app.player.flip.MiFlipPlayerActivity");
+        TransitionInfo info = new TransitionInfo(WindowManager.TRANSIT_CHANGE, 0);
+        TransitionInfo.Change change = new TransitionInfo.Change(null, null);
+        change.setRotation(Surface.ROTATION_0, Surface.ROTATION_180);
+        change.setStartAbsBounds(new Rect(0, 0, 1000, 1200));
+        change.setEndAbsBounds(new Rect(0, 0, 1000, 1200));
+        change.setTaskInfo(task);
+        info.addChange(change);
+        Field hint = entry.getDeclaringClass().getField("hint");
+        module.call(entry, null, change, info, WindowManager.LayoutParams.ROTATION_ANIMATION_JUMPCUT);
+        assertEquals(WindowManager.LayoutParams.ROTATION_ANIMATION_ROTATE, hint.getInt(null));
+        // Another app's rotation keeps the shell's own hint.
+        task.topActivity = new ComponentName("org.other", "org.other.PlayerActivity");
+        module.call(entry, null, change, info, WindowManager.LayoutParams.ROTATION_ANIMATION_JUMPCUT);
+        assertEquals(WindowManager.LayoutParams.ROTATION_ANIMATION_JUMPCUT, hint.getInt(null));
     }
 
     // System UI on a cover device, its shell's DefaultTransitionHandler built with the given members.

@@ -17,7 +17,6 @@ import android.content.pm.ActivityInfo;
 import android.hardware.display.DisplayManager;
 import android.os.Bundle;
 import android.view.Display;
-import android.view.View;
 
 import io.github.libxposed.api.XposedModule;
 
@@ -29,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 import unnamed.ActivityHooks;
@@ -130,19 +130,28 @@ public class MusicAppActivityHooksTest {
     }
 
     @Test
-    public void pauseAndDestroyReleaseTheActivityState() throws Throwable {
-        HorizontalScreenPlayerActivity activity = Robolectric.buildActivity(HorizontalScreenPlayerActivity.class).create().get();
-        ViewLayoutObserver observer = new ViewLayoutObserver();
-        observer.view = new View(activity);
-        observer.attached = true;
-        HookCache.listeners.put(activity, observer);
-        HookCache.states.put(activity, "state");
+    public void playerWindowIsWatchedUntilPausedAndForgottenOnDestroy() throws Throwable {
+        ActivityController<HorizontalScreenPlayerActivity> controller = Robolectric.buildActivity(HorizontalScreenPlayerActivity.class);
+        HorizontalScreenPlayerActivity activity = controller.get();
+        activity.display = app.getSystemService(DisplayManager.class).getDisplay(ShadowDisplayManager.addDisplay("w400dp-h400dp"));
+        module.call(method(Instrumentation.class, "callActivityOnCreate", Activity.class, Bundle.class), new Instrumentation(), activity, null);
+        ViewLayoutObserver observer = (ViewLayoutObserver) HookCache.listeners.get(activity);
+        assertSame(activity.getWindow().getDecorView(), observer.view);
+        // The app turns its player after creation: once its window is attached and laid out, it is held again.
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        controller.start().resume().visible();
+        assertTrue(observer.attached);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT, activity.getRequestedOrientation());
         module.call(method(Instrumentation.class, "callActivityOnPause", Activity.class), new Instrumentation(), activity);
         assertFalse(observer.attached);
+        assertNull(observer.activity);
         assertSame(observer, HookCache.listeners.get(activity));
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        observer.view.requestLayout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         module.call(method(Instrumentation.class, "callActivityOnDestroy", Activity.class), new Instrumentation(), activity);
         assertNull(HookCache.listeners.get(activity));
-        assertNull(HookCache.states.get(activity));
         assertTrue(activity.isDestroyed());
     }
 

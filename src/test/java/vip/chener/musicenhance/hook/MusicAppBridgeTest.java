@@ -301,6 +301,24 @@ public class MusicAppBridgeTest {
     }
 
     @Test
+    public void releasedSessionLetsTheOtherProcessesSnapshotsThrough() throws Throwable {
+        List<Object> heard = playerListens();
+        MediaSession session = playingSession("Local");
+        Intent remote = new Intent(ACTION + "PLAYER_SNAPSHOT." + PlayerState.currentClient).putExtra("source", 4242)
+                .putExtra("title", "Remote");
+        // While this process holds the app's session, the other processes' snapshots are not taken.
+        send(remote);
+        assertEquals("Local", ((PlaybackSnapshot) heard.get(heard.size() - 1)).title);
+        // The app releases its session (the system tells its controller's callbacks).
+        session.release();
+        shadowOf(session.getController()).executeOnSessionDestroyed();
+        idle();
+        assertNull(MediaSessionManager.controller);
+        send(remote);
+        assertEquals("Remote", ((PlaybackSnapshot) heard.get(heard.size() - 1)).title);
+    }
+
+    @Test
     public void audioTrackPcmFeedsTheSpectrumUntilStopped() throws Throwable {
         listen(ACTION + "PLAYER_SPECTRUM.ui");
         observe("ui", true);

@@ -15,7 +15,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Binder;
 import android.os.IBinder;
-import android.os.Looper;
+import android.os.Handler;
+import android.os.IInterface;
 import android.view.IWindow;
 import android.view.WindowManager;
 import android.view.WindowRelayoutResult;
@@ -29,6 +30,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 import org.junit.After;
@@ -37,7 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ActivityObserverHooker;
 import unnamed.AppHookTable;
+import unnamed.ComponentRegistry;
+import unnamed.HookRegistry;
+import unnamed.UidRegistry;
 
 /**
  * J25 (and J23's refresh): the system server's window hooks, run through the module as ModuleHost
@@ -109,8 +115,53 @@ public class SystemServerWindowTest {
         ActivityInfo shown = (ActivityInfo) get(records, record, "info");
         assertTrue(shown.metaData.getBoolean(ENHANCED));
         assertSame(cover, AppHookTable.table.get(record));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The refresh runs on the cover-policy thread.
+        shadowOf(((Handler) UidRegistry.handler.getValue()).getLooper()).idle();
+        assertEquals("MusicEnhance-cover-policy", ((Handler) UidRegistry.handler.getValue()).getLooper().getThread().getName());
         assertTrue(out.toString(), out.toString().contains("Cover widget policy refreshed via system observer; callbacks=0; app=com.kugou.android"));
+    }
+
+    /** The cover widget's observer interface and service: the tree names neither, so these stand for them. */
+    public interface CoverObserver extends IInterface {
+        void activityResumed(Intent intent);
+    }
+
+    public static class CoverObserverService {
+        public void registerActivityObserver(CoverObserver observer, Intent intent) {
+        }
+
+        public void unregisterActivityObserver(CoverObserver observer) {
+        }
+    }
+
+    @Test
+    public void observerRegistrationIsRecordedWithItsProxyWrappedAndDroppedOnUnregister() throws Throwable {
+        // Hooked as the observer group (ShellWindowHooker default) hooks the service it finds.
+        Method register = CoverObserverService.class.getMethod("registerActivityObserver", CoverObserver.class, Intent.class);
+        Method unregister = CoverObserverService.class.getMethod("unregisterActivityObserver", CoverObserver.class);
+        ActivityObserverHooker hooker = new ActivityObserverHooker();
+        hooker.observerType = CoverObserver.class;
+        hooker.registerMethod = register;
+        hooker.unregisterMethod = unregister;
+        HookRegistry.getModule().installHook$app(register, "musicenhance.cover.observer", hooker);
+        HookRegistry.getModule().installHook$app(unregister, "musicenhance.cover.observer.unregister", hooker);
+        Binder binder = new Binder();
+        CoverObserver observer = new CoverObserver() {
+            public IBinder asBinder() {
+                return binder;
+            }
+
+            public void activityResumed(Intent intent) {
+            }
+        };
+        CoverObserverService service = new CoverObserverService();
+        module.call(register, service, observer, new Intent().setClassName("com.kugou.android", COVER_PLAYER));
+        Map<?, ?> entries = (Map<?, ?>) ComponentRegistry.holder.payload;
+        assertTrue(entries.containsKey(binder));
+        // The system's calls on the registered observer go through the proxy wrapper from now on.
+        assertTrue(module.hookIds().contains("musicenhance.cover.observer.activityResumed"));
+        module.call(unregister, service, observer);
+        assertFalse(entries.containsKey(binder));
     }
 
     // A service with no windows: the real relayout finds none for the client and returns 0.
