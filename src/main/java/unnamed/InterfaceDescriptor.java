@@ -126,8 +126,6 @@ public final class InterfaceDescriptor {
         throw (T) thrown;
     }
 
-    public Object className;
-
     public Object load(ClassLoader arg0) {
         return resolve(arg0);
     }

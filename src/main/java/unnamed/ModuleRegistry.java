@@ -105,7 +105,7 @@ public final class ModuleRegistry {
         entry.status = status;
         resolvedMap.put(entry.name, desc);
         if (!status.equals("known")) {
-            HookRegistry.log("Interface " + entry.name + ": " + status + " -> " + desc.className + "." + desc.memberName);
+            HookRegistry.log("Interface " + entry.name + ": " + status + " -> " + desc.owner + "." + desc.memberName);
         }
     }
 

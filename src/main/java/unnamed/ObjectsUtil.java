@@ -1544,8 +1544,13 @@ public abstract class ObjectsUtil {
     }
 
     public static Class loadClass(ClassLoader arg0, String arg1) {
+        // Names as Class.getName gives them (describeMember): a primitive by its keyword, an array by its descriptor.
+        int primitive = java.util.Arrays.asList("boolean", "byte", "char", "short", "int", "long", "float", "double", "void").indexOf(arg1);
+        if (primitive >= 0) {
+            return new Class[]{boolean.class, byte.class, char.class, short.class, int.class, long.class, float.class, double.class, void.class}[primitive];
+        }
         try {
-            return arg0.loadClass(arg1);
+            return Class.forName(arg1, false, arg0);
         } catch (ClassNotFoundException e) {
             ErrorWrapper.<RuntimeException>rethrow(e);
             return null;

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ApplicationInfo;
+
+import io.github.libxposed.api.XposedModule;
+import io.github.libxposed.api.XposedModuleInterface;
+
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -11,6 +16,9 @@ import java.nio.ByteOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import vip.chener.musicenhance.hook.ModuleHost;
 
 /**
  * The member discovery rules that need no app (J4): signature matching, the dex query and answer
@@ -88,6 +96,41 @@ public class MemberDiscoveryTest {
             assertTrue(expected.getMessage(), expected.getMessage().contains("Interface kugou.favorite.face-check.v1"));
         }
         assertTrue(HookFinder.INSTANCE.getCache(loader).resolvedMap.containsKey("kugou.favorite.face-factory.v1"));
+    }
+
+    @Test
+    public void membersResolvedInOneStartAreFoundAgainInTheNextStartOfTheSameVersion() throws Exception {
+        ClassLoader loader = new ClassLoader(getClass().getClassLoader()) { };
+        Class[] params = {String.class, int.class, String.class, String.class};
+        kugouStarts();
+        // A rule queued for the discovery scan resolves by its known name; the scan keeps what is resolved.
+        HookFinder.INSTANCE.addRule(loader, "kugou.favorite", new Action() {
+            @Override
+            public Object invoke() {
+                return ReflectionLookup.findFactoryMethod(loader, "kugou", "favorite.face-factory", Face.class, "g", Face.class,
+                        params[0], params[1], params[2], params[3]);
+            }
+        });
+        ModuleHost.settle();
+        // The next start of the version, where the known name no longer fits, finds the kept member.
+        kugouStarts();
+        assertEquals(Face.class.getMethod("g", params), ReflectionLookup.findFactoryMethod(loader, "kugou",
+                "favorite.face-factory", Face.class, "h", Face.class, params[0], params[1], params[2], params[3]));
+    }
+
+    // Kugou's process started by the module, of a version the module knows (20849).
+    private static void kugouStarts() throws Exception {
+        XposedModule module = ModuleHost.load("com.kugou.android");
+        ApplicationInfo info = new ApplicationInfo();
+        info.packageName = "com.kugou.android";
+        info.dataDir = RuntimeEnvironment.getApplication().getDataDir().getPath();
+        info.longVersionCode = 20849L;
+        module.onPackageReady(new XposedModuleInterface.PackageReadyParam() {
+            public String getPackageName() { return info.packageName; }
+            public ClassLoader getClassLoader() { return MemberDiscoveryTest.class.getClassLoader(); }
+            public ApplicationInfo getApplicationInfo() { return info; }
+            public boolean isFirstPackage() { return true; }
+        });
     }
 
     /** Stands for Kugou's playback utility (loaded under its name by the loader below) and its song wrapper. */
