@@ -12,10 +12,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * goes up on every start and stop, so stale blocks and starts are dropped.
  */
 public class AudioSpectrumController {
-    public int activeCount;
-
-    public boolean active;
-
     public int audioSessionId;
 
     // Nanosecond clock, the scale of the buffer timestamps.
@@ -25,8 +21,6 @@ public class AudioSpectrumController {
 
     public FrameSinkFactory frameSink;
 
-    public SpectrumFrame frame;
-
     // Opens the visualizer capture for a session id (VisualizerCaptureFunction).
     public FoldOperation handler;
 
@@ -34,13 +28,10 @@ public class AudioSpectrumController {
 
     public boolean isPaused;
 
+    // Whether the player plays (SpotifyAudioTask kind 1).
     public boolean isReleasing;
 
-    public long lastFrameTime;
-
     public long lastTimestamp;
-
-    public PeakState peakState;
 
     public AtomicReference pendingCallback;
 
@@ -48,13 +39,9 @@ public class AudioSpectrumController {
 
     public AtomicLong sequenceCounter;
 
-    public SpectrumSmoother smoother;
-
     public VisualizerHolder spectrumHolder;
 
     public SpectrumSnapshot spectrumListener;
-
-    public boolean stopped;
 
     public Runnable tickRunnable;
 

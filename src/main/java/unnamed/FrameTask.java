@@ -91,8 +91,8 @@ public final class FrameTask implements Runnable {
                                                 spectrumProcessor.lastTimestamp = timestamp;
                                                 FftProcessor fftProcessor = spectrumProcessor.fftProcessor;
                                                 if (fftProcessor != null) {
-                                                    FftInput fftInput = new FftInput(4);
-                                                    fftInput.data = samples;
+                                                    DispatchFunction2 fftInput = new DispatchFunction2(4);
+                                                    fftInput.capture = samples;
                                                     // The fence publishes the input's fields before the
                                                     // FFT reads it.
                                                     VarHandle.storeStoreFence();

@@ -612,6 +612,10 @@ public final class MediaActionTask extends rz implements sy {
                                         controller.saveHoldUntil = SystemClock.elapsedRealtime() + 3000L;
                                         handled = true;
                                     }
+                                } else {
+                                    // Unknown saved state: the favourite goes as the bridge's does.
+                                    AppLog.debug("Spotify favorite through the bridge: saved state unknown");
+                                    handled = (Boolean) PlayerStore.defaultControls.toggleFavorite.invoke();
                                 }
                             }
                         }

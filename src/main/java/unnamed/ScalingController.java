@@ -25,17 +25,17 @@ public final class ScalingController implements ScalingSource {
 		float storeLevel = PlayerStore.INSTANCE.getLevel();
 		AudioSpectrumController analyzer = this.analyzer;
 		float level = 0.0F;
-		// The analyzer peak counts only while it is running, active and has at least one active
-		// client; otherwise the store level alone is used.
-		if (!analyzer.stopped && analyzer.active && analyzer.activeCount > 0) {
-			PeakState peakState = analyzer.peakState;
+		// The analyzer peak counts only while it is not paused, the player plays and it has an
+		// audio session; otherwise the store level alone is used.
+		if (!analyzer.isPaused && analyzer.isReleasing && analyzer.audioSessionId > 0) {
+			SpectrumSnapshot peakState = analyzer.spectrumListener;
 			long now = ((Number) analyzer.clock.call()).longValue();
 			long sinceUpdate = now - peakState.lastUpdate;
 			// Peaks older than 300 ms no longer count.
 			if ((sinceUpdate < 0L ? 0L : sinceUpdate) < 300000000L) {
-				Peak peak = peakState.peak;
+				Sample peak = peakState.peak;
 				if (peak != null) {
-					long sincePeak = now - peak.time;
+					long sincePeak = now - peak.atNanos;
 					if (sincePeak < 0L) {
 						sincePeak = 0L;
 					}
@@ -44,7 +44,7 @@ public final class ScalingController implements ScalingSource {
 							: Math.abs(sincePeak - 10000000L) <= 1000L ? 0.84F
 							: (float) Math.pow(0.8399999737739563, sincePeak / 1E07);
 					// The decayed peak never drops below its floor and stays within 0 to 1.
-					level = MathUtils.clamp(Math.max(peak.level * decay, peak.floor), 0.0F, 1.0F);
+					level = MathUtils.clamp(Math.max(peak.pulse * decay, peak.body), 0.0F, 1.0F);
 				}
 			}
 		}

@@ -409,15 +409,15 @@ public final class SourceFactory implements ObjectFunction {
 								audioSpectrumController.sequenceCounter = new AtomicLong();
 								audioSpectrumController.pendingCallback = new AtomicReference<>();
 								audioSpectrumController.isActive = new AtomicBoolean();
-								SpectrumSmoother smoother = new SpectrumSmoother();
-								smoother.buffer = new SampleBuffer();
-								// The same sentinel is used here and for lastFrameTime below, so
+								SpectrumProcessor smoother = new SpectrumProcessor();
+								smoother.onsetDetector = new OnsetDetector();
+								// The same sentinel is used here and for lastTimestamp below, so
 								// the first sample and the first frame always count as newer than
 								// the one before.
-								smoother.lastTime = Long.MIN_VALUE;
-								audioSpectrumController.smoother = smoother;
-								audioSpectrumController.frame = new SpectrumFrame();
-								audioSpectrumController.lastFrameTime = Long.MIN_VALUE;
+								smoother.lastTimestamp = Long.MIN_VALUE;
+								audioSpectrumController.ringBuffer = smoother;
+								audioSpectrumController.spectrumListener = new SpectrumSnapshot();
+								audioSpectrumController.lastTimestamp = Long.MIN_VALUE;
 								FrameTask spectrumFrameTask = new FrameTask(1);
 								spectrumFrameTask.target = audioSpectrumController;
 								audioSpectrumController.tickRunnable = spectrumFrameTask;

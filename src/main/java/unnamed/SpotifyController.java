@@ -28,8 +28,13 @@ public class SpotifyController implements StateSource {
         arg0.sendCustomAction("android.support.v4.media.session.action.SET_" + arg1 + "_MODE", args);
     }
 
+    /**
+     * Whether the track is saved and a change is pending. The tree names no member of the player
+     * state for the saved state, so it stays unknown (SpotifyStates logs it once) and a favourite
+     * press goes through the bridge.
+     */
     public SaveState saveState(PlaybackSnapshot arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new SaveState();
     }
 
     @Override

@@ -69,9 +69,9 @@ public final class TickScheduler {
         }
     }
 
-    /** The visualiser's level from 0 to 1: the level of the source's playback bridge. */
+    /** The visualiser's level from 0 to 1: the source bridge's level while active, else 0. */
     public final float bassLevel() {
-        return this.disposed ? 0.0F : this.source.bridge.getLevel();
+        return this.active && !this.disposed ? this.source.bridge.getLevel() : 0.0F;
     }
 
     public boolean dragging;

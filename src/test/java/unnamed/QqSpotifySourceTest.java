@@ -116,10 +116,17 @@ public class QqSpotifySourceTest {
         }
     }
 
+    /** Spotify's process with its hooks: one JVM plays many processes, so the last one's hooked sets are dropped. */
+    static io.github.libxposed.api.XposedModule spotifyProcess() throws Exception {
+        SpotifyAudioHooks.hookedMethods.clear();
+        FallbackDispatcher.hookedMethods.clear();
+        LxxQqSaltSpotifyHooksTest.runBlock(SpotifyTarget.SPOTIFY, new ClassLoader(QqSpotifySourceTest.class.getClassLoader()) {}, 147078674L);
+        return (io.github.libxposed.api.XposedModule) HookRegistry.getModule();
+    }
+
     @Test
     public void spotifySourceFollowsTheRenderersAudioSession() throws Throwable {
-        LxxQqSaltSpotifyHooksTest.runBlock(SpotifyTarget.SPOTIFY, new ClassLoader(QqSpotifySourceTest.class.getClassLoader()) {}, 147078674L);
-        io.github.libxposed.api.XposedModule module = (io.github.libxposed.api.XposedModule) HookRegistry.getModule();
+        io.github.libxposed.api.XposedModule module = spotifyProcess();
         PlaybackSource source = LxxQqSaltSpotifySourceTest.source("com.spotify.music").source;
         SpotifyAudioTask task = (SpotifyAudioTask) ((ReflectiveHook) source.release).owner;
         AudioSpectrumController spectrum = ((ScalingController) source.provider).analyzer;
@@ -145,10 +152,10 @@ public class QqSpotifySourceTest {
     }
 
     @Test
-    public void spotifySpectrumStartsOnlyWithTheRecordAudioPermission() throws Throwable {
-        LxxQqSaltSpotifyHooksTest.runBlock(SpotifyTarget.SPOTIFY, new ClassLoader(QqSpotifySourceTest.class.getClassLoader()) {}, 147078674L);
-        io.github.libxposed.api.XposedModule module = (io.github.libxposed.api.XposedModule) HookRegistry.getModule();
-        PlaybackSource source = LxxQqSaltSpotifySourceTest.source("com.spotify.music").source;
+    public void spotifySpectrumStartsWithTheRecordAudioPermissionAndRisesOnCapturedAudio() throws Throwable {
+        io.github.libxposed.api.XposedModule module = spotifyProcess();
+        TickScheduler ticker = LxxQqSaltSpotifySourceTest.source("com.spotify.music");
+        PlaybackSource source = ticker.source;
         AudioSpectrumController spectrum = ((ScalingController) source.provider).analyzer;
         Class<?> type = com.spotify.playbacknative.OboeRenderer.class;
         com.spotify.playbacknative.OboeRenderer renderer = new com.spotify.playbacknative.OboeRenderer();
@@ -162,7 +169,7 @@ public class QqSpotifySourceTest {
             source.controls.playingListener.invoke(true);
             shadowOf(spectrum.workerThread.getLooper()).idle();
             assertEquals(2, log.toString().split(refused, -1).length);
-            // Granted, the start goes on to the session's visualizer (which has no audio here).
+            // Granted, the start goes on to the session's visualizer (which Robolectric cannot open).
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
             source.controls.playingListener.invoke(true);
             shadowOf(spectrum.workerThread.getLooper()).idle();
@@ -171,34 +178,86 @@ public class QqSpotifySourceTest {
             System.setOut(out);
             out.print(log);
         }
+        // Quiet blocks, a loud bass one and the next (a block is judged once the next is in),
+        // handed to the capture callback the start gives the visualizer: the level rises, and the
+        // visualiser shows it only while the player is active.
+        PcmCallback capture = new PcmCallback();
+        capture.owner = spectrum;
+        capture.generation = spectrum.sequenceCounter.get();
+        byte[] block = new byte[1024];
+        float quiet = 0.0F;
+        for (int i = 0; i < 7; i++) {
+            quiet = i == 5 ? source.provider.getLevel() : quiet;
+            for (int j = 0; j < block.length; j++) {
+                block[j] = (byte) (128 + (i == 5 ? 120 * Math.sin(2 * Math.PI * 80 * j / 44_100.0) : 0));
+            }
+            capture.accept(block, 44_100, android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(spectrum.workerThread.getLooper()).idle();
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(20));
+        }
+        assertEquals(0.0F, quiet, 0.0F);
+        assertTrue(source.provider.getLevel() > 0.1F);
+        assertEquals(0.0F, ticker.bassLevel(), 0.0F);
+        ticker.setActive(true);
+        assertEquals(source.provider.getLevel(), ticker.bassLevel(), 0.0F);
+        ticker.setActive(false);
         source.release();
     }
 
-    @Test
-    public void spotifyShowsARequestedModeUntilThePlayerReportsIt() {
-        SpotifyState state = new SpotifyState();
-        state.mode = RepeatMode.LIST_LOOP;
-        SpotifyStates states = SpotifyStates.INSTANCE;
-        SpotifyStates.INSTANCE = new SpotifyStates() {
-            @Override
-            public SpotifyState find(PlaybackSnapshot snapshot) {
-                return state;
-            }
-        };
-        try {
-            SpotifyController controller = new SpotifyController();
-            controller.pendingMode = RepeatMode.SINGLE_LOOP;
-            controller.modeHoldUntil = android.os.SystemClock.elapsedRealtime() + 2000L;
-            PlaybackSnapshot snapshot = new PlaybackSnapshot("T", "A", "B", null, 1000L, 0L, true, null);
-            assertEquals(RepeatMode.SINGLE_LOOP, controller.stateFor(snapshot).repeatMode);
-            state.mode = RepeatMode.SINGLE_LOOP;
-            assertEquals(RepeatMode.SINGLE_LOOP, controller.stateFor(snapshot).repeatMode);
-            assertEquals("the player's report confirms it, so the next change may go", null, controller.pendingMode);
-            state.mode = RepeatMode.SHUFFLE;
-            assertEquals(RepeatMode.SHUFFLE, controller.stateFor(snapshot).repeatMode);
-        } finally {
-            SpotifyStates.INSTANCE = states;
+    /** Stand-in for the track of Spotify's player state: its uri and metadata. */
+    public static class PlayerTrack {
+        public String uri() {
+            return "spotify:track:1";
         }
+
+        public java.util.Map<String, String> metadata() {
+            return java.util.Map.of("collection.can_add", "true");
+        }
+    }
+
+    @Test
+    public void spotifySourceTicksAndItsControlsReachTheSession() throws Throwable {
+        io.github.libxposed.api.XposedModule module = spotifyProcess();
+        TickScheduler ticker = LxxQqSaltSpotifySourceTest.source("com.spotify.music");
+        PlaybackSource source = ticker.source;
+        java.util.List<String> commands = new ArrayList<>();
+        PlayerState.boundApplication = org.robolectric.RuntimeEnvironment.getApplication();
+        PlayerState.boundApplication.registerReceiver(new android.content.BroadcastReceiver() {
+            @Override public void onReceive(android.content.Context context, android.content.Intent intent) {
+                commands.add(intent.getStringExtra("command"));
+            }
+        }, new android.content.IntentFilter("example.musicenhance.action.PLAYER_COMMAND"), android.content.Context.RECEIVER_NOT_EXPORTED);
+        // The player ticks before the app has built any state: no control state is known.
+        ticker.setActive(true);
+        idle();
+        assertEquals(RepeatMode.UNKNOWN, source.provider.getState().repeatMode);
+        assertEquals(Boolean.FALSE, source.controls.cycleRepeat.invoke());
+
+        // The app's session (its callback class is the one the module resolves) and its built state.
+        android.media.session.MediaSession session = new android.media.session.MediaSession(org.robolectric.RuntimeEnvironment.getApplication(), "spotify");
+        p.zpf0 callback = new p.zpf0();
+        module.call(android.media.session.MediaSession.class.getMethod("setCallback", android.media.session.MediaSession.Callback.class, android.os.Handler.class), session, callback, null);
+        Class<?> builder = Class.forName("com.spotify.player.model.AutoValue_PlayerState$Builder");
+        Object built = builder.getMethod("track", Object.class).invoke(builder.getDeclaredConstructor().newInstance(), new PlayerTrack());
+        module.call(builder.getMethod("build"), built);
+        idle();
+        PlayerControlState state = source.provider.getState();
+        assertEquals(RepeatMode.UNKNOWN, state.repeatMode);
+        assertEquals("the saved state is not named here", null, state.favorite);
+
+        // Repeat is sent to the app's session (Robolectric carries no custom action on to its
+        // callback) and shows until its hold runs out.
+        assertEquals(Boolean.TRUE, source.controls.cycleRepeat.invoke());
+        assertEquals(RepeatMode.LIST_LOOP, source.provider.getState().repeatMode);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(2000));
+        assertEquals(RepeatMode.UNKNOWN, source.provider.getState().repeatMode);
+        // Favourite, its saved state unknown, goes as the bridge's does.
+        assertEquals(Boolean.TRUE, source.controls.toggleFavorite.invoke());
+        idle();
+        assertEquals(List.of("favorite"), commands);
+        ticker.setActive(false);
+        source.release();
+        PlayerState.boundApplication = null;
     }
 
     /** Stand-ins for QQ's lyric loader and what its onLoadSuc hands over. */
