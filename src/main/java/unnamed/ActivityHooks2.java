@@ -75,6 +75,42 @@ public final class ActivityHooks2 {
 
     public static FieldPair stateFields;
 
+    public static Class sheetType;
+
+    /** The host activity class: the field holding its sheet and its own expand call (its one method taking a boolean[]). */
+    public static void bindHost(Class host) throws NoSuchFieldException, NoSuchMethodException {
+        Field owner = HookProvider2.fieldOfType(host, sheetType);
+        Method toggle = null;
+        for (Method method : host.getDeclaredMethods()) {
+            Class[] types = method.getParameterTypes();
+            if (types.length == 1 && types[0] == boolean[].class) {
+                method.setAccessible(true);
+                toggle = method;
+            }
+        }
+        if (toggle == null) {
+            throw new NoSuchMethodException(host.getName() + " sheet expand");
+        }
+        FieldPair sheet = stateFields;
+        sheet.ownerField = owner;
+        sheet.toggleMethod = toggle;
+        VarHandle.storeStoreFence();
+        hookInfo = sheet;
+        hostClass = host;
+    }
+
+    /** The host class, bound from the resumed activity when none is yet and the activity holds a sheet. */
+    public static Class hostFor(Activity activity) {
+        if (hostClass == null && sheetType != null) {
+            try {
+                bindHost(activity.getClass());
+            } catch (ReflectiveOperationException noSheet) {
+                // Not the host: it holds no sheet or no expand call.
+            }
+        }
+        return hostClass;
+    }
+
     // The sheet reached state 3 (expanded): the same hand-over as on resume.
     public static void refresh(Activity arg0) throws IllegalAccessException, InvocationTargetException {
         applyHook(arg0);

@@ -25,6 +25,9 @@ public class AppHookSpec extends ActivityLoggingConfig {
 
     public String sourceId;
 
+    /** The host activities whose player a hand-over gave to the enhanced player (HookCache.route). */
+    public final java.util.Set hosts = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     public AppHookSpec() {
     }
 
@@ -58,14 +61,18 @@ public class AppHookSpec extends ActivityLoggingConfig {
         return isSupported(activityName);
     }
 
-    /** The class is the app's own cover-screen player, the one the enhanced player stands in for. */
+    /**
+     * A class the enhanced player runs as (newActivity makes PlayerActivity for it): the app's own
+     * cover-screen player, or a host activity whose player a hand-over took over.
+     */
     public boolean matchesClass(String className) {
-        return className != null && (Boolean) ((Function1) matcherA).invoke(className);
+        return matchesInfo(className) || hosts.contains(className);
     }
 
-    // The system side patches the ActivityInfo of the component the enhanced player runs as.
+    // The app's own cover-screen player, the one the enhanced player stands in for; the system side
+    // patches its ActivityInfo.
     public boolean matchesInfo(String activityName) {
-        return matchesClass(activityName);
+        return activityName != null && (Boolean) ((Function1) matcherA).invoke(activityName);
     }
 
     // The enhanced player titles its window with its session id, a UUID (HookCache).
@@ -77,8 +84,10 @@ public class AppHookSpec extends ActivityLoggingConfig {
         }
     }
 
+    // An activity whose player pages the module handles: a host (entry) activity or the app's own
+    // cover-screen player.
     public boolean matches(String arg0) {
-        return matchesClass(arg0);
+        return matchesActivity(arg0) || matchesInfo(arg0);
     }
 
     // With the enhanced player on top, any activity of the app's package or prefixes qualifies.

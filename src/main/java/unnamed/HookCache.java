@@ -28,9 +28,6 @@ public class HookCache {
 
     public static final WeakHashMap flags = new WeakHashMap();
 
-    /** The activities whose native page was handled once (on resume). */
-    static final WeakHashMap handled = new WeakHashMap();
-
     public static final WeakHashMap ignored = new WeakHashMap();
 
     public static final WeakHashMap listeners = new WeakHashMap();
@@ -62,10 +59,10 @@ public class HookCache {
         }
     }
 
-    /** Whether the activity's native page was handled on an earlier resume. */
+    /** Whether the activity's native page was handled on an earlier resume (it has an entry). */
     public static boolean isHandled(Activity activity) {
-        synchronized (handled) {
-            return handled.containsKey(activity);
+        synchronized (entries) {
+            return entries.containsKey(activity);
         }
     }
 
@@ -87,8 +84,9 @@ public class HookCache {
     }
 
     public static void markHandled(Activity activity) {
-        synchronized (handled) {
-            handled.put(activity, Boolean.TRUE);
+        // An entry the page's handler stored (store) stays.
+        synchronized (entries) {
+            entries.putIfAbsent(activity, Boolean.TRUE);
         }
     }
 
@@ -127,7 +125,22 @@ public class HookCache {
         synchronized (cache) {
             cache.put(arg0, arg1);
         }
-        return Boolean.TRUE.equals(route(arg0, new Intent().setClassName(arg0, arg0.getClass().getName())));
+        return handOver(arg0);
+    }
+
+    /**
+     * A hand-over from the app's host activity (its sheet, navigation or screen): the enhanced
+     * player is started in place of the app's page, run as the activity's class, which the
+     * profile then takes for one the player runs as (matchesClass). true means it was taken over.
+     */
+    public static boolean handOver(Activity activity) {
+        AppHookSpec profile = PackageTargets.lookup(activity.getPackageName());
+        String host = activity.getClass().getName();
+        if (profile == null || !Boolean.TRUE.equals(route(activity, new Intent().setClassName(activity, host), true))) {
+            return false;
+        }
+        profile.hosts.add(host);
+        return true;
     }
 
     /**
@@ -137,6 +150,11 @@ public class HookCache {
      * PlayerActivity. true means the launch was taken over.
      */
     public static Object route(Activity activity, Intent intent) {
+        return route(activity, intent, false);
+    }
+
+    // A launch is taken over when it starts the app's own cover player; a hand-over always is.
+    static Object route(Activity activity, Intent intent, boolean handOver) {
         if (activity == null || intent == null || bypass) return Boolean.FALSE;
         ComponentName component = intent.getComponent();
         // The enhanced player's own launch goes through as it is.
@@ -144,7 +162,7 @@ public class HookCache {
             return Boolean.FALSE;
         }
         AppHookSpec profile = PackageTargets.lookup(component.getPackageName());
-        if (profile == null || !profile.matchesClass(component.getClassName()) || !HookRegistry.isEnabled(profile)) {
+        if (profile == null || !handOver && !profile.matchesInfo(component.getClassName()) || !HookRegistry.isEnabled(profile)) {
             return Boolean.FALSE;
         }
         LaunchSession session = new LaunchSession();
@@ -200,7 +218,7 @@ public class HookCache {
                 activityHooks.put(arg0, arg1);
             }
         }
-        return Boolean.TRUE.equals(route(arg0, new Intent().setClassName(arg0, arg0.getClass().getName())));
+        return handOver(arg0);
     }
 
     public static void unregister(Activity arg0, int arg1) {

@@ -36,23 +36,10 @@ public class HookProvider2 implements Action {
                     // entry activity; its states are 3 expanded, 4 collapsed and 5 hidden.
                     Class behavior = classLoader.loadClass("com.google.android.material.bottomsheet.BottomSheetBehavior");
                     AppHookSpec profile = PackageTargets.find("com.apple.android.music");
-                    Class host = classLoader.loadClass((String) profile.entryActivities.iterator().next());
                     FieldPair sheet = new FieldPair();
-                    sheet.ownerField = fieldOfType(host, behavior);
                     Field stateField = behavior.getDeclaredField("state");
                     stateField.setAccessible(true);
                     sheet.stateField = stateField;
-                    // The activity's own expand call, the one method it declares taking a boolean[].
-                    for (Method method : host.getDeclaredMethods()) {
-                        Class[] types = method.getParameterTypes();
-                        if (types.length == 1 && types[0] == boolean[].class) {
-                            method.setAccessible(true);
-                            sheet.toggleMethod = method;
-                        }
-                    }
-                    if (sheet.toggleMethod == null) {
-                        throw new NoSuchMethodException(host.getName() + " sheet expand");
-                    }
                     Method setState = HookRegistry.findMethod(behavior, "setState", Integer.TYPE);
                     AudioSheetHooker early = new AudioSheetHooker();
                     early.parameterIndex = 0;
@@ -65,8 +52,12 @@ public class HookProvider2 implements Action {
                     ActivityHooks2.INSTANCE.installHook(HookRegistry.findMethod(behavior, "setStateInternal", Integer.TYPE),
                             "musicenhance.apple.sheet.state", stateHook);
                     ActivityHooks2.stateFields = sheet;
-                    ActivityHooks2.hookInfo = sheet;
-                    ActivityHooks2.hostClass = host;
+                    ActivityHooks2.sheetType = behavior;
+                    // The tree names no entry activity for Apple Music: then the first resumed
+                    // activity that holds a sheet is taken as the host (ActivityHooks2.hostFor).
+                    for (Object host : profile.entryActivities) {
+                        ActivityHooks2.bindHost(classLoader.loadClass((String) host));
+                    }
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -180,7 +171,7 @@ public class HookProvider2 implements Action {
     }
 
     // The first field of the class or its superclasses that holds the given type.
-    private static Field fieldOfType(Class owner, Class type) throws NoSuchFieldException {
+    static Field fieldOfType(Class owner, Class type) throws NoSuchFieldException {
         for (Class c = owner; c != null; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 if (type.isAssignableFrom(field.getType())) {

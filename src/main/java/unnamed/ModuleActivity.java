@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Marks the module's own activities, which the music-app hooks leave alone. */
+/** Marks the module's own activities (PlayerActivity), which the music-app hooks leave alone. */
 public interface ModuleActivity {
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import java.util.WeakHashMap;
 
@@ -21,13 +20,11 @@ public class PlayDetailRedirector {
     }
 
     /**
-     * Starts the enhanced player in place of the screen, run as the activity's own class (HookCache
-     * takes the launch only when the app's profile accepts that class), and follows the route the
-     * player stands in for.
+     * Starts the enhanced player in place of the screen, run as the activity's own class (a
+     * hand-over, HookCache), and follows the route the player stands in for.
      */
     public static boolean launchEnhanced(Activity arg0, PendingScreen arg1, ReflectionHandles arg2) {
-        Intent launch = new Intent().setClassName(arg0, arg0.getClass().getName());
-        if (!Boolean.TRUE.equals(HookCache.route(arg0, launch))) {
+        if (!HookCache.handOver(arg0)) {
             return false;
         }
         // The route is followed from here on; onDetail stays false until the app itself shows the

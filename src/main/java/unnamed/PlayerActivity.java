@@ -46,7 +46,7 @@ import java.util.List;
  * 沉浸式全屏播放器
  */
 @SuppressWarnings("deprecation")
-public final class PlayerActivity extends Activity {
+public final class PlayerActivity extends Activity implements ModuleActivity {
     public LaunchSession session;
     public PlayerView playerView;
     public WindowState windowState;

@@ -58,10 +58,10 @@ public class AppleKugouKuwoHooksTest {
 
     @Test
     public void appleMusicRegistersSheetThenLyrics() throws Exception {
+        // The sheet's Material class is played by a test stand-in: its hooks go in, the lyrics need the app.
         List<String> lines = failures("com.apple.android.music", "Apple Music audio sheet", "Apple Music timed lyrics");
-        assertEquals(2, lines.size());
-        assertTrue(lines.get(0), lines.get(0).contains("ClassNotFoundException: com.google.android.material.bottomsheet.BottomSheetBehavior"));
-        assertTrue(lines.get(1), lines.get(1).contains("ClassNotFoundException: com.apple.android.music.model.PlaybackItem"));
+        assertEquals(1, lines.size());
+        assertTrue(lines.get(0), lines.get(0).contains("ClassNotFoundException: com.apple.android.music.model.PlaybackItem"));
         lines.forEach(AppleKugouKuwoHooksTest::assertFailsOnAppClass);
     }
 
@@ -70,7 +70,8 @@ public class AppleKugouKuwoHooksTest {
         List<String> lines = failures("com.kugou.android.lite", "Kugou Lite direct player",
                 "Kugou Lite lyric download identity", "Kugou Lite lyric source");
         assertEquals(3, lines.size());
-        assertTrue(lines.get(0), lines.get(0).contains("com.kugou.common.base.ViewPagerFrameworkDelegate"));
+        // The navigator is played by a test stand-in; an unknown version may not use the restore getter's name.
+        assertTrue(lines.get(0), lines.get(0).contains("Interface kugoulite.navigation.restored-visible.v1 pending"));
         // Kugou Lite's lyric classes carry the Lite names.
         assertTrue(lines.get(1), lines.get(1).contains("com.kugou.framework.lyric.i"));
         assertTrue(lines.get(2), lines.get(2).contains("com.kugou.framework.lyric.i"));

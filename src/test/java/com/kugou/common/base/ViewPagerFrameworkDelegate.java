@@ -1,0 +1,23 @@
+package com.kugou.common.base;
+
+import android.app.Activity;
+
+/** Test stand-in for Kugou's fragment navigator: its Activity getter and its eight-argument navigation. */
+public class ViewPagerFrameworkDelegate {
+    public final Activity activity;
+
+    public Class<?> shown;
+
+    public ViewPagerFrameworkDelegate(Activity activity) {
+        this.activity = activity;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public void startFragment(Object from, Class<?> fragment, Object arguments, boolean animate, boolean replace,
+            boolean clearTop, Boolean fromRestore, Runnable completion) {
+        shown = fragment;
+    }
+}

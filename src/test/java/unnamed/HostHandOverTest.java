@@ -1,0 +1,196 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.hardware.display.DisplayManager;
+import android.view.Display;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.kugou.android.app.MediaActivity;
+import com.kugou.android.app.player.YoungPlayerFragment;
+import com.kugou.common.base.ViewPagerFrameworkDelegate;
+
+import io.github.libxposed.api.XposedModule;
+
+import java.lang.reflect.Method;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDisplayManager;
+
+import vip.chener.musicenhance.hook.ModuleHost;
+
+/**
+ * The hand-overs the apps' own hooks make from their host activity (J9, J10): the app played by
+ * stand-ins, each hooked call run through the module's hookers, and the enhanced-player intent the
+ * hand-over sends turned into PlayerActivity by the hooked newActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostHandOverTest {
+    XposedModule module;
+
+    /** The module started for the app; a known version lets its known members be used. */
+    void startApp(String packageName, long versionCode) throws Exception {
+        ActivityHooks.installed.clear();
+        module = ModuleHost.load(packageName);
+        ApplicationInfo info = new ApplicationInfo();
+        info.packageName = packageName;
+        ApplicationInfo.class.getField("longVersionCode").setLong(info, versionCode);
+        HookFinder.INSTANCE.getCache(getClass().getClassLoader()).register(info, packageName);
+        ModuleHost.packageReady(module, packageName, true);
+    }
+
+    static Display coverDisplay() {
+        return RuntimeEnvironment.getApplication().getSystemService(DisplayManager.class)
+                .getDisplay(ShadowDisplayManager.addDisplay("w400dp-h400dp"));
+    }
+
+    /** The intent the hand-over sent from the host, made into the enhanced player as the app's process makes activities. */
+    Object playerFor(Activity host) throws Throwable {
+        Intent launch = shadowOf(host).getNextStartedActivity();
+        assertEquals("org.example.musicenhance.action.ENHANCED_PLAYER", launch.getAction());
+        assertEquals(host.getClass().getName(), launch.getComponent().getClassName());
+        assertTrue(SessionRegistry.sessions.containsKey(launch.getStringExtra("vip.example.musicenhance.PLAYER_SESSION")));
+        return module.call(Instrumentation.class.getMethod("newActivity", ClassLoader.class, String.class, Intent.class),
+                new Instrumentation(), getClass().getClassLoader(), launch.getComponent().getClassName(), launch);
+    }
+
+    @Test
+    public void kugouLitePlayerPageFromMediaActivityOpensTheEnhancedPlayer() throws Throwable {
+        startApp("com.kugou.android.lite", 11590L);
+        MediaActivity host = Robolectric.buildActivity(MediaActivity.class).setup().get();
+        host.packageName = "com.kugou.android.lite";
+        host.display = coverDisplay();
+        ViewPagerFrameworkDelegate navigator = new ViewPagerFrameworkDelegate(host);
+        Method navigate = HookRegistry.findMethod(ViewPagerFrameworkDelegate.class, "startFragment", Object.class,
+                Class.class, Object.class, boolean.class, boolean.class, boolean.class, Boolean.class, Runnable.class);
+        boolean[] completed = {false};
+        module.call(navigate, navigator, null, YoungPlayerFragment.class, null, true, false, false, false,
+                (Runnable) () -> completed[0] = true);
+        // The app's own player page is not shown; its completion still runs.
+        assertNull(navigator.shown);
+        assertTrue(completed[0]);
+        assertSame(host, ActivityHooks.activityRef.get());
+        assertTrue(playerFor(host) instanceof PlayerActivity);
+        // The app opening its host activity again is its own launch, not the player's.
+        Intent own = new Intent().setClassName("com.kugou.android.lite", MediaActivity.class.getName());
+        module.call(Activity.class.getMethod("startActivity", Intent.class), host, own);
+        assertNull(shadowOf(host).getNextStartedActivity().getAction());
+    }
+
+    /** An Apple Music activity holding the now-playing sheet (the tree names none of its classes). */
+    public static class SheetHost extends Activity {
+        final BottomSheetBehavior sheet = new BottomSheetBehavior();
+
+        boolean[] expanded;
+
+        @Override
+        public String getPackageName() {
+            return "com.apple.android.music";
+        }
+
+        void expand(boolean[] animate) {
+            expanded = animate;
+        }
+    }
+
+    @Test
+    public void appleMusicSheetOfTheResumedHostOpensTheEnhancedPlayer() throws Throwable {
+        startApp("com.apple.android.music", 0L);
+        SheetHost host = Robolectric.buildActivity(SheetHost.class).create().start().get();
+        // On resume the activity holding a sheet is taken for the host.
+        module.call(Instrumentation.class.getMethod("callActivityOnResume", Activity.class), new Instrumentation(), host);
+        assertSame(SheetHost.class, ActivityHooks2.hostClass);
+        // The user expands the sheet: it is handed over, and the native expand is skipped.
+        module.call(HookRegistry.findMethod(BottomSheetBehavior.class, "setState", int.class), host.sheet, 3);
+        assertTrue(HookCache.isCached(host));
+        assertTrue(playerFor(host) instanceof PlayerActivity);
+    }
+
+    /** Stand-ins for LX-X's navigation: the pushed screen, the navigator and its completion. */
+    public static class Screen {
+        JSONObject info;
+        String id;
+    }
+
+    public static class Navigator {
+        Activity activity;
+        Object emitter = "emitter";
+        Object now = "now";
+        Screen pushed;
+
+        public Activity getCurrentActivity() {
+            return activity;
+        }
+
+        public void push(Screen screen, String componentId, String route, Object promise) {
+            pushed = screen;
+        }
+    }
+
+    public static class Completion {
+        static String resolved;
+
+        public Completion(String command, String route, Object promise, Object emitter, Object now) {
+        }
+
+        public void resolve(String screenId) {
+            resolved = screenId;
+        }
+    }
+
+    /** An LX-X activity (the tree names none of its classes). */
+    public static class LxxHost extends Activity {
+        @Override
+        public String getPackageName() {
+            return "com.lxwalnut.music.mobile";
+        }
+    }
+
+    @Test
+    public void lxxPlayDetailScreenFromItsActivityOpensTheEnhancedPlayer() throws Throwable {
+        startApp("com.lxwalnut.music.mobile", 0L);
+        ReflectionHandles handles = new ReflectionHandles();
+        handles.primaryField = Screen.class.getDeclaredField("info");
+        handles.secondaryField = Screen.class.getDeclaredField("id");
+        handles.startMethod = Navigator.class.getMethod("getCurrentActivity");
+        handles.stateField = Navigator.class.getDeclaredField("emitter");
+        handles.flagField = Navigator.class.getDeclaredField("now");
+        handles.nodeConstructor = Completion.class.getConstructor(String.class, String.class, Object.class, Object.class, Object.class);
+        handles.getMethod = Completion.class.getMethod("resolve", String.class);
+        NavigationHandler pushHandler = new NavigationHandler(0);
+        pushHandler.handles = handles;
+        Method push = Navigator.class.getMethod("push", Screen.class, String.class, String.class, Object.class);
+        ActivityWatcher.INSTANCE.register(push, "musicenhance.lxx.navigation.push", pushHandler);
+        Navigator navigator = new Navigator();
+        navigator.activity = Robolectric.buildActivity(LxxHost.class).setup().get();
+        Screen screen = new Screen();
+        screen.info = new JSONObject().put("name", "lxm.PlayDetailScreen");
+        screen.id = "c7";
+
+        module.call(push, navigator, screen, "c1", "route", null);
+        // The push is answered by the module and never reaches the app's navigator.
+        assertNull(navigator.pushed);
+        assertEquals("c7", Completion.resolved);
+        assertEquals("c7", ((WatchState) ActivityWatcher.states.get(navigator.activity)).routeKey);
+        assertTrue(playerFor(navigator.activity) instanceof PlayerActivity);
+        // Another screen goes to the app's navigator.
+        screen.info.put("name", "lxm.SearchScreen");
+        module.call(push, navigator, screen, "c1", "route", null);
+        assertSame(screen, navigator.pushed);
+        assertFalse(shadowOf(navigator.activity).getNextStartedActivity() != null);
+    }
+}
