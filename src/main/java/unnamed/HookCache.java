@@ -144,7 +144,7 @@ public class HookCache {
     }
 
     /**
-     * Routes a music app's launch of its own cover-screen player (a class its profile accepts) to
+     * Routes a music app's launch of its own cover-screen player (the class its profile's matcher accepts) to
      * the enhanced player: a session is registered, and the same intent goes out again with the
      * enhanced-player action and the session id, for the hooked newActivity to turn into
      * PlayerActivity. true means the launch was taken over.
@@ -153,7 +153,7 @@ public class HookCache {
         return route(activity, intent, false);
     }
 
-    // A launch is taken over when it starts the app's own cover player; a hand-over always is.
+    // A launch is taken over when it starts the app's own cover player; a hand-over whatever its class.
     static Object route(Activity activity, Intent intent, boolean handOver) {
         if (activity == null || intent == null || bypass) return Boolean.FALSE;
         ComponentName component = intent.getComponent();
@@ -197,6 +197,37 @@ public class HookCache {
         start.invoke();
         HookRegistry.log(profile.displayName + " player routed to enhanced player: " + component.getClassName());
         return Boolean.TRUE;
+    }
+
+    /**
+     * The enhanced player of the activity's hand-over could not start: the app's own navigation
+     * that the hand-over skipped is replayed (Kugou's saved fragment navigation, LX-X's pending
+     * push of its screen), with the module's interception of it let through meanwhile, and the
+     * activity is set aside. Each saved call has its completion slot cleared: the module answered it.
+     */
+    public static void replay(Activity activity) throws Exception {
+        Action navigation;
+        synchronized (activities) {
+            navigation = (Action) activities.remove(activity);
+        }
+        PendingScreen screen;
+        synchronized (PlayDetailRedirector.pending) {
+            screen = (PendingScreen) PlayDetailRedirector.pending.remove(activity);
+        }
+        Object navigator = screen != null ? screen.screenRef.get() : null;
+        if (navigation == null && navigator == null) return;
+        synchronized (ignored) {
+            ignored.put(activity, Boolean.TRUE);
+        }
+        bypass = true;
+        PlayDetailRedirector.suspended = true;
+        try {
+            if (navigation != null) navigation.invoke();
+            if (navigator != null) ActivityWatcher.handles.createMethod.invoke(navigator, screen.args);
+        } finally {
+            bypass = false;
+            PlayDetailRedirector.suspended = false;
+        }
     }
 
     public static void store(Activity arg0, ActivityEntry arg1) {

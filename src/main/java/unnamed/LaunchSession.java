@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -39,10 +41,19 @@ public class LaunchSession {
         return Boolean.TRUE;
     }
 
-    /** Drops a session the player will not use: out of the registry, and released. */
+    /**
+     * Drops a session the player will not use: out of the registry, and released; the app's own
+     * navigation that its launcher handed over is replayed (HookCache).
+     */
     public void discard() {
         SessionRegistry.remove(sessionId);
         release();
+        Activity launcher = backCheck instanceof LaunchStep ? (Activity) ((LaunchStep) backCheck).launcher.get() : null;
+        try {
+            if (launcher != null) HookCache.replay(launcher);
+        } catch (Exception failed) {
+            Helpers.logError("App player page replay failed: ", failed);
+        }
     }
 
     public void release() {

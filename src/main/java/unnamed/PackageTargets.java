@@ -6,7 +6,8 @@ import java.util.List;
 public class PackageTargets {
     // Apple Music, QQ Music and LX-X are named only by their native kinds (NativeHookProfiles),
     // the version tables and the player's source labels: no entry activity or native player class
-    // of theirs is known, so their matchers never match.
+    // of theirs is known, so their matchers never match; their player runs as the host activity
+    // that their hooks hand over (AppHookSpec.hosts).
     public static final AppHookSpec APPLE_MUSIC = new AppHookSpec("com.apple.android.music", "Apple Music",
             "hook_apple_music", List.of(), new FieldMatcher(13), new FieldMatcher(13), null, 192);
 

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 import vip.chener.musicenhance.hook.ModuleHost;
@@ -41,6 +42,7 @@ import vip.chener.musicenhance.hook.ModuleHost;
 @RunWith(RobolectricTestRunner.class)
 public class HostHandOverTest {
     XposedModule module;
+    Intent launch;
 
     /** The module started for the app; a known version lets its known members be used. */
     void startApp(String packageName, long versionCode) throws Exception {
@@ -60,7 +62,7 @@ public class HostHandOverTest {
 
     /** The intent the hand-over sent from the host, made into the enhanced player as the app's process makes activities. */
     Object playerFor(Activity host) throws Throwable {
-        Intent launch = shadowOf(host).getNextStartedActivity();
+        launch = shadowOf(host).getNextStartedActivity();
         assertEquals("org.example.musicenhance.action.ENHANCED_PLAYER", launch.getAction());
         assertEquals(host.getClass().getName(), launch.getComponent().getClassName());
         assertTrue(SessionRegistry.sessions.containsKey(launch.getStringExtra("vip.example.musicenhance.PLAYER_SESSION")));
@@ -84,11 +86,21 @@ public class HostHandOverTest {
         assertNull(navigator.shown);
         assertTrue(completed[0]);
         assertSame(host, ActivityHooks.activityRef.get());
-        assertTrue(playerFor(host) instanceof PlayerActivity);
+        PlayerActivity player = (PlayerActivity) playerFor(host);
+        Intent sent = launch;
         // The app opening its host activity again is its own launch, not the player's.
         Intent own = new Intent().setClassName("com.kugou.android.lite", MediaActivity.class.getName());
         module.call(Activity.class.getMethod("startActivity", Intent.class), host, own);
         assertNull(shadowOf(host).getNextStartedActivity().getAction());
+        // Switched off before the player starts: it closes, and the app's own page is shown after
+        // all, by its saved navigation without the completion the module already ran.
+        RuntimeEnvironment.getApplication().getSharedPreferences("musicenhance", 0).edit()
+                .putBoolean("hook_kugou_lite_music", false).commit();
+        ActivityController.of(player, sent).create();
+        assertTrue(player.isFinishing());
+        assertSame(YoungPlayerFragment.class, navigator.shown);
+        assertNull(navigator.completion);
+        assertTrue(HookCache.isExcluded(host));
     }
 
     /** An Apple Music activity holding the now-playing sheet (the tree names none of its classes). */

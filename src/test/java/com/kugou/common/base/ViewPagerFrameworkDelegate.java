@@ -8,6 +8,8 @@ public class ViewPagerFrameworkDelegate {
 
     public Class<?> shown;
 
+    public Runnable completion;
+
     public ViewPagerFrameworkDelegate(Activity activity) {
         this.activity = activity;
     }
@@ -19,5 +21,6 @@ public class ViewPagerFrameworkDelegate {
     public void startFragment(Object from, Class<?> fragment, Object arguments, boolean animate, boolean replace,
             boolean clearTop, Boolean fromRestore, Runnable completion) {
         shown = fragment;
+        this.completion = completion;
     }
 }

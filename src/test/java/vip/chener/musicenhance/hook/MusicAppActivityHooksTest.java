@@ -153,5 +153,10 @@ public class MusicAppActivityHooksTest {
         Method resume = method(Instrumentation.class, "callActivityOnResume", Activity.class);
         module.call(resume, new Instrumentation(), activity);
         assertTrue(HookCache.isHandled(activity));
+        // The module's own player, in the app's process, is left alone.
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, new Intent()
+                .putExtra("vip.example.musicenhance.PLAYER_SESSION", "none")).create().start().get();
+        module.call(resume, new Instrumentation(), player);
+        assertFalse(HookCache.isHandled(player));
     }
 }
