@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -186,6 +185,8 @@ public class HostHandOverTest {
         NavigationHandler pushHandler = new NavigationHandler(0);
         pushHandler.handles = handles;
         Method push = Navigator.class.getMethod("push", Screen.class, String.class, String.class, Object.class);
+        handles.createMethod = push;
+        ActivityWatcher.handles = handles;
         ActivityWatcher.INSTANCE.register(push, "musicenhance.lxx.navigation.push", pushHandler);
         Navigator navigator = new Navigator();
         navigator.activity = Robolectric.buildActivity(LxxHost.class).setup().get();
@@ -198,11 +199,18 @@ public class HostHandOverTest {
         assertNull(navigator.pushed);
         assertEquals("c7", Completion.resolved);
         assertEquals("c7", ((WatchState) ActivityWatcher.states.get(navigator.activity)).routeKey);
-        assertTrue(playerFor(navigator.activity) instanceof PlayerActivity);
+        PlayerActivity player = (PlayerActivity) playerFor(navigator.activity);
+        Intent sent = launch;
         // Another screen goes to the app's navigator.
-        screen.info.put("name", "lxm.SearchScreen");
-        module.call(push, navigator, screen, "c1", "route", null);
+        Screen search = new Screen();
+        search.info = new JSONObject().put("name", "lxm.SearchScreen");
+        module.call(push, navigator, search, "c1", "route", null);
+        assertSame(search, navigator.pushed);
+        assertNull(shadowOf(navigator.activity).getNextStartedActivity());
+        // Switched off before the player starts: the detail screen is pushed after all.
+        RuntimeEnvironment.getApplication().getSharedPreferences("musicenhance", 0).edit()
+                .putBoolean("hook_lxx_music", false).commit();
+        ActivityController.of(player, sent).create();
         assertSame(screen, navigator.pushed);
-        assertFalse(shadowOf(navigator.activity).getNextStartedActivity() != null);
     }
 }
