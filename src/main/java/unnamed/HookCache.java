@@ -112,10 +112,17 @@ public class HookCache {
         unregister(arg0, arg1);
     }
 
-    public static void put(Activity arg0, HookEvent arg1) {
-        // A restored player page of the activity, taken over like a registration.
+    public static void put(Activity arg0, HookEvent arg1) throws ReflectiveOperationException {
+        // A restored player page of the activity, taken over like a registration: the page is
+        // closed (its record's callback) once the enhanced player stands in, and dropped if not.
         synchronized (cache) {
             cache.put(arg0, arg1);
+        }
+        Object page = arg1.record.viewRef.get();
+        if (!handOver(arg0)) {
+            unregister(arg0, arg1.identity);
+        } else if (page != null) {
+            arg1.record.callback.invoke(page);
         }
     }
 

@@ -46,6 +46,7 @@ public class HostHandOverTest {
     /** The module started for the app; a known version lets its known members be used. */
     void startApp(String packageName, long versionCode) throws Exception {
         ActivityHooks.installed.clear();
+        ActivityHooks.hookedMethods.clear();
         module = ModuleHost.load(packageName);
         ApplicationInfo info = new ApplicationInfo();
         info.packageName = packageName;
@@ -100,6 +101,24 @@ public class HostHandOverTest {
         assertSame(YoungPlayerFragment.class, navigator.shown);
         assertNull(navigator.completion);
         assertTrue(HookCache.isExcluded(host));
+    }
+
+    @Test
+    public void kugouLitePlayerPageRestoredWithTheProcessMovesToTheEnhancedPlayer() throws Throwable {
+        startApp("com.kugou.android.lite", 11590L);
+        MediaActivity host = Robolectric.buildActivity(MediaActivity.class).setup().get();
+        host.packageName = "com.kugou.android.lite";
+        host.display = coverDisplay();
+        YoungPlayerFragment page = new YoungPlayerFragment();
+        page.activity = host;
+        page.view = new android.view.View(host);
+        host.setContentView(page.view);
+        page.visible = true;
+        // The page resumes shown; once its view is laid out it is handed over, and closed.
+        module.call(YoungPlayerFragment.class.getMethod("onResume"), page);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(page.finished);
+        assertTrue(playerFor(host) instanceof PlayerActivity);
     }
 
     /** An Apple Music activity holding the now-playing sheet (the tree names none of its classes). */

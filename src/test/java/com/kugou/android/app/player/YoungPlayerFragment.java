@@ -5,18 +5,30 @@ import android.view.View;
 
 /** Test stand-in for Kugou Lite's player page: the members its restore hooks look up. */
 public class YoungPlayerFragment {
+    public Activity activity;
+
+    public View view;
+
+    public boolean visible;
+
+    public boolean finished;
+
     public Activity getActivity() {
-        return null;
+        return activity;
     }
 
     public View getView() {
-        return null;
+        return view;
     }
 
     public void finish() {
+        finished = true;
     }
 
     boolean Vd() {
-        return false;
+        return visible;
+    }
+
+    public void onResume() {
     }
 }
