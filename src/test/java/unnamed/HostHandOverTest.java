@@ -121,6 +121,51 @@ public class HostHandOverTest {
         assertTrue(playerFor(host) instanceof PlayerActivity);
     }
 
+    /** Stand-ins for Salt's player sheet (the tree names none of its classes): its state and current value. */
+    public static class SheetValue {
+        Object value = "Expanded";
+
+        public Object getValue() {
+            return value;
+        }
+    }
+
+    public static class SheetState {
+        final SheetValue current = new SheetValue();
+
+        public void setCurrent(Object value) {
+            current.value = value;
+        }
+    }
+
+    public static class Sheet {
+        final SheetState state = new SheetState();
+    }
+
+    @Test
+    public void saltSheetFoundExpandedOnResumeOpensTheEnhancedPlayer() throws Throwable {
+        startApp("com.salt.music", 0L);
+        // The sheet's members and its owner, as the sheet route's discovery and its owner hooks
+        // would give them.
+        SaltSheetBinding binding = new SaltSheetBinding();
+        binding.sheetType = Sheet.class;
+        binding.stateType = SheetState.class;
+        binding.currentField = SheetState.class.getDeclaredField("current");
+        binding.getValueMethod = SheetValue.class.getMethod("getValue");
+        binding.setCurrentMethod = SheetState.class.getMethod("setCurrent", Object.class);
+        binding.expandedValue = "Expanded";
+        binding.collapsedValue = "Collapsed";
+        ReflectiveTracker.binding = binding;
+        com.salt.music.ui.MainActivity host = Robolectric.buildActivity(com.salt.music.ui.MainActivity.class).create().start().get();
+        Sheet sheet = new Sheet();
+        ReflectiveTracker.activityRefs.put(host, new java.lang.ref.WeakReference<>(sheet));
+
+        module.call(Instrumentation.class.getMethod("callActivityOnResume", Activity.class), new Instrumentation(), host);
+        // The expanded sheet is handed over and put back collapsed under the enhanced player.
+        assertEquals("Collapsed", sheet.state.current.value);
+        assertTrue(playerFor(host) instanceof PlayerActivity);
+    }
+
     /** An Apple Music activity holding the now-playing sheet (the tree names none of its classes). */
     public static class SheetHost extends Activity {
         final BottomSheetBehavior sheet = new BottomSheetBehavior();
