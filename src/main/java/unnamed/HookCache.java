@@ -28,9 +28,6 @@ public class HookCache {
 
     public static final WeakHashMap flags = new WeakHashMap();
 
-    /** The activities whose native page was handled once (on resume). */
-    static final WeakHashMap handled = new WeakHashMap();
-
     public static final WeakHashMap ignored = new WeakHashMap();
 
     public static final WeakHashMap listeners = new WeakHashMap();
@@ -62,10 +59,10 @@ public class HookCache {
         }
     }
 
-    /** Whether the activity's native page was handled on an earlier resume. */
+    /** Whether the activity's native page was handled on an earlier resume (it has an entry). */
     public static boolean isHandled(Activity activity) {
-        synchronized (handled) {
-            return handled.containsKey(activity);
+        synchronized (entries) {
+            return entries.containsKey(activity);
         }
     }
 
@@ -87,8 +84,9 @@ public class HookCache {
     }
 
     public static void markHandled(Activity activity) {
-        synchronized (handled) {
-            handled.put(activity, Boolean.TRUE);
+        // An entry the page's handler stored (store) stays.
+        synchronized (entries) {
+            entries.putIfAbsent(activity, Boolean.TRUE);
         }
     }
 
@@ -114,10 +112,17 @@ public class HookCache {
         unregister(arg0, arg1);
     }
 
-    public static void put(Activity arg0, HookEvent arg1) {
-        // A restored player page of the activity, taken over like a registration.
+    public static void put(Activity arg0, HookEvent arg1) throws ReflectiveOperationException {
+        // A restored player page of the activity, taken over like a registration: the page is
+        // closed (its record's callback) once the enhanced player stands in, and dropped if not.
         synchronized (cache) {
             cache.put(arg0, arg1);
+        }
+        Object page = arg1.record.viewRef.get();
+        if (!handOver(arg0)) {
+            unregister(arg0, arg1.identity);
+        } else if (page != null) {
+            arg1.record.callback.invoke(page);
         }
     }
 
@@ -127,16 +132,36 @@ public class HookCache {
         synchronized (cache) {
             cache.put(arg0, arg1);
         }
-        return Boolean.TRUE.equals(route(arg0, new Intent().setClassName(arg0, arg0.getClass().getName())));
+        return handOver(arg0);
     }
 
     /**
-     * Routes a music app's launch of its own cover-screen player (a class its profile accepts) to
+     * A hand-over from the app's host activity (its sheet, navigation or screen): the enhanced
+     * player is started in place of the app's page, run as the activity's class, which the
+     * profile then takes for one the player runs as (matchesClass). true means it was taken over.
+     */
+    public static boolean handOver(Activity activity) {
+        AppHookSpec profile = PackageTargets.lookup(activity.getPackageName());
+        String host = activity.getClass().getName();
+        if (profile == null || !Boolean.TRUE.equals(route(activity, new Intent().setClassName(activity, host), true))) {
+            return false;
+        }
+        profile.hosts.add(host);
+        return true;
+    }
+
+    /**
+     * Routes a music app's launch of its own cover-screen player (the class its profile's matcher accepts) to
      * the enhanced player: a session is registered, and the same intent goes out again with the
      * enhanced-player action and the session id, for the hooked newActivity to turn into
      * PlayerActivity. true means the launch was taken over.
      */
     public static Object route(Activity activity, Intent intent) {
+        return route(activity, intent, false);
+    }
+
+    // A launch is taken over when it starts the app's own cover player; a hand-over whatever its class.
+    static Object route(Activity activity, Intent intent, boolean handOver) {
         if (activity == null || intent == null || bypass) return Boolean.FALSE;
         ComponentName component = intent.getComponent();
         // The enhanced player's own launch goes through as it is.
@@ -144,7 +169,7 @@ public class HookCache {
             return Boolean.FALSE;
         }
         AppHookSpec profile = PackageTargets.lookup(component.getPackageName());
-        if (profile == null || !profile.matchesClass(component.getClassName()) || !HookRegistry.isEnabled(profile)) {
+        if (profile == null || !handOver && !profile.matchesInfo(component.getClassName()) || !HookRegistry.isEnabled(profile)) {
             return Boolean.FALSE;
         }
         LaunchSession session = new LaunchSession();
@@ -181,6 +206,37 @@ public class HookCache {
         return Boolean.TRUE;
     }
 
+    /**
+     * The enhanced player of the activity's hand-over could not start: the app's own navigation
+     * that the hand-over skipped is replayed (Kugou's saved fragment navigation, LX-X's pending
+     * push of its screen), with the module's interception of it let through meanwhile, and the
+     * activity is set aside. Each saved call has its completion slot cleared: the module answered it.
+     */
+    public static void replay(Activity activity) throws Exception {
+        Action navigation;
+        synchronized (activities) {
+            navigation = (Action) activities.remove(activity);
+        }
+        PendingScreen screen;
+        synchronized (PlayDetailRedirector.pending) {
+            screen = (PendingScreen) PlayDetailRedirector.pending.remove(activity);
+        }
+        Object navigator = screen != null ? screen.screenRef.get() : null;
+        if (navigation == null && navigator == null) return;
+        synchronized (ignored) {
+            ignored.put(activity, Boolean.TRUE);
+        }
+        bypass = true;
+        PlayDetailRedirector.suspended = true;
+        try {
+            if (navigation != null) navigation.invoke();
+            if (navigator != null) ActivityWatcher.handles.createMethod.invoke(navigator, screen.args);
+        } finally {
+            bypass = false;
+            PlayDetailRedirector.suspended = false;
+        }
+    }
+
     public static void store(Activity arg0, ActivityEntry arg1) {
         // The activity's record (its identity and finisher), replacing an earlier one.
         synchronized (entries) {
@@ -200,7 +256,7 @@ public class HookCache {
                 activityHooks.put(arg0, arg1);
             }
         }
-        return Boolean.TRUE.equals(route(arg0, new Intent().setClassName(arg0, arg0.getClass().getName())));
+        return handOver(arg0);
     }
 
     public static void unregister(Activity arg0, int arg1) {
