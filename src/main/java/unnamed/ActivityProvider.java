@@ -31,41 +31,41 @@ public final class ActivityProvider implements Action {
             UnitValue unit = UnitValue.INSTANCE;
             Activity activity = this.activity;
             switch (this.kind) {
-                // Kind 0 wires MusicHookSet(1) for the lite host. The four lazy accessors share
+                // Kind 0 wires the queue accessor TrackResolver(1) for the lite host. The four lazy accessors share
                 // the same hook set, so they must be attached after its getters are filled in.
                 case 0: {
                     ClassLoader classLoader = activity.getClassLoader();
-                    MusicHookSet musicHookSet = new MusicHookSet(1);
+                    TrackResolver musicHookSet = new TrackResolver(1);
                     AppearancePolicy appearancePolicy = new AppearancePolicy(classLoader);
-                    musicHookSet.resolver = appearancePolicy;
+                    musicHookSet.source = appearancePolicy;
                     // The wrapper class is loaded from the host's own loader. A host without it
                     // fails the whole kind with ClassNotFoundException.
                     Class<?> wrapperClass = classLoader.loadClass("com.kugou.framework.service.entity.KGMusicWrapper");
-                    musicHookSet.source = appearancePolicy.getSource();
+                    musicHookSet.getMethod = appearancePolicy.getSource();
                     // The null parameter array requests the no-argument overload. getMethod throws
                     // if the host renamed the method.
-                    musicHookSet.hashValueGetter = wrapperClass.getMethod("getHashValue", (Class<?>[]) null);
-                    musicHookSet.mixIdGetter = wrapperClass.getMethod("getMixId", (Class<?>[]) null);
-                    musicHookSet.trackNameGetter = wrapperClass.getMethod("getTrackName", (Class<?>[]) null);
-                    musicHookSet.artistNameGetter = wrapperClass.getMethod("getArtistName", (Class<?>[]) null);
+                    musicHookSet.fileNameGetter = wrapperClass.getMethod("getHashValue", (Class<?>[]) null);
+                    musicHookSet.typeInfo = wrapperClass.getMethod("getMixId", (Class<?>[]) null);
+                    musicHookSet.trackMapper = wrapperClass.getMethod("getTrackName", (Class<?>[]) null);
+                    musicHookSet.trackResolverMethod = wrapperClass.getMethod("getArtistName", (Class<?>[]) null);
                     HookFinder hookFinder = HookFinder.INSTANCE;
-                    KugouLiteMatcher matcher = new KugouLiteMatcher(3);
-                    matcher.resolver = appearancePolicy;
+                    ClassMethodLookup matcher = new ClassMethodLookup(3);
+                    matcher.lookup = appearancePolicy;
                     // The string is the cache key for this lookup. The matcher shares the same
                     // policy object as the hook set.
-                    musicHookSet.artwork = (Method) hookFinder.lookupMethod(classLoader, "kugoulite.artwork.image.v1", matcher, new MethodMatcher(26), new MethodMatcher(27));
+                    musicHookSet.pathGetter = (Method) hookFinder.lookupMethod(classLoader, "kugoulite.artwork.image.v1", matcher, new PlaybackHookConfigurator(26), new PlaybackHookConfigurator(27));
                     KugouLiteLazy firstLazy = new KugouLiteLazy(0);
                     firstLazy.hooks = musicHookSet;
-                    musicHookSet.firstValue = new FieldAccessor(firstLazy);
+                    musicHookSet.titleGetter = new FieldAccessor(firstLazy);
                     KugouLiteLazy secondLazy = new KugouLiteLazy(1);
                     secondLazy.hooks = musicHookSet;
-                    musicHookSet.secondValue = new FieldAccessor(secondLazy);
+                    musicHookSet.artistGetter = new FieldAccessor(secondLazy);
                     KugouLiteLazy thirdLazy = new KugouLiteLazy(2);
                     thirdLazy.hooks = musicHookSet;
-                    musicHookSet.thirdValue = new FieldAccessor(thirdLazy);
+                    musicHookSet.durationGetter = new FieldAccessor(thirdLazy);
                     KugouLiteLazy fourthLazy = new KugouLiteLazy(3);
                     fourthLazy.hooks = musicHookSet;
-                    musicHookSet.fourthValue = new FieldAccessor(fourthLazy);
+                    musicHookSet.indexGetter = new FieldAccessor(fourthLazy);
                     return musicHookSet;
                 }
                 // Kind 1 fills a CombinedItemProvider for the lite host. Both getters come from
@@ -77,9 +77,9 @@ public final class ActivityProvider implements Action {
                     combinedItemProvider.serviceGetter = appearancePolicy.getPlayModeSource();
                     combinedItemProvider.playModeGetter = appearancePolicy.getRepeatModeSource();
                     HookFinder hookFinder = HookFinder.INSTANCE;
-                    KugouLiteMatcher matcher = new KugouLiteMatcher(1);
-                    matcher.resolver = appearancePolicy;
-                    combinedItemProvider.playModeSetter = (Method) hookFinder.lookupMethod(classLoader, "kugoulite.repeat.set.v1", matcher, new MethodMatcher(20), new MethodMatcher(21));
+                    ClassMethodLookup matcher = new ClassMethodLookup(1);
+                    matcher.lookup = appearancePolicy;
+                    combinedItemProvider.playModeSetter = (Method) hookFinder.lookupMethod(classLoader, "kugoulite.repeat.set.v1", matcher, new PlaybackHookConfigurator(20), new PlaybackHookConfigurator(21));
                     return combinedItemProvider;
                 }
                 // Kind 2 assembles the favorite gate for the lite host. parameterTypes has one
@@ -101,10 +101,10 @@ public final class ActivityProvider implements Action {
                     reflectiveActivityGate.trackNameGetter = wrapperClass.getMethod("getTrackName", (Class<?>[]) null);
                     reflectiveActivityGate.artistNameGetter = wrapperClass.getMethod("getArtistName", (Class<?>[]) null);
                     HookFinder hookFinder = HookFinder.INSTANCE;
-                    ClassLoaderTask queryTask = new ClassLoaderTask(13);
+                    HookProvider2 queryTask = new HookProvider2(13);
                     queryTask.classLoader = classLoader;
-                    MethodFilter queryFilter = new MethodFilter(7);
-                    ClassLoaderLookup queryLookup = new ClassLoaderLookup(19);
+                    PlaybackMethodMatcher queryFilter = new PlaybackMethodMatcher(7);
+                    MethodMatcher queryLookup = new MethodMatcher(19);
                     queryLookup.classLoader = classLoader;
                     reflectiveActivityGate.queryMethod = (Method) hookFinder.lookupMethod(classLoader, "kugoulite.favorite.query.v1", queryTask, queryFilter, queryLookup);
                     // The same lock-state lookup is made twice, differing only in the flag. One
@@ -116,38 +116,38 @@ public final class ActivityProvider implements Action {
                     // This must be set before the getConstructor call below, or that call would
                     // look for a constructor taking a null type.
                     parameterTypes[0] = providerClass;
-                    ClassLoaderTask toggleTask = new ClassLoaderTask(11);
+                    HookProvider2 toggleTask = new HookProvider2(11);
                     toggleTask.classLoader = classLoader;
-                    MethodFilter toggleFilter = new MethodFilter(4);
-                    ClassLoaderLookup toggleLookup = new ClassLoaderLookup(16);
+                    PlaybackMethodMatcher toggleFilter = new PlaybackMethodMatcher(4);
+                    MethodMatcher toggleLookup = new MethodMatcher(16);
                     toggleLookup.classLoader = classLoader;
                     reflectiveActivityGate.setShown = (Method) hookFinder.lookupMethod(classLoader, "kugoulite.favorite.toggle.v1", toggleTask, toggleFilter, toggleLookup);
                     // The constructor is taken from whichever class declares the found toggle
                     // method. It must accept exactly one provider argument.
                     reflectiveActivityGate.proxyConstructor = ((Method) reflectiveActivityGate.setShown).getDeclaringClass().getConstructor(parameterTypes);
-                    ClassLoaderTask releaseTask = new ClassLoaderTask(12);
+                    HookProvider2 releaseTask = new HookProvider2(12);
                     releaseTask.classLoader = classLoader;
-                    MethodFilter releaseFilter = new MethodFilter(5);
-                    ClassLoaderLookup releaseLookup = new ClassLoaderLookup(18);
+                    PlaybackMethodMatcher releaseFilter = new PlaybackMethodMatcher(5);
+                    MethodMatcher releaseLookup = new MethodMatcher(18);
                     releaseLookup.classLoader = classLoader;
                     reflectiveActivityGate.close = (Method) hookFinder.lookupMethod(classLoader, "kugoulite.favorite.release.v1", releaseTask, releaseFilter, releaseLookup);
                     // The two provider lookups below share providerClass. They differ only in
                     // their matcher kind and cache key.
                     ProviderMatcher currentMatcher = new ProviderMatcher(3);
                     currentMatcher.providerClass = providerClass;
-                    ClassLoaderLookup currentLookup = new ClassLoaderLookup(22);
+                    MethodMatcher currentLookup = new MethodMatcher(22);
                     currentLookup.classLoader = classLoader;
-                    ProviderLookup currentProviderLookup = new ProviderLookup(0);
+                    ReflectMemberFinder currentProviderLookup = new ReflectMemberFinder(0);
                     currentProviderLookup.classLoader = classLoader;
-                    currentProviderLookup.providerClass = providerClass;
+                    currentProviderLookup.targetClass = providerClass;
                     reflectiveActivityGate.cancelMethod = (Method) hookFinder.lookupMethod(classLoader, "kugoulite.favorite.provider-current.v1", currentMatcher, currentLookup, currentProviderLookup);
                     ProviderMatcher contributionMatcher = new ProviderMatcher(2);
                     contributionMatcher.providerClass = providerClass;
-                    ClassLoaderLookup contributionLookup = new ClassLoaderLookup(17);
+                    MethodMatcher contributionLookup = new MethodMatcher(17);
                     contributionLookup.classLoader = classLoader;
-                    ProviderLookup contributionProviderLookup = new ProviderLookup(1);
+                    ReflectMemberFinder contributionProviderLookup = new ReflectMemberFinder(1);
                     contributionProviderLookup.classLoader = classLoader;
-                    contributionProviderLookup.providerClass = providerClass;
+                    contributionProviderLookup.targetClass = providerClass;
                     reflectiveActivityGate.finishMethod = (Method) hookFinder.lookupMethod(classLoader, "kugoulite.favorite.provider-contribution.v1", contributionMatcher, contributionLookup, contributionProviderLookup);
                     return reflectiveActivityGate;
                 }
@@ -156,44 +156,48 @@ public final class ActivityProvider implements Action {
                 // method.
                 case 3: {
                     ClassLoader classLoader = activity.getClassLoader();
-                    MusicHookSet musicHookSet = new MusicHookSet(0);
-                    musicHookSet.resolver = new KugouResolver(classLoader);
-                    musicHookSet.hashValueGetter = new KugouServiceResolver(classLoader);
-                    musicHookSet.mixIdGetter = classLoader.loadClass("com.kugou.framework.service.entity.KGMusicWrapper");
-                    KugouLazy artworkLazy = new KugouLazy(0);
-                    artworkLazy.hooks = musicHookSet;
+                    TrackResolver musicHookSet = new TrackResolver(0);
+                    musicHookSet.source = new KugouResolver(classLoader);
+                    musicHookSet.fileNameGetter = new KugouServiceResolver(classLoader);
+                    musicHookSet.typeInfo = classLoader.loadClass("com.kugou.framework.service.entity.KGMusicWrapper");
+                    // The wrapper class and the utility's lookups are the known lookups' context.
+                    XLoader context = new XLoader();
+                    context.ownerClass = musicHookSet.typeInfo;
+                    context.reflector = ((KugouServiceResolver) musicHookSet.fileNameGetter).reflector;
+                    MethodLookup artworkLazy = new MethodLookup(0);
+                    artworkLazy.context = context;
                     HookFinder hookFinder = HookFinder.INSTANCE;
-                    MethodMatcher artworkMatcher = new MethodMatcher(4);
-                    ClassLoaderLookup artworkLookup = new ClassLoaderLookup(8);
+                    PlaybackHookConfigurator artworkMatcher = new PlaybackHookConfigurator(4);
+                    MethodMatcher artworkLookup = new MethodMatcher(8);
                     artworkLookup.classLoader = classLoader;
                     // The lazy matcher receives this hook set, which already has its resolver
                     // fields assigned above.
-                    musicHookSet.source = (Method) hookFinder.lookupMethod(classLoader, "kugou.artwork.image.v1", artworkLazy, artworkMatcher, artworkLookup);
+                    musicHookSet.getMethod = (Method) hookFinder.lookupMethod(classLoader, "kugou.artwork.image.v1", artworkLazy, artworkMatcher, artworkLookup);
                     KugouLoaderLazy firstLazy = new KugouLoaderLazy(0);
                     firstLazy.classLoader = classLoader;
                     firstLazy.hooks = musicHookSet;
-                    musicHookSet.firstValue = new FieldAccessor(firstLazy);
+                    musicHookSet.titleGetter = new FieldAccessor(firstLazy);
                     KugouLoaderLazy secondLazy = new KugouLoaderLazy(1);
                     secondLazy.classLoader = classLoader;
                     secondLazy.hooks = musicHookSet;
-                    musicHookSet.secondValue = new FieldAccessor(secondLazy);
-                    KugouLazy thirdLazy = new KugouLazy(1);
-                    thirdLazy.hooks = musicHookSet;
-                    musicHookSet.thirdValue = new FieldAccessor(thirdLazy);
-                    KugouLazy fourthLazy = new KugouLazy(2);
-                    fourthLazy.hooks = musicHookSet;
-                    musicHookSet.fourthValue = new FieldAccessor(fourthLazy);
-                    KugouLazy trackLazy = new KugouLazy(3);
-                    trackLazy.hooks = musicHookSet;
-                    musicHookSet.trackNameGetter = new FieldAccessor(trackLazy);
-                    KugouLazy artistLazy = new KugouLazy(4);
-                    artistLazy.hooks = musicHookSet;
-                    musicHookSet.artistNameGetter = new FieldAccessor(artistLazy);
-                    ClassLoaderTask artworkTask = new ClassLoaderTask(5);
+                    musicHookSet.artistGetter = new FieldAccessor(secondLazy);
+                    MethodLookup thirdLazy = new MethodLookup(1);
+                    thirdLazy.context = context;
+                    musicHookSet.durationGetter = new FieldAccessor(thirdLazy);
+                    MethodLookup fourthLazy = new MethodLookup(2);
+                    fourthLazy.context = context;
+                    musicHookSet.indexGetter = new FieldAccessor(fourthLazy);
+                    MethodLookup trackLazy = new MethodLookup(3);
+                    trackLazy.context = context;
+                    musicHookSet.trackMapper = new FieldAccessor(trackLazy);
+                    MethodLookup artistLazy = new MethodLookup(4);
+                    artistLazy.context = context;
+                    musicHookSet.trackResolverMethod = new FieldAccessor(artistLazy);
+                    HookProvider2 artworkTask = new HookProvider2(5);
                     artworkTask.classLoader = classLoader;
                     // Artwork here is resolved lazily through a class-loader task instead of being
                     // looked up eagerly.
-                    musicHookSet.artwork = new FieldAccessor(artworkTask);
+                    musicHookSet.pathGetter = new FieldAccessor(artworkTask);
                     return musicHookSet;
                 }
                 // Kind 4 resolves the play-mode trio for the full host. The service getter is
@@ -224,32 +228,32 @@ public final class ActivityProvider implements Action {
                     FavoriteMatcher instanceMatcher = new FavoriteMatcher(0);
                     instanceMatcher.favorites = favorites;
                     HookFinder hookFinder = HookFinder.INSTANCE;
-                    ClassLoaderLookup instanceLookup = new ClassLoaderLookup(5);
+                    MethodMatcher instanceLookup = new MethodMatcher(5);
                     instanceLookup.classLoader = classLoader;
-                    ClassLoaderLookup instanceFallback = new ClassLoaderLookup(6);
+                    MethodMatcher instanceFallback = new MethodMatcher(6);
                     instanceFallback.classLoader = classLoader;
                     favorites.instanceMethod = (Method) hookFinder.lookupMethod(classLoader, "kugou.favorite.instance.v1", instanceMatcher, instanceLookup, instanceFallback);
                     FavoriteMatcher queryMatcher = new FavoriteMatcher(1);
                     queryMatcher.favorites = favorites;
-                    MethodMatcher queryFilter = new MethodMatcher(2);
-                    ClassLoaderLookup queryLookup = new ClassLoaderLookup(7);
+                    PlaybackHookConfigurator queryFilter = new PlaybackHookConfigurator(2);
+                    MethodMatcher queryLookup = new MethodMatcher(7);
                     queryLookup.classLoader = classLoader;
                     favorites.queryMethod = (Method) hookFinder.lookupMethod(classLoader, "kugou.favorite.query.v1", queryMatcher, queryFilter, queryLookup);
                     favorites.musicWrapperClass = classLoader.loadClass("com.kugou.framework.service.entity.KGMusicWrapper");
                     favorites.musicClass = classLoader.loadClass("com.kugou.android.common.entity.KGMusic");
                     FavoriteMatcher musicMatcher = new FavoriteMatcher(2);
                     musicMatcher.favorites = favorites;
-                    ClassLoaderLookup musicLookup = new ClassLoaderLookup(9);
+                    MethodMatcher musicLookup = new MethodMatcher(9);
                     musicLookup.classLoader = classLoader;
-                    ClassLoaderLookup musicFallback = new ClassLoaderLookup(10);
+                    MethodMatcher musicFallback = new MethodMatcher(10);
                     musicFallback.classLoader = classLoader;
                     favorites.favoriteMusicMethod = (Method) hookFinder.lookupMethod(classLoader, "kugou.favorite.music.v1", musicMatcher, musicLookup, musicFallback);
                     favorites.feesInterfaceClass = classLoader.loadClass("com.kugou.common.musicfees.MusicFeesInterface");
                     FavoriteMatcher toggleMatcher = new FavoriteMatcher(3);
                     toggleMatcher.favorites = favorites;
-                    ClassLoaderLookup toggleLookup = new ClassLoaderLookup(2);
+                    MethodMatcher toggleLookup = new MethodMatcher(2);
                     toggleLookup.classLoader = classLoader;
-                    ClassLoaderLookup toggleFallback = new ClassLoaderLookup(3);
+                    MethodMatcher toggleFallback = new MethodMatcher(3);
                     toggleFallback.classLoader = classLoader;
                     favorites.toggleMethod = (Method) hookFinder.lookupMethod(classLoader, "kugou.favorite.toggle.v1", toggleMatcher, toggleLookup, toggleFallback);
                     // The factory search reuses the first parameter type of the toggle method.

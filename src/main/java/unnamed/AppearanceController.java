@@ -58,16 +58,43 @@ public class AppearanceController {
         return (Class) lyricClass;
     }
 
-    public java.lang.reflect.Field fieldFor(Class arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // The field of a loaded lyric's holder that holds the lyric itself: the instance field whose
+    // type has the lyric's row times (LyricMemberResolver 5), which becomes the lyric class.
+    public java.lang.reflect.Field fieldFor(Class arg0) throws NoSuchFieldException {
+        for (Class owner = arg0; owner != null; owner = owner.getSuperclass()) {
+            for (java.lang.reflect.Field field : owner.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) || field.getType().isPrimitive()) {
+                    continue;
+                }
+                lyricLineClass = field.getType();
+                LyricMemberResolver rows = new LyricMemberResolver(5);
+                rows.resolverSource = this;
+                try {
+                    rows.onActive();
+                } catch (Throwable notTheLyric) {
+                    continue;
+                }
+                field.setAccessible(true);
+                return field;
+            }
+        }
+        throw new NoSuchFieldException(arg0.getName() + " lyric");
     }
 
+    // The lyric class's getter that names the downloaded lyric, read after its download.
     public Method callbackMethod() {
-        throw new UnsupportedOperationException("not yet written");
+        lyricClass();
+        LyricMemberResolver resolver = new LyricMemberResolver(2);
+        resolver.resolverSource = this;
+        return (Method) resolver.onActive();
     }
 
+    // The lyric class's download step, hooked so the song's hash can be tied to that name.
     public Method targetMethod() {
-        throw new UnsupportedOperationException("not yet written");
+        lyricClass();
+        LyricMemberResolver resolver = new LyricMemberResolver(11);
+        resolver.resolverSource = this;
+        return (Method) resolver.onActive();
     }
 
     public Object awaitDelay(long arg0, DelayedContinuation arg1) {

@@ -2,23 +2,40 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public class AppearancePolicy {
+/**
+ * Kugou Lite's playback utility as ActivityProvider names it: the source ClassMethodLookup reads,
+ * with PlaybackServiceUtil loaded and the song wrapper and playback service classes found on first
+ * use; its members are Kugou Lite's known names (ClassMethodLookup).
+ */
+public class AppearancePolicy extends ClassLoaderSource {
     public AppearancePolicy() {
     }
 
-    public AppearancePolicy(ClassLoader arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    public AppearancePolicy(ClassLoader arg0) throws ClassNotFoundException {
+        super(arg0);
+        targetClass = arg0.loadClass("com.kugou.framework.service.util.PlaybackServiceUtil");
+        wrapperClass = new FieldAccessor(lookup(0));
+        serviceClass = new FieldAccessor(lookup(2));
     }
 
+    private ClassMethodLookup lookup(int index) {
+        ClassMethodLookup lookup = new ClassMethodLookup(index);
+        lookup.lookup = this;
+        return lookup;
+    }
+
+    // The utility's playback service getter (P0).
     public Method getPlayModeSource() {
-        throw new UnsupportedOperationException("not yet written");
+        return (Method) lookup(5).invoke();
     }
 
+    // The service's play mode getter (n0).
     public Method getRepeatModeSource() {
-        throw new UnsupportedOperationException("not yet written");
+        return (Method) lookup(4).invoke();
     }
 
+    // The utility's getter of the playing song's wrapper (s0).
     public Method getSource() {
-        throw new UnsupportedOperationException("not yet written");
+        return (Method) lookup(6).invoke();
     }
 }

@@ -10,8 +10,8 @@ public class ClassLoaderProvider implements Action {
     }
 
     /**
-     * By kind: 16 Kugou's lyric search with its current-song getter, 17 Kugou's current song for
-     * the seeker; both read the song through PlaybackServiceUtil's current-wrapper getter. 27
+     * By kind: 14 and 18 Kugou Lite's and Kugou's player for the seeker; 16 Kugou's lyric search
+     * with its current-song getter, 17 Kugou's current song for the seeker; both read the song through PlaybackServiceUtil's current-wrapper getter. 27
      * Kuwo's player members for its lyric seeker.
      */
     @Override
@@ -63,6 +63,12 @@ public class ClassLoaderProvider implements Action {
             } catch (NoSuchMethodException e) {
                 throw new IllegalStateException(e);
             }
+        }
+        if (kind == 14 || kind == 18) {
+            // Kugou Lite's (14) and Kugou's (18) player for the lyric seek: getInstance, seekTo,
+            // isPlaying and sendCommand of a class the tree names nowhere, so the lookup fails
+            // under its name and the seek goes through the session (SessionBinder).
+            throw new IllegalStateException((kind == 14 ? "Kugou Lite" : "Kugou") + " player: no class is named for the seek");
         }
         throw new UnsupportedOperationException("not yet written");
     }

@@ -64,12 +64,34 @@ public class ClassLoaderSource {
 
     /** The app's playing music wrapper, null when nothing plays. */
     public Object currentWrapper() {
-        throw new UnsupportedOperationException("not yet written");
+        try {
+            return new AppearancePolicy(classLoader).getSource().invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    /** The timed lines of the app's loaded lyric. */
+    /** The timed lines of the app's loaded lyric: each row's begin time and its words. */
     public java.util.List linesOf(Object lyric) {
-        throw new UnsupportedOperationException("not yet written");
+        fallback.lyricLineClass = lyric.getClass();
+        LyricMemberResolver rowTimes = new LyricMemberResolver(5);
+        rowTimes.resolverSource = fallback;
+        LyricMemberResolver rowWords = new LyricMemberResolver(10);
+        rowWords.resolverSource = fallback;
+        try {
+            long[] times = (long[]) ((Method) rowTimes.onActive()).invoke(lyric);
+            String[][] words = (String[][]) ((Method) rowWords.onActive()).invoke(lyric);
+            java.util.ArrayList lines = new java.util.ArrayList();
+            for (int i = 0; times != null && words != null && i < Math.min(times.length, words.length); i++) {
+                String text = words[i] == null ? "" : String.join("", words[i]).trim();
+                if (!text.isEmpty()) {
+                    lines.add(new TimedLine(times[i], text));
+                }
+            }
+            return lines;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Method targetMethod() {

@@ -77,8 +77,7 @@ public class HookProvider2 implements Action {
                     Method activityGetter = activityGetter(delegate);
                     int hooked = 0;
                     for (Method method : delegate.getDeclaredMethods()) {
-                        Class[] types = method.getParameterTypes();
-                        if (types.length == 8 && types[1] == Class.class && method.getReturnType() == Void.TYPE) {
+                        if ((Boolean) new PlaybackMethodMatcher(6).apply(method)) {
                             KugouHooker hooker = new KugouHooker(1);
                             hooker.originalMethod = activityGetter;
                             hooker.hookedMethod = method;
@@ -108,18 +107,7 @@ public class HookProvider2 implements Action {
                     VarHandle.storeStoreFence();
                     Method navigation = (Method) HookFinder.INSTANCE.resolveInterface(classLoader, "kugou.navigation.v1", known,
                             new PlaybackHookConfigurator(17), search);
-                    MethodMatcher getterSearch = new MethodMatcher(1);
-                    getterSearch.classLoader = classLoader;
-                    VarHandle.storeStoreFence();
-                    Method getter = HookFinder.findMethod(classLoader, "kugou.navigation.activity.v1",
-                            new Function1() {
-                                @Override
-                                public Object invoke(Object candidate) {
-                                    return ((Method) candidate).getParameterCount() == 0
-                                            && Activity.class.isAssignableFrom(((Method) candidate).getReturnType());
-                                }
-                            }, getterSearch);
-                    getter.setAccessible(true);
+                    Method getter = activityGetter(navigation.getDeclaringClass());
                     KugouHooker hooker = new KugouHooker(2);
                     hooker.originalMethod = getter;
                     hooker.hookedMethod = navigation;
@@ -171,6 +159,14 @@ public class HookProvider2 implements Action {
                     }
                     return Unit.INSTANCE;
                 }
+                case 8:
+                case 11:
+                case 12:
+                case 13:
+                    // The known lookups of kugou.navigation.v1 and of the Kugou Lite favourite
+                    // toggle, release and query rules: the tree names no member of a known
+                    // version, so they answer nothing and each rule's dex search finds it.
+                    return null;
                 default:
                     throw new UnsupportedOperationException("not yet written");
             }

@@ -3,7 +3,7 @@ package unnamed;
 public class KugouLiteLazy implements Action {
     public final int kind;
 
-    public MusicHookSet hooks;
+    public TrackResolver hooks;
 
     public KugouLiteLazy(int kind) {
         this.kind = kind;

@@ -5,7 +5,7 @@ public class KugouLoaderLazy implements Action {
 
     public ClassLoader classLoader;
 
-    public MusicHookSet hooks;
+    public TrackResolver hooks;
 
     public KugouLoaderLazy(int kind) {
         this.kind = kind;

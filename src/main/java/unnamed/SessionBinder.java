@@ -43,6 +43,13 @@ public class SessionBinder implements UnaryFunction {
         // Kugou Lite (13) and Kugou (14) seek through the app's own player on the seeker's
         // executor; a newer seek bumps the generation, so an older one still queued stops.
         boolean lite = kind == 13;
+        try {
+            ((LazyValue) (lite ? ((TaskScheduler) host).lookup : ((SnapshotState) host).secondaryProvider)).getValue();
+        } catch (RuntimeException unavailable) {
+            // Without the app's player the seek falls back to the session's, as the bridge does.
+            HookRegistry.log((lite ? "Kugou Lite" : "Kugou") + " lyric seek through the session: " + unavailable.getMessage());
+            return source.controls.seekAndPlay.invoke(position);
+        }
         SeekTask seek = new SeekTask(lite ? 0 : 1);
         seek.seekHolder = host;
         seek.seekPosition = (lite ? ((TaskScheduler) host).generation : ((SnapshotState) host).generation).incrementAndGet();

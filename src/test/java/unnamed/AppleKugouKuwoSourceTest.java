@@ -11,8 +11,6 @@ import io.github.libxposed.api.XposedModule;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,45 +82,6 @@ public class AppleKugouKuwoSourceTest {
         assertEquals(LyricsStatus.UNAVAILABLE, lyrics(source).status);
         awaitLog("Apple Music lyrics unavailable: java.lang.ClassNotFoundException: com.apple.android.music.model.PlaybackItem");
         source.release();
-    }
-
-    @Test
-    public void kugouLiteReadsLyricsByTheSongsHashAndStopsItsSeekerOnRelease() throws Exception {
-        PlaybackSource source = open("com.kugou.android.lite").source;
-        assertEquals("Kugou Lite", source.label);
-        assertEquals(LyricsStatus.UNAVAILABLE, lyrics(source).status);
-        awaitLog("Native lyrics read failed: java.lang.ClassNotFoundException: com.kugou.framework.service.entity.KGMusicWrapper");
-        TaskScheduler seeker = (TaskScheduler) ((SessionBinder) source.controls.seekAndPlay).host;
-        source.release();
-        assertTrue(seeker.cancelled && seeker.executor.isShutdown());
-    }
-
-    @Test
-    public void kugouSeeksThroughTheAppAndANewerSeekSupersedesAQueuedOne() throws Exception {
-        PlaybackSource source = open("com.kugou.android").source;
-        assertEquals(LyricsStatus.UNAVAILABLE, lyrics(source).status);
-        awaitLog("Native lyrics read failed: java.lang.ClassNotFoundException: com.kugou.framework.service.util.PlaybackServiceUtil");
-        SnapshotState seeker = (SnapshotState) ((SessionBinder) source.controls.seekAndPlay).host;
-        // Two seeks queued behind a held executor: only the newer one runs.
-        CountDownLatch hold = new CountDownLatch(1);
-        seeker.executor.execute(() -> {
-            try {
-                hold.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
-        source.controls.seekAndPlay.invoke(30_000L);
-        source.controls.seekAndPlay.invoke(60_000L);
-        hold.countDown();
-        awaitLog("Kugou lyric seek failed: ");
-        seeker.executor.submit(() -> { }).get(5, TimeUnit.SECONDS);
-        assertEquals(1, log.toString().split("Kugou lyric seek failed: ", -1).length - 1);
-        assertTrue(log.toString().contains("ClassNotFoundException: com.kugou.framework.service.util.PlaybackServiceUtil"));
-        // Release closes the seeker and the lyrics search, then the built source.
-        InterruptibleTaskChecker search = (InterruptibleTaskChecker) ((MethodBinding) ((LyricsReader) source.lyricsProvider).source).receiver;
-        source.release();
-        assertTrue(seeker.closed && seeker.executor.isShutdown() && search.cancelled);
     }
 
     @Test

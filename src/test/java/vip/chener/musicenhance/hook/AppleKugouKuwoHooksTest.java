@@ -69,11 +69,10 @@ public class AppleKugouKuwoHooksTest {
     public void kugouLiteRegistersAllThree() throws Exception {
         List<String> lines = failures("com.kugou.android.lite", "Kugou Lite direct player",
                 "Kugou Lite lyric download identity", "Kugou Lite lyric source");
-        assertEquals(3, lines.size());
-        assertTrue(lines.get(0), lines.get(0).contains("com.kugou.common.base.ViewPagerFrameworkDelegate"));
-        // Kugou Lite's lyric classes carry the Lite names.
-        assertTrue(lines.get(1), lines.get(1).contains("com.kugou.framework.lyric.i"));
-        assertTrue(lines.get(2), lines.get(2).contains("com.kugou.framework.lyric.i"));
+        // With the stand-ins of its classes the lyric hooks complete; at a version whose known
+        // members are not trusted, the restored player page waits for its interface rule.
+        assertEquals(1, lines.size());
+        assertTrue(lines.get(0), lines.get(0).matches("Kugou Lite direct player failed: .*Interface kugoulite.navigation.restored-visible.v1 (pending|failed); native capability is unavailable.*"));
     }
 
     @Test
