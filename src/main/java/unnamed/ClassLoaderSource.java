@@ -30,9 +30,6 @@ public class ClassLoaderSource {
         }
     }
 
-    public Method callbackMethod() {
-        throw new UnsupportedOperationException("not yet written");
-    }
 
     /** The known no-argument method of the class by name, which must return the given type; key names it. */
     public Method findMethod(String arg0, Class arg1, String arg2, Class arg3) throws NoSuchMethodException {
@@ -43,9 +40,6 @@ public class ClassLoaderSource {
         return method;
     }
 
-    public Class lyricClass() {
-        throw new UnsupportedOperationException("not yet written");
-    }
 
     public Object resolveTarget() {
         throw new UnsupportedOperationException("not yet written");
@@ -94,7 +88,4 @@ public class ClassLoaderSource {
         }
     }
 
-    public Method targetMethod() {
-        throw new UnsupportedOperationException("not yet written");
-    }
 }

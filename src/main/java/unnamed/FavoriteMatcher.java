@@ -1,5 +1,10 @@
 package unnamed;
 
+/**
+ * The known lookups of Kugou's favourite members (kugou.favorite.instance, query, music, toggle):
+ * the tree names no member of a known version, so they answer nothing and each rule's dex search
+ * (MethodMatcher 6, 7, 10, 3) finds the member.
+ */
 public class FavoriteMatcher implements Action {
     public final int kind;
 
@@ -11,6 +16,6 @@ public class FavoriteMatcher implements Action {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        return null;
     }
 }

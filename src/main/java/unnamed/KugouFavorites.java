@@ -2,7 +2,11 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public class KugouFavorites {
+/**
+ * Kugou's favourite members (ActivityProvider 5). The tree names what the app's favourite query
+ * and toggle take and give no further, so the state and the toggle fail under the app's name.
+ */
+public class KugouFavorites extends NativeFavoriteLookup {
     public ClassLoader classLoader;
 
     public Object faceFactoryMethod;
@@ -28,5 +32,15 @@ public class KugouFavorites {
     public Method toggleMethod;
 
     public KugouFavorites() {
+    }
+
+    @Override
+    public Object resolve(PlaybackSnapshot arg0) {
+        throw new IllegalStateException("Kugou favourite state: the app's query " + queryMethod + " takes and gives values named nowhere");
+    }
+
+    @Override
+    public boolean accepts(NativeAction arg0) {
+        throw new IllegalStateException("Kugou favourite toggle: the app's " + toggleMethod + " takes values named nowhere");
     }
 }

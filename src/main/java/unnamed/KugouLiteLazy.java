@@ -1,5 +1,10 @@
 package unnamed;
 
+/**
+ * Kugou Lite's queue members for its queue accessor (TrackResolver 1), by kind: 0 size, 1 position,
+ * 2 mode, 3 range. The tree names none of them for Kugou Lite, so each fails under its name and
+ * the artwork prefetch logs that.
+ */
 public class KugouLiteLazy implements Action {
     public final int kind;
 
@@ -11,6 +16,6 @@ public class KugouLiteLazy implements Action {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        throw new IllegalStateException("Kugou Lite queue " + new String[]{"size", "position", "mode", "range"}[kind] + ": no member is named");
     }
 }

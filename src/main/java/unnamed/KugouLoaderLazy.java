@@ -1,5 +1,10 @@
 package unnamed;
 
+/**
+ * Two song-wrapper getters of Kugou's queue accessor (TrackResolver 0): 0 an item's second
+ * artwork detail, 1 its label. The tree names neither, so each fails under its name and the
+ * accessor keeps the song's name and the artwork getter's address.
+ */
 public class KugouLoaderLazy implements Action {
     public final int kind;
 
@@ -13,6 +18,6 @@ public class KugouLoaderLazy implements Action {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        throw new IllegalStateException("Kugou song " + (kind == 0 ? "detail" : "label") + ": no member is named");
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public class NativeFavoriteLookup {
+/**
+ * An app's favourite members behind a FavoriteController: the playing song's favourite state as a
+ * native action (resolve), and that action sent to the app (accepts).
+ */
+public abstract class NativeFavoriteLookup {
     public NativeFavoriteLookup() {
     }
 
-    public boolean accepts(NativeAction arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract boolean accepts(NativeAction arg0);
 
-    public Object resolve(PlaybackSnapshot arg0) {
-        throw new UnsupportedOperationException("not yet written");
-    }
+    public abstract Object resolve(PlaybackSnapshot arg0);
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.hardware.display.DisplayManager;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.kugou.android.app.player.land.LandPlayerActivity;
 import com.kugou.android.app.player.YoungPlayerFragment;
@@ -118,11 +120,12 @@ public class KugouAppsTest {
         return ((TickScheduler) factory.invoke(Robolectric.buildActivity(Activity.class).setup().get())).source;
     }
 
-    /** The source's lyrics once its read has answered. */
+    /** The source's lyrics once its read has answered; a loading answer is asked again after its pause. */
     static LyricsState lyrics(PlaybackSource source) throws InterruptedException {
         LyricsState state = source.lyricsProvider.lyricsFor(SONG);
         for (int i = 0; i < 1500 && state.status == LyricsStatus.LOADING; i++) {
             Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             state = source.lyricsProvider.lyricsFor(SONG);
         }
         return state;
