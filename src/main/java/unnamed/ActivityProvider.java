@@ -31,7 +31,7 @@ public final class ActivityProvider implements Action {
             UnitValue unit = UnitValue.INSTANCE;
             Activity activity = this.activity;
             switch (this.kind) {
-                // Kind 0 wires the queue accessor TrackResolver(1) for the lite host. The four lazy accessors share
+                // Kind 0 wires TrackResolver(1) for the lite host. The four lazy accessors share
                 // the same hook set, so they must be attached after its getters are filled in.
                 case 0: {
                     ClassLoader classLoader = activity.getClassLoader();

@@ -12,8 +12,10 @@ public class Utils {
         throw new UnsupportedOperationException("not yet written");
     }
 
+    // Two members of Kugou Lite's favourite gate (ActivityProvider 2) that the tree names nowhere:
+    // the lookup fails under its name, and the favourite goes through the bridge.
     public static Object lookupSessionLockState(ClassLoader arg0, boolean arg1) {
-        throw new UnsupportedOperationException("not yet written");
+        throw new IllegalStateException("Kugou Lite favourite gate " + (arg1 ? "disabled" : "ignored") + " state: no member is named");
     }
 
     public static boolean matchesStatic(int arg0, boolean arg1) {
