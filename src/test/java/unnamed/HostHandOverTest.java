@@ -78,7 +78,7 @@ public class HostHandOverTest {
         host.display = coverDisplay();
         ViewPagerFrameworkDelegate navigator = new ViewPagerFrameworkDelegate(host);
         Method navigate = HookRegistry.findMethod(ViewPagerFrameworkDelegate.class, "startFragment", Object.class,
-                Class.class, Object.class, boolean.class, boolean.class, boolean.class, Boolean.class, Runnable.class);
+                Class.class, android.os.Bundle.class, boolean.class, boolean.class, boolean.class, boolean.class, Runnable.class);
         boolean[] completed = {false};
         module.call(navigate, navigator, null, YoungPlayerFragment.class, null, true, false, false, false,
                 (Runnable) () -> completed[0] = true);
