@@ -8,8 +8,6 @@ public class ExoPlaybackState {
 
     public Field bundleField;
 
-    public Field delegateField;
-
     public Method getCurrentTrackMethod;
 
     public Method getDurationMethod;
@@ -21,8 +19,6 @@ public class ExoPlaybackState {
     public Field managerField;
 
     public Method metadataMethod;
-
-    public Class ownerClass;
 
     public Method pauseMethod;
 

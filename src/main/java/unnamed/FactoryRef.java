@@ -17,8 +17,12 @@ public class FactoryRef implements Action {
     @Override
     public Object invoke() {
         if (kind == 7) return new Handler(Looper.getMainLooper());
-        // Kind 19: the favourite slot of an app without a favourite the module can set.
-        if (kind == 19) return Boolean.FALSE;
+        // Kind 19: LX-X's and Salt's favourite. The tree names no member of theirs for it, so it
+        // goes through the bridge, as the default controls do.
+        if (kind == 19) {
+            HookRegistry.log("Native favorite unavailable: sent through the bridge");
+            return PlayerStore.defaultControls.toggleFavorite.invoke();
+        }
         // Kind 9: the interface registries' second executor, on the otherwise unused host-version thread.
         if (kind == 9) return java.util.concurrent.Executors.newSingleThreadExecutor(new NamedDaemonThreadFactory(3));
         throw new UnsupportedOperationException("not yet written");

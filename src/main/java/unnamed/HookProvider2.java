@@ -137,20 +137,11 @@ public class HookProvider2 implements Action {
                     HookRegistry.getModule().installHook$app(method, "musicenhance.kuwo.lyrics.association", new HookDispatcher(3));
                     return Unit.INSTANCE;
                 }
-                case 29: {
-                    // LX-X: repeat commands go to the bridge script's callable module through the
-                    // React instance (callFunction with an empty argument array); a destroyed
-                    // instance counts as busy.
-                    Class catalyst = classLoader.loadClass("com.facebook.react.bridge.CatalystInstanceImpl");
-                    Class nativeArray = classLoader.loadClass("com.facebook.react.bridge.NativeArray");
-                    CommandMethods commands = new CommandMethods();
-                    commands.isBusy = catalyst.getMethod("isDestroyed");
-                    commands.send = catalyst.getMethod("callFunction", String.class, String.class, nativeArray);
-                    commands.argument = classLoader.loadClass("com.facebook.react.bridge.Arguments").getMethod("createArray");
-                    VarHandle.storeStoreFence();
-                    RepeatCycler.commands = commands;
-                    return Unit.INSTANCE;
-                }
+                case 29:
+                    // LX-X: repeat commands would go to the bridge script's callable module through
+                    // the React instance (MediaActionTask 16); the tree names none of the instance's
+                    // members for it, so this fails under its name and the repeat takes the bridge.
+                    throw new NoSuchMethodException("no member is named for the LX-X controls bridge");
                 case 3:
                     // System UI: the phone maker's factory of the cover's rotation animations. Stock
                     // shells need none (the AnimationUtils hook covers them); the tree names no class

@@ -73,6 +73,8 @@ public final class LyricsFieldResolver {
         supplier13.source = this;
         VarHandle.storeStoreFence();
         this.cachedLookup13 = new FieldAccessor(supplier13);
+        // The artwork publication hooks "salt.artwork.publish.v1" (HookSupplier 4).
+        this.publishMethod = this.cachedLookup9;
     }
 
     public final Class getValueClass() {

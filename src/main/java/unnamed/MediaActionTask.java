@@ -399,6 +399,12 @@ public final class MediaActionTask extends rz implements sy {
             }
             case 16: {
                 CommandMethods commands = RepeatCycler.commands;
+                // Without the controls bridge or a known mode (the tree names no member for
+                // either), the repeat goes through the bridge, as the default controls do.
+                if (commands == null || RepeatCycler.session == null) {
+                    HookRegistry.log("LX-X native repeat unavailable: sent through the bridge");
+                    return PlayerStore.defaultControls.cycleRepeat.invoke();
+                }
                 repeatCommand: {
                     if (commands != null) {
                         SessionSnapshot session = RepeatCycler.session;

@@ -16,7 +16,12 @@ public class MemberFinder {
     public MemberFinder() {
     }
 
-    public MemberFinder(ClassLoader arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    /**
+     * Salt's MusicController members. The tree names none of its command methods (the action
+     * methods stay unset); valueField is the holder the artwork publication reads, found by its
+     * lookup "salt.artwork.flow.v2" (HookSupplier 8). Throws when MusicController is absent.
+     */
+    public MemberFinder(ClassLoader arg0) throws ClassNotFoundException {
+        this.valueField = new LyricsFieldResolver(arg0).cachedLookup13;
     }
 }

@@ -15,15 +15,15 @@ public final class MemberLookupSupplier implements Action {
     public final Object get() {
         try {
             switch (this.kind) {
-                // Kind 0 returns the declared field named manager on the owner class. Other kinds
-                // return the public no-argument method d of the delegate field's type.
+                // Kind 0 returns the declared field named manager on the player class. Other kinds
+                // return the public no-argument method d of the manager field's type.
                 case 0: {
-                    Field field = this.target.ownerClass.getDeclaredField("manager");
+                    Field field = this.target.playerClass.getDeclaredField("manager");
                     field.getClass();
                     return field;
                 }
                 default: {
-                    Class<?> delegateType = this.target.delegateField.getType();
+                    Class<?> delegateType = this.target.managerField.getType();
                     Method method = delegateType.getMethod("d");
                     method.getClass();
                     return method;

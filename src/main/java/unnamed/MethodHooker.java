@@ -16,8 +16,19 @@ public class MethodHooker implements XposedInterface.Hooker {
         this.kind = kind;
     }
 
+    /**
+     * Kind 0, on Salt's artwork publication (MusicController, Bitmap): once the app has published,
+     * the cover is kept for the song the holder extra gives through target (PackageHookerBridge 16).
+     */
     @Override
     public Object intercept(XposedInterface.Chain chain) {
-        throw new UnsupportedOperationException("not yet written");
+        Object result = chain.proceed();
+        PackageHookerBridge keep = new PackageHookerBridge(16);
+        keep.first = target;
+        keep.second = extra;
+        keep.third = chain;
+        java.lang.invoke.VarHandle.storeStoreFence();
+        HookRegistry.runGuarded("Salt artwork publication", keep);
+        return result;
     }
 }

@@ -44,7 +44,9 @@ public class PlaybackSource {
         this.info = info;
         // A SourceInfo is the source's artwork too (SourceFactory hands it to the ArtworkProvider).
         this.artwork = info instanceof ArtworkSource ? (ArtworkSource) info : null;
-        this.label = info instanceof SourceInfo && ((SourceInfo) info).name != null ? ((SourceInfo) info).name : id;
+        // Without a SourceInfo name the label is the app's own name in its profile (the id is its package).
+        AppHookSpec profile = PackageTargets.find(id);
+        this.label = info instanceof SourceInfo && ((SourceInfo) info).name != null ? ((SourceInfo) info).name : profile != null ? profile.displayName : id;
         this.release = release;
         // Told by a release hook once the work it stops is done: the source then lets go too.
         this.doneSignal = this::release;

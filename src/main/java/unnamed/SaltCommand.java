@@ -14,10 +14,18 @@ public class SaltCommand implements Action {
     }
 
     // MethodInvoker is this command under another name: the same kinds on the controller's members.
+    // Where the app's member fails, the press goes through the bridge, as the default controls do.
     @Override
     public Object invoke() {
         MethodInvoker command = new MethodInvoker(kind);
         command.target = controller;
-        return command.call();
+        try {
+            return command.call();
+        } catch (Throwable unavailable) {
+            ControlSet bridge = PlayerStore.defaultControls;
+            Action fallback = kind == 0 ? bridge.next : kind == 1 ? bridge.cycleRepeat : kind == 2 ? bridge.previous : bridge.playPause;
+            HookRegistry.log("Salt player command " + kind + " sent through the bridge: " + unavailable);
+            return fallback.invoke();
+        }
     }
 }

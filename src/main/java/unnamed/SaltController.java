@@ -229,8 +229,10 @@ public final class SaltController {
         post(arg0);
     }
 
+    // The tree names none of MusicController's command methods (next, repeat, previous, play,
+    // pause): the commands fail here under their name, and SaltCommand sends them through the bridge.
     public MemberFinder getMethods() {
-        throw new UnsupportedOperationException("not yet written");
+        throw sneakyThrow(new NoSuchMethodException("no MusicController command method is named for Salt"));
     }
 
     // Play/pause (MethodInvoker's last kind) pauses while the player plays.

@@ -47,7 +47,9 @@ public final class SaltPlayerStep implements Action {
                 case 13:
                     return bindings.repeatModeField.getValue();
                 default:
-                    throw new UnsupportedOperationException("not yet written");
+                    // Kinds 14 to 21 read the player's other members (its commands among them),
+                    // which the tree names nowhere: each fails under its name in the capability log.
+                    throw new IllegalStateException("no MusicController member is named for Salt's capability step " + kind);
             }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);

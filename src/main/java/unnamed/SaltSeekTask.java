@@ -12,8 +12,15 @@ public final class SaltSeekTask implements Action {
 
     public long sequence;
 
+    // A newer seek or a release makes this one stale. The tree names no seek member of Salt's
+    // player, so the seek goes through the bridge, as the default controls do.
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("not yet written");
+        if (controller.released || sequence != controller.sequence) {
+            return UnitValue.INSTANCE;
+        }
+        HookRegistry.log("Salt seek sent through the bridge");
+        ControlSet bridge = PlayerStore.defaultControls;
+        return (force ? bridge.seekAndPlay : bridge.seek).invoke(position);
     }
 }

@@ -25,8 +25,10 @@ public class SaltSheetBinding {
     public SaltSheetBinding() {
     }
 
-    public SaltSheetBinding(ClassLoader arg0) {
-        throw new UnsupportedOperationException("not yet written");
+    // The tree names no class, member or lookup key for Salt's player sheet: the sheet's parts
+    // fail under their names (the "Salt player sheet" registration, the capability log).
+    public SaltSheetBinding(ClassLoader arg0) throws ClassNotFoundException {
+        throw new ClassNotFoundException("no class is named for Salt's player sheet");
     }
 
     /** The sheet's draggable state: the one instance field of the sheet type that holds the state type. */

@@ -507,9 +507,9 @@ public final class SourceFactory implements ObjectFunction {
 				default: {
 					Activity activity3 = (Activity) activity;
 					// Any kind other than 0 returns a Boolean instead of a bundle. The &&
-					// short-circuits, so ActivitySupport.isSupported is only consulted when
+					// short-circuits, so DeviceSupport.isSupported is only consulted when
 					// AppLogger.isEnabled passes for the profile.
-					return Boolean.valueOf(AppLogger.isEnabled(moduleProfile) && ActivitySupport.isSupported(activity3));
+					return Boolean.valueOf(AppLogger.isEnabled(moduleProfile) && DeviceSupport.isSupported(activity3));
 				}
 			}
 		} catch (Throwable thrown) {

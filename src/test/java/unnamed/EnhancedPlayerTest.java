@@ -109,7 +109,9 @@ public class EnhancedPlayerTest {
         Instrumentation instrumentation = new Instrumentation();
         Object created = module.call(Instrumentation.class.getMethod("newActivity", ClassLoader.class, String.class, Intent.class),
                 instrumentation, getClass().getClassLoader(), launch.getComponent().getClassName(), launch);
-        ActivityController<PlayerActivity> controller = ActivityController.of((PlayerActivity) created, launch).setup();
+        // The app's cover player, and so the enhanced one, runs on the cover screen: a display of its own.
+        android.os.Bundle cover = android.app.ActivityOptions.makeBasic().setLaunchDisplayId(org.robolectric.shadows.ShadowDisplayManager.addDisplay("w320dp-h470dp")).toBundle();
+        ActivityController<PlayerActivity> controller = ActivityController.of((PlayerActivity) created, launch, cover).setup();
         idle();
         return controller;
     }

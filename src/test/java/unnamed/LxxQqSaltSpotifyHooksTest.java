@@ -149,9 +149,8 @@ public class LxxQqSaltSpotifyHooksTest {
     @Test
     public void lxxBlockRegistersEachHookByName() throws Exception {
         String log = runBlock(unlisted("com.lxwalnut.music.mobile", "LX-X"));
-        assertFailed(log, "LX-X controls bridge", "java.lang.ClassNotFoundException: com.facebook.react.bridge.CatalystInstanceImpl");
+        assertFailed(log, "LX-X controls bridge", "java.lang.NoSuchMethodException: no member is named for the LX-X controls bridge");
         assertFailed(log, "LX-X song state bridge", "java.lang.ClassNotFoundException: com.facebook.react.bridge.CatalystInstanceImpl");
-        assertFailed(log, "LX-X TrackPlayer 26.09.20", "java.lang.ClassNotFoundException: com.guichaguri.trackplayer.service.player.ExoPlayback");
         assertFailed(log, "LX-X player navigation", "java.lang.ClassNotFoundException: com.reactnativenavigation.react.NavigationModule");
         assertFalse(log.contains("native interfaces failed"));
     }
@@ -161,14 +160,6 @@ public class LxxQqSaltSpotifyHooksTest {
         String log = runBlock(unlisted("com.tencent.qqmusic", "QQ音乐"));
         assertFailed(log, "QQ player navigation completion", "unnamed.ResolutionException");
         assertFalse(log.contains("native interfaces failed"));
-    }
-
-    @Test
-    public void saltBlockStopsAtTheMissingMusicController() throws Exception {
-        String log = runBlock(SaltMusicHookConfig.CONFIG);
-        assertTrue(log.contains("Salt player sheet failed"));
-        // The lyric resolver is built outside the registrations and refuses a half-built state.
-        assertTrue(log.contains("椒盐音乐 native interfaces failed: java.lang.ClassNotFoundException: com.salt.music.service.MusicController"));
     }
 
     @Test

@@ -5,8 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.ActivityOptions;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.MediaMetadata;
+import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
 import android.os.Bundle;
+import android.view.MotionEvent;
+
+import com.guichaguri.trackplayer.service.player.ExoPlayback;
 
 import io.github.libxposed.api.XposedModule;
 
@@ -18,57 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDisplayManager;
 
 import vip.chener.musicenhance.hook.ModuleHost;
 
 /** The playback sources SourceFactory builds for LX-X, QQ Music, Salt and Spotify. */
 @RunWith(RobolectricTestRunner.class)
 public class LxxQqSaltSpotifySourceTest {
-    /** Stand-in for LX-X's TrackPlayer: the members the module's reflective handles name. */
-    public static class ExoPlayback {
-        final List<String> calls = new ArrayList<>();
-        Track track = new Track();
-        int state = 3;
-
-        public void initialize() {
-        }
-
-        public void destroy() {
-        }
-
-        public Track getCurrentTrack() {
-            return track;
-        }
-
-        public long getDuration() {
-            return 200000L;
-        }
-
-        public long getPosition() {
-            return 250000L;
-        }
-
-        public int getState() {
-            return state;
-        }
-
-        public void play() {
-            calls.add("play");
-        }
-
-        public void pause() {
-            calls.add("pause");
-        }
-
-        public void seekTo(long position) {
-            calls.add("seek " + position);
-        }
-    }
-
-    public static class Track {
-        Bundle originalItem = new Bundle();
-    }
-
     /** Stand-in for Salt's MusicController state: static holders whose getValue() gives the values. */
     public static class SaltPlayer {
         public static Holder song = new Holder();
@@ -107,6 +79,56 @@ public class LxxQqSaltSpotifySourceTest {
         }
     }
 
+    /** The app's process: the module started in it, a playing session of 3 min, and the bridge's commands heard. */
+    static List<String> startApp(XposedModule module, String packageName, String title, String artist) throws Throwable {
+        ModuleHost.packageReady(module, packageName, true);
+        module.call(Instrumentation.class.getMethod("callApplicationOnCreate", Application.class), new Instrumentation(), RuntimeEnvironment.getApplication());
+        List<String> commands = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                commands.add(intent.getStringExtra("command") + " " + intent.getLongExtra("position", 0L));
+            }
+        }, new IntentFilter("example.musicenhance.action.PLAYER_COMMAND"), Context.RECEIVER_NOT_EXPORTED);
+        MediaSession session = new MediaSession(RuntimeEnvironment.getApplication(), "app");
+        MediaMetadata metadata = new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, title)
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, artist).putLong(MediaMetadata.METADATA_KEY_DURATION, 180_000L).build();
+        PlaybackState state = new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 12_000L, 1.0F).build();
+        shadowOf(session.getController()).setMetadata(metadata);
+        shadowOf(session.getController()).setPlaybackState(state);
+        module.call(MediaSession.class.getMethod("setMetadata", MediaMetadata.class), session, metadata);
+        module.call(MediaSession.class.getMethod("setPlaybackState", PlaybackState.class), session, state);
+        module.call(MediaSession.class.getMethod("setActive", boolean.class), session, true);
+        EnhancedPlayerTest.idle();
+        return commands;
+    }
+
+    /** The enhanced player opened for the app's session as the module's route opens it, on the cover screen. */
+    static PlayerActivity openPlayer(AppHookSpec profile) {
+        LaunchSession session = new LaunchSession();
+        session.sessionId = java.util.UUID.randomUUID().toString();
+        session.profile = profile;
+        SourceFactory activityCheck = new SourceFactory(1);
+        activityCheck.context = profile;
+        session.activityCheck = activityCheck;
+        LaunchStep[] steps = {new LaunchStep(0), new LaunchStep(1), new LaunchStep(2), new LaunchStep(3)};
+        for (LaunchStep step : steps) {
+            step.session = session;
+            step.profile = profile;
+        }
+        session.factory = steps[0];
+        session.guard = steps[1];
+        session.enabledCheck = steps[2];
+        session.releaser = steps[3];
+        SessionRegistry.sessions.put(session.sessionId, session);
+        Intent launch = new Intent("org.example.musicenhance.action.ENHANCED_PLAYER").setClassName(profile.packageName, PlayerActivity.class.getName())
+                .putExtra("vip.example.musicenhance.PLAYER_SESSION", session.sessionId);
+        Bundle cover = ActivityOptions.makeBasic().setLaunchDisplayId(ShadowDisplayManager.addDisplay("w320dp-h470dp")).toBundle();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, launch, cover).setup().get();
+        EnhancedPlayerTest.idle();
+        return player;
+    }
+
     static TickScheduler source(String packageName) {
         SourceFactory factory = new SourceFactory(0);
         factory.context = new AppHookSpec(packageName, packageName, "", List.of(), null, null, null, 0);
@@ -134,60 +156,50 @@ public class LxxQqSaltSpotifySourceTest {
     }
 
     @Test
-    public void lxxSourceReadsAndDrivesTheTrackPlayer() throws Throwable {
-        XposedModule module = ModuleHost.load("com.lxwalnut.music.mobile");
-        ExoPlaybackState handles = new ExoPlaybackState();
-        Class<?> type = ExoPlayback.class;
-        handles.getCurrentTrackMethod = type.getMethod("getCurrentTrack");
-        handles.bundleField = Track.class.getDeclaredField("originalItem");
-        handles.getDurationMethod = type.getMethod("getDuration");
-        handles.getPositionMethod = type.getMethod("getPosition");
-        handles.getStateMethod = type.getMethod("getState");
-        handles.playMethod = type.getMethod("play");
-        handles.pauseMethod = type.getMethod("pause");
-        handles.seekToMethod = type.getMethod("seekTo", long.class);
-        PlaybackStateProvider.reflectionHandles = handles;
+    public void lxxPlayerDrivesTheTrackPlayerTheModuleFound() throws Throwable {
+        // The module's LX-X block, run as its native-hooks entry runs it once the app's version is known.
+        String log = LxxQqSaltSpotifyHooksTest.runBlock(PackageTargets.LXX, new ClassLoader(getClass().getClassLoader()) {}, -1L);
+        assertFalse(log.contains("LX-X TrackPlayer 26.09.20 failed"));
+        XposedModule module = (XposedModule) HookRegistry.getModule();
+        assertTrue(module.hookIds().contains("musicenhance.lxx.player.ready"));
+        List<String> commands = startApp(module, "com.lxwalnut.music.mobile", "Session title", "Session artist");
         // The player reaches the source through the module's own "player ready" hook.
-        PlaybackStateProvider.lock.hook(type.getMethod("initialize"), "musicenhance.lxx.player.ready", new HookDispatcher(4));
         ExoPlayback player = new ExoPlayback();
-        module.call(type.getMethod("initialize"), player);
         player.track.originalItem.putString("title", "Session title");
         player.track.originalItem.putString("artist", "Session artist");
         player.track.originalItem.putString("musicId", "7");
+        module.call(ExoPlayback.class.getMethod("initialize"), player);
+        // The song the state bridge keeps for the playing music id.
+        LyricHookRegistry.currentSong = LyricHookRegistry.mergeState("{\"id\":\"7\",\"title\":\"Session title\",\"lyric\":\"[00:01.00]a\\n[00:03.00]b\"}", new Song3());
 
-        PlaybackSource source = source("com.lxwalnut.music.mobile").source;
-        PlaybackSnapshot snapshot = source.provider.getInfo();
-        assertEquals("Session title", snapshot.title);
-        assertEquals("Session artist", snapshot.artist);
-        assertEquals("the position stays within the duration", 200000L, snapshot.position);
-        assertTrue(snapshot.isPlaying);
-        assertEquals("Session title", source.provider.getState().songTitle);
+        PlayerView view = openPlayer(PackageTargets.LXX).playerView;
+        assertEquals("\u8fd4\u56de LX-X", view.dismissButton.getContentDescription().toString());
+        assertEquals("Session title", view.largeTitleView.getText().toString());
+        view.performClick();
+        EnhancedPlayerTest.idle();
+        assertEquals(1000L, ((TimedLine) view.lyricsView.lines.get(0)).start);
+        view.coverView.performClick();
 
-        // The bridge's song names the track once its id is the player's.
-        LyricHookRegistry.currentSong = LyricHookRegistry.mergeState("{\"id\":\"7\",\"title\":\"Bridge title\",\"artist\":\"B\",\"lyric\":\"[00:01.00]a\"}", new Song3());
-        snapshot = source.provider.getInfo();
-        assertEquals("Bridge title", snapshot.title);
-        LyricsState lyrics = source.lyricsProvider.lyricsFor(snapshot);
-        assertEquals(LyricsStatus.READY, lyrics.status);
-        assertEquals(1000L, ((TimedLine) lyrics.lines.get(0)).start);
-
-        source.controls.playPause.invoke();
-        player.state = 2;
-        source.controls.playPause.invoke();
-        source.controls.seekAndPlay.invoke(5000L);
-        source.controls.seek.invoke(6000L);
-        assertEquals(List.of("pause", "play", "seek 5000", "play", "seek 6000"), player.calls);
-        assertEquals(Boolean.FALSE, source.controls.toggleFavorite.invoke());
-
-        source.release();
-        assertSame(PlaybackSnapshot.EMPTY, source.provider.getInfo());
+        // Play/pause and seek reach the TrackPlayer; the others (no member named) take the bridge.
+        for (String control : new String[]{"\u4e0a\u4e00\u9996", "\u64ad\u653e\u6216\u6682\u505c", "\u4e0b\u4e00\u9996"}) {
+            EnhancedPlayerTest.findDescribed(view.controlsLayout, control).performClick();
+        }
+        view.repeatButton.performClick();
+        view.controlFavoriteButton.performClick();
+        float middle = view.seekBar.getWidth() / 2.0F;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            view.seekBar.onTouchEvent(MotionEvent.obtain(0L, 0L, action, action == MotionEvent.ACTION_DOWN ? 1.0F : middle, 10.0F, 0));
+        }
+        EnhancedPlayerTest.idle();
+        assertEquals(List.of("pause", "seek 90000"), player.calls);
+        assertEquals(List.of("previous 0", "next 0", "repeat 0", "favorite 0"), commands);
     }
 
     @Test
     public void lxxSourceKeepsOtherSongsApart() throws Throwable {
         ExoPlaybackState handles = new ExoPlaybackState();
         handles.getCurrentTrackMethod = ExoPlayback.class.getMethod("getCurrentTrack");
-        handles.bundleField = Track.class.getDeclaredField("originalItem");
+        handles.bundleField = ExoPlayback.Track.class.getDeclaredField("originalItem");
         handles.seekToMethod = ExoPlayback.class.getMethod("seekTo", long.class);
         handles.playMethod = ExoPlayback.class.getMethod("play");
         PlaybackStateProvider.reflectionHandles = handles;
@@ -208,40 +220,41 @@ public class LxxQqSaltSpotifySourceTest {
     }
 
     @Test
-    public void saltSourceServesThePublishedLyricOfThePlayingSong() throws Throwable {
-        XposedModule module = ModuleHost.load("com.salt.music");
-        PlaybackSource source = source("com.salt.music").source;
-        SaltController controller = (SaltController) ((ProviderAdapter) source.provider).value;
-        // The player members are the app's (SaltPlayerBindings); here they are the stand-in's.
-        PlayerFieldResolver members = new PlayerFieldResolver();
-        members.currentSongField = field("song");
-        members.repeatModeField = field("repeat");
-        controller.classCache = new FieldAccessor(new Action() {
-            @Override
-            public Object invoke() {
-                return members;
-            }
-        });
-        SaltPlayer.song.value = new com.salt.music.data.entry.Song("s1", "Song");
-        SaltPlayer.repeat.value = SaltMode.REPEAT_ONE;
-        assertEquals(RepeatMode.SINGLE_LOOP, source.provider.getState().repeatMode);
+    public void saltPlayerOpensAndSendsEachControlThroughTheBridge() throws Throwable {
+        List<String> commands = startApp(ModuleHost.load("com.salt.music"), "com.salt.music", "Song", "Singer");
+        com.salt.music.service.MusicController.song.value = new com.salt.music.data.entry.Song("s1", "Song");
+        com.salt.music.service.MusicController.mode.value = com.salt.music.service.MusicController.Mode.CIRCLE;
+        // The lyric the app published for its song, as its publication hook keeps it.
+        FieldSnapshot published = new FieldSnapshot();
+        published.name = "s1";
+        published.content = "[00:02.00]two\n[00:01.00]one";
+        HookHub.latestSnapshot = published;
 
-        // The app's lyric reaches the module through its own "Salt copy lyric source" hook.
-        java.lang.reflect.Method publish = LyricPublisher.class.getMethod("publish", LyricDocument.class, String.class);
-        HookDispatcher2 copy = new HookDispatcher2(4);
-        copy.target = LyricDocument.class.getField("source");
-        HookRegistry.INSTANCE.register(publish, "musicenhance.salt.lyrics.publish", copy);
-        module.call(publish, new LyricPublisher(), new LyricDocument("[00:02.00]two\n[00:01.00]one"), "s1");
-
-        PlaybackSnapshot snapshot = new PlaybackSnapshot("Song", "Singer", "Album", null, 180000L, 0L, true, null);
-        LyricsState lyrics = source.lyricsProvider.lyricsFor(snapshot);
-        for (int i = 0; i < 1500 && lyrics.status == LyricsStatus.LOADING; i++) {
-            Thread.sleep(20);
-            lyrics = source.lyricsProvider.lyricsFor(snapshot);
+        PlayerView view = openPlayer(SaltMusicHookConfig.CONFIG).playerView;
+        assertEquals("\u8fd4\u56de \u6912\u76d0\u97f3\u4e50", view.dismissButton.getContentDescription().toString());
+        // In lyrics mode Salt's own reader (off the main thread) gives the player the published lines of the playing song.
+        view.performClick();
+        for (int i = 0; i < 200 && view.lyricsView.lines.isEmpty(); i++) {
+            Thread.sleep(10);
+            EnhancedPlayerTest.idle();
         }
-        assertEquals(LyricsStatus.READY, lyrics.status);
-        assertEquals(1000L, ((TimedLine) lyrics.lines.get(0)).start);
-        assertEquals(2000L, ((TimedLine) lyrics.lines.get(1)).start);
+        assertEquals(2, view.lyricsView.lines.size());
+        assertEquals(1000L, ((TimedLine) view.lyricsView.lines.get(0)).start);
+        view.coverView.performClick();
+
+        // The tree names no MusicController command, seek or favourite member: each press takes the bridge.
+        for (String control : new String[]{"\u4e0a\u4e00\u9996", "\u64ad\u653e\u6216\u6682\u505c", "\u4e0b\u4e00\u9996"}) {
+            EnhancedPlayerTest.findDescribed(view.controlsLayout, control).performClick();
+        }
+        view.repeatButton.performClick();
+        view.controlFavoriteButton.performClick();
+        float middle = view.seekBar.getWidth() / 2.0F;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            view.seekBar.onTouchEvent(MotionEvent.obtain(0L, 0L, action, action == MotionEvent.ACTION_DOWN ? 1.0F : middle, 10.0F, 0));
+        }
+        EnhancedPlayerTest.idle();
+        // The favourite goes at once; the commands and the seek once the main thread runs what was posted.
+        assertEquals(List.of("favorite 0", "previous 0", "play_pause 0", "next 0", "repeat 0", "seek 90000"), commands);
     }
 
     @Test

@@ -105,7 +105,7 @@ public class SaltPlayerTest {
     }
 
     @Test
-    public void startedSaltPreloadStopsOnlyAtTheAbsentApp() throws Exception {
+    public void startedSaltFailsEachUnnamedPartUnderItsName() throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buffer, true, "UTF-8"));
@@ -118,9 +118,11 @@ public class SaltPlayerTest {
         }
         String log = buffer.toString("UTF-8");
         System.out.print(log);
-        assertTrue(log.contains("4 MusicEnhance: Interface preload incomplete: com.salt.music.service.MusicController"));
-        assertFalse(log.contains("Interface preload incomplete: not yet written"));
-        assertTrue(log.contains("椒盐音乐 native interfaces failed: java.lang.ClassNotFoundException: com.salt.music.service.MusicController"));
+        assertFalse(log.contains("not yet written"));
+        // The tree names nothing for the sheet; the publications need the device's dex search.
+        assertTrue(log.contains("6 MusicEnhance: Salt player sheet failed: java.lang.ClassNotFoundException: no class is named for Salt's player sheet"));
+        assertTrue(log.contains("4 MusicEnhance: Salt capability preparation: no MusicController member is named for Salt's capability step 14"));
+        assertTrue(log.contains("6 MusicEnhance: Salt native artwork publication failed: unnamed.ResolutionException: Interface salt.artwork.flow.v2 pending"));
     }
 
     @Test
@@ -158,7 +160,7 @@ public class SaltPlayerTest {
     @Test
     public void bindingsFailLoudlyWhenTheAppIsAbsentOrItsMembersAmbiguous() {
         try {
-            controller(SaltPlayerTest.class.getClassLoader()).getClassCache();
+            controller(new ClassLoader(null) {}).getClassCache();
             throw new AssertionError("built without MusicController");
         } catch (Throwable expected) {
             assertTrue(expected instanceof ClassNotFoundException);

@@ -1,0 +1,26 @@
+package com.salt.music.service;
+
+/**
+ * Stand-in for Salt's player controller (absent here): the static state holders and the playing
+ * check that the module finds by their shape.
+ */
+public class MusicController {
+    public static final Holder<com.salt.music.data.entry.Song> song = new Holder<>();
+    public static final Holder<Mode> mode = new Holder<>();
+    public static boolean playing;
+
+    public static boolean isPlaying() {
+        return playing;
+    }
+
+    /** A state holder: its getValue() gives the value. */
+    public static class Holder<T> {
+        public T value;
+
+        public T getValue() {
+            return value;
+        }
+    }
+
+    public enum Mode { CIRCLE, REPEAT_ONE, RANDOM }
+}
