@@ -11,6 +11,10 @@ import android.content.pm.ApplicationInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.facebook.react.bridge.CatalystInstanceImpl;
+import com.facebook.react.bridge.Promise;
+import com.lxwalnut.music.mobile.lyric.LyricModule;
+
 import io.github.libxposed.api.XposedModule;
 import io.github.libxposed.api.XposedModuleInterface;
 
@@ -34,37 +38,6 @@ import vip.chener.musicenhance.hook.MusicEnhanceModule;
 @RunWith(RobolectricTestRunner.class)
 public class LxxQqSaltSpotifyHooksTest {
     static final String STATE = "MusicEnhance.Lxx.State.v1";
-
-    /** Stand-ins for LX-X's React classes, so hooked calls can run through the module's hookers. */
-    public static class Promise {
-        Object resolved = "unresolved";
-
-        public void resolve(Object value) {
-            resolved = value;
-        }
-    }
-
-    public static class LyricModule {
-        String appLyric;
-
-        public void setLyric(String lyric, String translation, String roma, String word, Promise promise) {
-            appLyric = lyric;
-        }
-
-        public void onCatalystInstanceDestroy() {
-        }
-    }
-
-    public static class Catalyst {
-        String loadedFile;
-
-        public void loadScriptFromAssets(Object assets, String url, boolean sync) {
-        }
-
-        public void loadScriptFromFile(String file, String url, boolean sync) {
-            loadedFile = file;
-        }
-    }
 
     /** Stand-ins for LX-X's navigation event emitter and the React context it holds. */
     public static class ReactContext extends android.content.ContextWrapper {
@@ -138,6 +111,13 @@ public class LxxQqSaltSpotifyHooksTest {
         return log;
     }
 
+    /** LX-X's block in a process of its own: one JVM plays many, so the hubs forget the last one's hooks. */
+    static String runLxxBlock(ClassLoader loader) throws Exception {
+        LyricStateBridge.INSTANCE.hooked.clear();
+        AccessorHelpers.hookedMethods.clear();
+        return runBlock(PackageTargets.LXX, loader, -1L);
+    }
+
     static AppHookSpec unlisted(String packageName, String displayName) {
         return new AppHookSpec(packageName, displayName, "", List.of(), null, null, null, 0);
     }
@@ -148,9 +128,9 @@ public class LxxQqSaltSpotifyHooksTest {
 
     @Test
     public void lxxBlockRegistersEachHookByName() throws Exception {
-        String log = runBlock(unlisted("com.lxwalnut.music.mobile", "LX-X"));
+        String log = runLxxBlock(LxxQqSaltSpotifyHooksTest.class.getClassLoader());
         assertFailed(log, "LX-X controls bridge", "java.lang.NoSuchMethodException: no member is named for the LX-X controls bridge");
-        assertFailed(log, "LX-X song state bridge", "java.lang.ClassNotFoundException: com.facebook.react.bridge.CatalystInstanceImpl");
+        assertFalse(log.contains("LX-X song state bridge failed"));
         assertFailed(log, "LX-X player navigation", "java.lang.ClassNotFoundException: com.reactnativenavigation.react.NavigationModule");
         assertFalse(log.contains("native interfaces failed"));
     }
@@ -178,15 +158,13 @@ public class LxxQqSaltSpotifyHooksTest {
 
     @Test
     public void lxxStateBridgeTakesTaggedMessagesOnly() throws Throwable {
-        XposedModule module = ModuleHost.load("com.lxwalnut.music.mobile");
+        runLxxBlock(LxxQqSaltSpotifyHooksTest.class.getClassLoader());
+        XposedModule module = (XposedModule) HookRegistry.getModule();
         Method setLyric = LyricModule.class.getMethod("setLyric", String.class, String.class, String.class, String.class, Promise.class);
         Method destroy = LyricModule.class.getMethod("onCatalystInstanceDestroy");
-        BridgeCallHook receive = new BridgeCallHook(0);
-        receive.method = Promise.class.getMethod("resolve", Object.class);
-        LyricStateBridge.INSTANCE.hook(setLyric, "musicenhance.lxx.state.receive", receive);
-        LyricStateBridge.INSTANCE.hook(destroy, "musicenhance.lxx.state.destroy", new HookDispatcher(6));
         LyricModule owner = new LyricModule();
-        Promise promise = new Promise();
+        Object[] resolved = {"unresolved"};
+        Promise promise = value -> resolved[0] = value;
         LyricHookRegistry.currentSong = new Song3();
 
         module.call(setLyric, owner, STATE, "{\"id\":\"7\",\"title\":\"T\",\"artist\":\"A\",\"lyric\":\"[00:02.00]b\\n[00:01.50]a\"}", "", "", promise);
@@ -194,11 +172,11 @@ public class LxxQqSaltSpotifyHooksTest {
         assertEquals("T", song.title);
         assertEquals(2, song.lines.size());
         assertEquals(1500L, ((TimedLine) song.lines.get(0)).start);
-        assertNull("the bridge call is answered by the hook", promise.resolved);
+        assertNull("the bridge call is answered by the hook", resolved[0]);
         assertNull("and never reaches the app's lyric module", owner.appLyric);
 
         // The app's own lyric calls run as they are and leave the state alone.
-        module.call(setLyric, owner, "[00:01.00]own", "", "", "", new Promise());
+        module.call(setLyric, owner, "[00:01.00]own", "", "", "", promise);
         assertEquals("[00:01.00]own", owner.appLyric);
         assertSame(song, LyricHookRegistry.currentSong);
 
@@ -256,18 +234,16 @@ public class LxxQqSaltSpotifyHooksTest {
 
     @Test
     public void lxxBridgeScriptIsCopiedAndLoadedAfterTheBundle() throws Throwable {
-        XposedModule module = ModuleHost.load("com.lxwalnut.music.mobile");
+        runLxxBlock(LxxQqSaltSpotifyHooksTest.class.getClassLoader());
+        XposedModule module = (XposedModule) HookRegistry.getModule();
         MultiTaskCallable copy = new MultiTaskCallable(12);
         copy.payload = (Application) RuntimeEnvironment.getApplication();
         copy.invoke();
         String script = new String(Files.readAllBytes(LyricHookRegistry.stateFile.toPath()), "UTF-8");
         assertTrue(script.contains(STATE));
 
-        Method fromAssets = Catalyst.class.getMethod("loadScriptFromAssets", Object.class, String.class, boolean.class);
-        BridgeCallHook bootstrap = new BridgeCallHook(1);
-        bootstrap.method = Catalyst.class.getMethod("loadScriptFromFile", String.class, String.class, boolean.class);
-        LyricStateBridge.INSTANCE.hook(fromAssets, "musicenhance.lxx.state.bootstrap", bootstrap);
-        Catalyst catalyst = new Catalyst();
+        Method fromAssets = CatalystInstanceImpl.class.getMethod("loadScriptFromAssets", android.content.res.AssetManager.class, String.class, boolean.class);
+        CatalystInstanceImpl catalyst = new CatalystInstanceImpl();
         module.call(fromAssets, catalyst, null, "assets://index.android.bundle", false);
         assertEquals(LyricHookRegistry.stateFile.getAbsolutePath(), catalyst.loadedFile);
     }

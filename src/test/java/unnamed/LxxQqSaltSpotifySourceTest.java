@@ -21,7 +21,9 @@ import android.media.session.PlaybackState;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import com.facebook.react.bridge.Promise;
 import com.guichaguri.trackplayer.service.player.ExoPlayback;
+import com.lxwalnut.music.mobile.lyric.LyricModule;
 
 import io.github.libxposed.api.XposedModule;
 
@@ -158,7 +160,7 @@ public class LxxQqSaltSpotifySourceTest {
     @Test
     public void lxxPlayerDrivesTheTrackPlayerTheModuleFound() throws Throwable {
         // The module's LX-X block, run as its native-hooks entry runs it once the app's version is known.
-        String log = LxxQqSaltSpotifyHooksTest.runBlock(PackageTargets.LXX, new ClassLoader(getClass().getClassLoader()) {}, -1L);
+        String log = LxxQqSaltSpotifyHooksTest.runLxxBlock(new ClassLoader(getClass().getClassLoader()) {});
         assertFalse(log.contains("LX-X TrackPlayer 26.09.20 failed"));
         XposedModule module = (XposedModule) HookRegistry.getModule();
         assertTrue(module.hookIds().contains("musicenhance.lxx.player.ready"));
@@ -169,8 +171,9 @@ public class LxxQqSaltSpotifySourceTest {
         player.track.originalItem.putString("artist", "Session artist");
         player.track.originalItem.putString("musicId", "7");
         module.call(ExoPlayback.class.getMethod("initialize"), player);
-        // The song the state bridge keeps for the playing music id.
-        LyricHookRegistry.currentSong = LyricHookRegistry.mergeState("{\"id\":\"7\",\"title\":\"Session title\",\"lyric\":\"[00:01.00]a\\n[00:03.00]b\"}", new Song3());
+        // The bridge script's state message for the playing music id, through the module's hook on the app's lyric module.
+        module.call(LyricModule.class.getMethod("setLyric", String.class, String.class, String.class, String.class, Promise.class), new LyricModule(),
+                "MusicEnhance.Lxx.State.v1", "{\"id\":\"7\",\"title\":\"Session title\",\"lyric\":\"[00:01.00]a\\n[00:03.00]b\"}", "", "", (Promise) value -> { });
 
         PlayerView view = openPlayer(PackageTargets.LXX).playerView;
         assertEquals("\u8fd4\u56de LX-X", view.dismissButton.getContentDescription().toString());
