@@ -15,6 +15,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.media.MediaMetadata;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
@@ -27,6 +28,7 @@ import com.lxwalnut.music.mobile.lyric.LyricModule;
 
 import io.github.libxposed.api.XposedModule;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -227,11 +229,24 @@ public class LxxQqSaltSpotifySourceTest {
         List<String> commands = startApp(ModuleHost.load("com.salt.music"), "com.salt.music", "Song", "Singer");
         com.salt.music.service.MusicController.song.value = new com.salt.music.data.entry.Song("s1", "Song");
         com.salt.music.service.MusicController.mode.value = com.salt.music.service.MusicController.Mode.CIRCLE;
-        // The lyric the app published for its song, as its publication hook keeps it.
-        FieldSnapshot published = new FieldSnapshot();
-        published.name = "s1";
-        published.content = "[00:02.00]two\n[00:01.00]one";
-        HookHub.latestSnapshot = published;
+        // The app publishes the song's lyric and cover through the module's publication hooks (whose
+        // lookups need the device's dex search, so they are put on the stand-in's members here).
+        Class<?> app = com.salt.music.service.MusicController.class;
+        Method publishLyrics = app.getMethod("publishLyrics", com.salt.music.service.MusicController.LyricsDocument.class, String.class);
+        HookDispatcher2 copy = new HookDispatcher2(4);
+        copy.target = com.salt.music.service.MusicController.LyricsDocument.class.getField("sourceText");
+        HookRegistry.INSTANCE.register(publishLyrics, "musicenhance.salt.lyrics.publish", copy);
+        MethodHooker keep = new MethodHooker(0);
+        keep.extra = app.getField("song");
+        keep.target = keep.extra.getType().getMethod("getValue");
+        Method publishCover = app.getMethod("publishCover", app, Bitmap.class);
+        HookHub.INSTANCE.hook(publishCover, "musicenhance.salt.artwork.publish", keep);
+        XposedModule module = (XposedModule) HookRegistry.getModule();
+        module.call(publishLyrics, null, new com.salt.music.service.MusicController.LyricsDocument("[00:02.00]two\n[00:01.00]one"), "s1");
+        Bitmap cover = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        module.call(publishCover, null, new com.salt.music.service.MusicController(), cover);
+        assertEquals("s1", CoverCache.latest.trackId);
+        assertSame(cover, CoverCache.latest.bitmapRef.get());
 
         PlayerView view = openPlayer(SaltMusicHookConfig.CONFIG).playerView;
         assertEquals("\u8fd4\u56de \u6912\u76d0\u97f3\u4e50", view.dismissButton.getContentDescription().toString());

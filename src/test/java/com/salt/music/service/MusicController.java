@@ -13,6 +13,23 @@ public class MusicController {
         return playing;
     }
 
+    /** Where the app publishes a song's lyric document and a cover (found by their shapes). */
+    public static void publishLyrics(LyricsDocument document, String songId) {
+    }
+
+    public static void publishCover(MusicController controller, android.graphics.Bitmap cover) {
+    }
+
+    /** The app's lyric document: its source text and lines. */
+    public static class LyricsDocument {
+        public final String sourceText;
+        public final java.util.List<Object> lyricsLines = new java.util.ArrayList<>();
+
+        public LyricsDocument(String sourceText) {
+            this.sourceText = sourceText;
+        }
+    }
+
     /** A state holder: its getValue() gives the value. */
     public static class Holder<T> {
         public T value;
