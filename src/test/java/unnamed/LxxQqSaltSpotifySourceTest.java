@@ -186,16 +186,7 @@ public class LxxQqSaltSpotifySourceTest {
         view.coverView.performClick();
 
         // Play/pause and seek reach the TrackPlayer; the others (no member named) take the bridge.
-        for (String control : new String[]{"\u4e0a\u4e00\u9996", "\u64ad\u653e\u6216\u6682\u505c", "\u4e0b\u4e00\u9996"}) {
-            EnhancedPlayerTest.findDescribed(view.controlsLayout, control).performClick();
-        }
-        view.repeatButton.performClick();
-        view.controlFavoriteButton.performClick();
-        float middle = view.seekBar.getWidth() / 2.0F;
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            view.seekBar.onTouchEvent(MotionEvent.obtain(0L, 0L, action, action == MotionEvent.ACTION_DOWN ? 1.0F : middle, 10.0F, 0));
-        }
-        EnhancedPlayerTest.idle();
+        pressEachControl(view);
         assertEquals(List.of("pause", "seek 90000"), player.calls);
         assertEquals(List.of("previous 0", "next 0", "repeat 0", "favorite 0"), commands);
     }
@@ -261,16 +252,7 @@ public class LxxQqSaltSpotifySourceTest {
         view.coverView.performClick();
 
         // The tree names no MusicController command, seek or favourite member: each press takes the bridge.
-        for (String control : new String[]{"\u4e0a\u4e00\u9996", "\u64ad\u653e\u6216\u6682\u505c", "\u4e0b\u4e00\u9996"}) {
-            EnhancedPlayerTest.findDescribed(view.controlsLayout, control).performClick();
-        }
-        view.repeatButton.performClick();
-        view.controlFavoriteButton.performClick();
-        float middle = view.seekBar.getWidth() / 2.0F;
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            view.seekBar.onTouchEvent(MotionEvent.obtain(0L, 0L, action, action == MotionEvent.ACTION_DOWN ? 1.0F : middle, 10.0F, 0));
-        }
-        EnhancedPlayerTest.idle();
+        pressEachControl(view);
         // The favourite goes at once; the commands and the seek once the main thread runs what was posted.
         assertEquals(List.of("favorite 0", "previous 0", "play_pause 0", "next 0", "repeat 0", "seek 90000"), commands);
     }
@@ -330,5 +312,19 @@ public class LxxQqSaltSpotifySourceTest {
         assertTrue(text.contains("Activity resumed; process=com.lxwalnut.music.mobile"));
         assertFalse(text.contains("native player page failed"));
         assertTrue(HookCache.isHandled(activity));
+    }
+
+    /** Previous, play/pause, next, repeat, favourite, then a drag of the seek bar to its middle. */
+    static void pressEachControl(PlayerView view) {
+        for (String control : new String[]{"\u4e0a\u4e00\u9996", "\u64ad\u653e\u6216\u6682\u505c", "\u4e0b\u4e00\u9996"}) {
+            EnhancedPlayerTest.findDescribed(view.controlsLayout, control).performClick();
+        }
+        view.repeatButton.performClick();
+        view.controlFavoriteButton.performClick();
+        float middle = view.seekBar.getWidth() / 2.0F;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            view.seekBar.onTouchEvent(MotionEvent.obtain(0L, 0L, action, action == MotionEvent.ACTION_DOWN ? 1.0F : middle, 10.0F, 0));
+        }
+        EnhancedPlayerTest.idle();
     }
 }
