@@ -72,9 +72,9 @@ public final class PlayerActivity extends Activity implements ModuleActivity {
 
         Intent intent = getIntent();
         String sessionId = intent != null ? intent.getStringExtra("vip.example.musicenhance.PLAYER_SESSION") : null;
-        // A missing extra yields a null key. The registry lookup then finds no session and the
-        // activity closes without any UI.
-        LaunchSession launchSession = (LaunchSession) SessionRegistry.sessions.get(sessionId);
+        // A missing extra finds no session (the registry takes no null key), and the activity
+        // closes without any UI.
+        LaunchSession launchSession = sessionId != null ? (LaunchSession) SessionRegistry.sessions.get(sessionId) : null;
         if (launchSession == null) {
             finish();
             return;

@@ -66,6 +66,11 @@ public class EnhancedPlayerTest {
         ArtworkLookup.bitmaps.evictAll();
         module = ModuleHost.load(APP);
         ModuleHost.packageReady(module, APP, true);
+        play();
+    }
+
+    /** The app's process starts and its session plays (the module already started in it). */
+    void play() throws Throwable {
         module.call(Instrumentation.class.getMethod("callApplicationOnCreate", android.app.Application.class),
                 new Instrumentation(), RuntimeEnvironment.getApplication());
         session = new MediaSession(RuntimeEnvironment.getApplication(), "app");
@@ -145,7 +150,6 @@ public class EnhancedPlayerTest {
         // The player has slid in on its first settled frame.
         assertEquals(1.0F, view.getAlpha(), 0.0F);
         assertEquals(0.0F, view.getTranslationY(), 0.0F);
-        shot(player.getWindow().getDecorView(), "target/enhanced-player.png");
         // Tapping empty space switches to the lyrics, the thumbnail back to the cover.
         view.performClick();
         idle();
@@ -180,9 +184,8 @@ public class EnhancedPlayerTest {
         }
         assertEquals(LyricsStatus.UNAVAILABLE, ((LyricsState) view.lyrics).status);
         assertTrue(view.lyricsView.lineViews.isEmpty());
-        shot(player.getWindow().getDecorView(), "target/enhanced-player-lyrics.png");
         // A tapped lyric line seeks to its start and plays, through Kuwo's seeker on the main thread
-        // (lines are given to the view here only for the tap, after the shot).
+        // (lines are given to the view here only for the tap).
         view.lyricsView.setLines(List.of(new TimedLine(0L, "first line"), new TimedLine(5_000L, "second line")));
         idle();
         View second = (View) view.lyricsView.lineViews.get(1);
@@ -203,11 +206,13 @@ public class EnhancedPlayerTest {
 
     @Test
     public void unknownSessionClosesWithoutUi() {
-        Intent launch = new Intent("org.example.musicenhance.action.ENHANCED_PLAYER").setClassName(APP, APP_PLAYER)
-                .putExtra("vip.example.musicenhance.PLAYER_SESSION", "no-such-session");
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, launch).setup().get();
-        assertTrue(player.isFinishing());
-        assertNull(player.playerView);
+        Intent launch = new Intent("org.example.musicenhance.action.ENHANCED_PLAYER").setClassName(APP, APP_PLAYER);
+        // An unknown session id, and no session extra at all.
+        for (Intent intent : new Intent[]{new Intent(launch).putExtra("vip.example.musicenhance.PLAYER_SESSION", "no-such-session"), launch}) {
+            PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+            assertTrue(player.isFinishing());
+            assertNull(player.playerView);
+        }
     }
 
     @Test

@@ -103,9 +103,25 @@ public class HostHandOverTest {
         assertTrue(HookCache.isExcluded(host));
     }
 
+    /**
+     * The enhanced player's start command: Kugou Lite's process restored on its player page, its
+     * session playing a song whose lyric the app has loaded (through the module's lyric hooks), the
+     * page handed over and made PlayerActivity on the cover screen; it saves the cover player and the
+     * lyrics, read by Kugou Lite's own reader, to target/enhanced-player.png and -lyrics.png.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void kugouLitePlayerPageRestoredWithTheProcessMovesToTheEnhancedPlayer() throws Throwable {
         startApp("com.kugou.android.lite", 11590L);
+        EnhancedPlayerTest app = new EnhancedPlayerTest();
+        app.module = module;
+        app.play();
+        com.kugou.framework.service.util.PlaybackServiceUtil.playing = new com.kugou.framework.service.entity.KGMusicWrapper("ABC123");
+        com.kugou.framework.lyric.i loader = new com.kugou.framework.lyric.i();
+        loader.hash = "ABC123";
+        loader.name = "/lyrics/harbour.krc";
+        module.call(com.kugou.framework.lyric.i.class.getMethod("m"), loader);
+        module.call(com.kugou.framework.lyric.i.class.getMethod("k", String.class, boolean.class), loader, "/lyrics/harbour.krc", false);
         MediaActivity host = Robolectric.buildActivity(MediaActivity.class).setup().get();
         host.packageName = "com.kugou.android.lite";
         host.display = coverDisplay();
@@ -118,7 +134,21 @@ public class HostHandOverTest {
         module.call(YoungPlayerFragment.class.getMethod("onResume"), page);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(page.finished);
-        assertTrue(playerFor(host) instanceof PlayerActivity);
+        PlayerActivity player = (PlayerActivity) playerFor(host);
+        ActivityController.of(player, launch, android.app.ActivityOptions.makeBasic()
+                .setLaunchDisplayId(ShadowDisplayManager.addDisplay("w320dp-h470dp")).toBundle()).setup();
+        EnhancedPlayerTest.idle();
+        PlayerView view = player.playerView;
+        assertEquals("Harbour Lights", view.largeTitleView.getText().toString());
+        EnhancedPlayerTest.shot(player.getWindow().getDecorView(), "target/enhanced-player.png");
+        // In lyrics mode the lines are the ones the app loaded, read by Kugou Lite's own reader.
+        view.performClick();
+        for (int i = 0; i < 200 && view.lyricsView.lines.isEmpty(); i++) {
+            Thread.sleep(20);
+            EnhancedPlayerTest.idle();
+        }
+        assertEquals("Crossing over", ((TimedLine) view.lyricsView.lines.get(1)).text);
+        EnhancedPlayerTest.shot(player.getWindow().getDecorView(), "target/enhanced-player-lyrics.png");
     }
 
     /** Stand-ins for Salt's player sheet (the tree names none of its classes): its state and current value. */
