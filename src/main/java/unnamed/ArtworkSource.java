@@ -10,20 +10,13 @@ public class ArtworkSource {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public Session currentSession() {
+    /** The playing song the artwork belongs to, or null. */
+    public MediaItem currentSession() {
         throw new UnsupportedOperationException("not yet written");
     }
 
     public Fields fields() {
         throw new UnsupportedOperationException("not yet written");
-    }
-
-    public static final class Session {
-        public String sessionId;
-
-        public boolean matches(PlaybackSnapshot track) {
-            throw new UnsupportedOperationException("not yet written");
-        }
     }
 
     /** Lazily resolved fields: the static holder, its active flag and its bitmap. */

@@ -121,21 +121,22 @@ class ComponentHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Sc
     override fun decodeFrame(track: PlaybackSnapshot): Bitmap? {
         when (kind) {
             19 -> {
-                val reader = payload as PlaybackReader
+                // LX-X's playback provider reads the player's artwork through the handles its set-up found.
+                val reader = payload as PlaybackStateProvider
                 var frame: Bitmap? = null
                 // Reflection reads only happen on the main looper and while the reader is enabled;
                 // otherwise frame stays null.
-                if (!reader.disabled && Looper.myLooper() == Looper.getMainLooper()) {
-                    val handles = PlaybackReader.handles
+                if (!reader.released && Looper.myLooper() == Looper.getMainLooper()) {
+                    val handles = PlaybackStateProvider.reflectionHandles
                     if (handles != null) {
-                        val session = PlaybackReader.sessionRef.get()
+                        val session = PlaybackStateProvider.sessionRef.get()
                         if (session != null) {
                             val result = runCatching {
                                 val state = LyricHookRegistry.currentSong
                                 // A frame is only taken when the registry's source matches this
                                 // reader and its artwork URI equals the playback's URI, so stale
                                 // art from another track is never returned.
-                                if (!TextChecks.isBlank(state.id) && !TextChecks.isBlank(state.picture) && state.id == reader.sourceId()) {
+                                if (!TextChecks.isBlank(state.id) && !TextChecks.isBlank(state.picture) && state.id == reader.readMusicId()) {
                                     val playback = handles.metadataMethod.invoke(handles.managerField.get(session))
                                     if (playback != null) {
                                         val uri = handles.uriField.get(playback) as? Uri
@@ -155,8 +156,8 @@ class ComponentHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Sc
                             val error = result.exceptionOrNull()
                             // Only the first failure is logged per reader so a repeated reflective
                             // error does not flood the log.
-                            if (error != null && !reader.failureLogged) {
-                                reader.failureLogged = true
+                            if (error != null && !reader.errorLogged) {
+                                reader.errorLogged = true
                                 Logs.warn("LX-X playback read failed: ", error.cause ?: error)
                             }
                             frame = result.getOrNull()
@@ -185,8 +186,9 @@ class ComponentHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Sc
                     // Falls back to the last cached entry, but only when it belongs to the same
                     // session and its bitmap is still alive.
                     if (bitmap == null) {
-                        val cached = ArtworkCache.lastEntry
-                        bitmap = if (cached != null && cached.sessionId == session.sessionId) {
+                        // The cover the app last published (Salt's publication hook keeps it).
+                        val cached = CoverCache.latest
+                        bitmap = if (cached != null && cached.trackId == session.id) {
                             val cachedBitmap = cached.bitmapRef.get() as Bitmap?
                             if (cachedBitmap == null || cachedBitmap.isRecycled) null else cachedBitmap
                         } else {
@@ -198,7 +200,7 @@ class ComponentHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Sc
                     }
                     // The session is re-read to reject a bitmap if the session changed while it
                     // was being fetched.
-                    if (!bitmap.isRecycled && source.currentSession()?.sessionId == session.sessionId) {
+                    if (!bitmap.isRecycled && source.currentSession()?.id == session.id) {
                         return bitmap
                     }
                 }

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
  * Reads and drives the player through reflected static fields and methods. Seeks are posted to the
  * handler as tasks.
  */
-public final class SaltController {
+public final class SaltController extends ArtworkSource {
 
     public Handler handler;
     public FieldAccessor classCache;
@@ -242,5 +242,26 @@ public final class SaltController {
 
     public Object playMode() {
         return getRepeatMode();
+    }
+
+    /** The artwork's song is the playing one; none while the player's members can't be read. */
+    @Override
+    public MediaItem currentSession() {
+        try {
+            return readMediaItem();
+        } catch (Throwable unreadable) {
+            return null;
+        }
+    }
+
+    /** MusicController's artwork flow, its present flag and its bitmap (HookSupplier 8, 6, 7). */
+    @Override
+    public Fields fields() {
+        LyricsFieldResolver cache = getFieldCache();
+        Fields fields = new Fields();
+        fields.holderField = cache.cachedLookup13;
+        fields.activeField = cache.cachedLookup11;
+        fields.bitmapField = cache.cachedLookup12;
+        return fields;
     }
 }

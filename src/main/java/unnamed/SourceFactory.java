@@ -265,8 +265,8 @@ public final class SourceFactory implements ObjectFunction {
 								MethodRef methodRef = new MethodRef(0, musicPlaybackHostM, PlaybackStateProvider.class, "currentSongId", "currentSongId()Ljava/lang/String;", 0, 17);
 								HostValue valueProvider = new HostValue(20, false);
 								valueProvider.target = methodRef;
-								HostValue valueProvider2 = new HostValue(19, false);
-								valueProvider2.target = musicPlaybackHostM;
+								ComponentHolder valueProvider2 = new ComponentHolder(19, false);
+								valueProvider2.payload = musicPlaybackHostM;
 								MethodRef releaseRef = new MethodRef(0, musicPlaybackHostM, PlaybackStateProvider.class, "release", "release()V", 0, 18);
 								playbackSource = new PlaybackSource(str, musicPlaybackHostM, controlSetA2, valueProvider, valueProvider2, releaseRef);
 								break;
@@ -380,8 +380,8 @@ public final class SourceFactory implements ObjectFunction {
 								ControlSet controlSet = ControlSet.copy(defaultControls, playPauseRef, previousRef, nextRef, reflectiveHook, reflectiveHook2, new MethodRef(0, saltController, SaltController.class, "cycleRepeat", "cycleRepeat()Z", 0, 24), new FactoryRef(19), null, 128);
 								MethodBinding lyricsBinding = new MethodBinding(1, saltLyricsSource, SaltLyricsSource.class, "readLyrics", "readLyrics(Lvip/chener/musicenhance/player/model/PlayerSnapshot;)Lvip/chener/musicenhance/player/model/LyricsSnapshot;", 0, 26);
 								LyricsReader lyricsReader = new LyricsReader(lyricsBinding);
-								HostValue valueProvider3 = new HostValue(29, false);
-								valueProvider3.target = saltController;
+								ComponentHolder valueProvider3 = new ComponentHolder(29, false);
+								valueProvider3.payload = saltController;
 								MethodRef releaseRef = new MethodRef(0, saltController, SaltController.class, "release", "release()V", 0, 25);
 								playbackSource = new PlaybackSource(id5, playerSession, controlSet, lyricsReader, valueProvider3, releaseRef);
 								break;
@@ -485,6 +485,8 @@ public final class SourceFactory implements ObjectFunction {
 						// ArtworkLoaderHost for every source kind.
 						MethodRef nativeArtworkRef = new MethodRef(0, session, ArtworkLoaderHost.class, "nativeArtwork", "nativeArtwork()Landroid/graphics/Bitmap;", 0, 8);
 						sourceBundle.store = new ArtworkProvider(artworkSource, nativeArtworkRef);
+						// LX-X's and Salt's artwork slot holds a frame reader of the app's cover (ComponentHolder 19, 29).
+						if (playbackSource.info instanceof FrameBitmapSource) sourceBundle.store.frameSource = playbackSource.info;
 						sourceBundle.timing = new SourceTiming();
 						sourceBundle.state = new TrackState(null, null, null, 15);
 						ValueCallback updateCallback = new ValueCallback(5);

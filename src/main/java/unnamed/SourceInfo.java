@@ -174,7 +174,7 @@ public class SourceInfo extends ArtworkSource {
 
     /** The artwork is a still picture: there is no frame session. */
     @Override
-    public Session currentSession() {
+    public MediaItem currentSession() {
         return null;
     }
 

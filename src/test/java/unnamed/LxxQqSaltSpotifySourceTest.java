@@ -173,13 +173,20 @@ public class LxxQqSaltSpotifySourceTest {
         player.track.originalItem.putString("artist", "Session artist");
         player.track.originalItem.putString("musicId", "7");
         module.call(ExoPlayback.class.getMethod("initialize"), player);
+        // The player holds the song's cover under the picture address the bridge reports.
+        Bitmap cover = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        player.manager.metadata.artwork = cover;
+        player.manager.metadata.uri = android.net.Uri.parse("https://example.com/musicenhance/cover/7.jpg");
         // The bridge script's state message for the playing music id, through the module's hook on the app's lyric module.
         module.call(LyricModule.class.getMethod("setLyric", String.class, String.class, String.class, String.class, Promise.class), new LyricModule(),
-                "MusicEnhance.Lxx.State.v1", "{\"id\":\"7\",\"title\":\"Session title\",\"lyric\":\"[00:01.00]a\\n[00:03.00]b\"}", "", "", (Promise) value -> { });
+                "MusicEnhance.Lxx.State.v1", "{\"id\":\"7\",\"title\":\"Session title\",\"artist\":\"Session artist\",\"picture\":\"https://example.com/musicenhance/cover/7.jpg\","
+                        + "\"lyric\":\"[00:01.00]a\\n[00:03.00]b\"}", "", "", (Promise) value -> { });
 
         PlayerView view = openPlayer(PackageTargets.LXX).playerView;
         assertEquals("\u8fd4\u56de LX-X", view.dismissButton.getContentDescription().toString());
         assertEquals("Session title", view.largeTitleView.getText().toString());
+        // The cover shown is the one the app's player holds.
+        assertSame(cover, view.shown.artwork);
         view.performClick();
         EnhancedPlayerTest.idle();
         assertEquals(1000L, ((TimedLine) view.lyricsView.lines.get(0)).start);
@@ -250,6 +257,8 @@ public class LxxQqSaltSpotifySourceTest {
 
         PlayerView view = openPlayer(SaltMusicHookConfig.CONFIG).playerView;
         assertEquals("\u8fd4\u56de \u6912\u76d0\u97f3\u4e50", view.dismissButton.getContentDescription().toString());
+        // The cover shown is the one the app published for the playing song.
+        assertSame(cover, view.shown.artwork);
         // In lyrics mode Salt's own reader (off the main thread) gives the player the published lines of the playing song.
         view.performClick();
         for (int i = 0; i < 200 && view.lyricsView.lines.isEmpty(); i++) {

@@ -15,7 +15,7 @@ public class ExoPlayback {
     public final List<String> calls = new ArrayList<>();
     public final Track track = new Track();
     public int state = 3;
-    final Manager manager = new Manager();
+    public final Manager manager = new Manager();
 
     public void initialize() {
     }
@@ -56,13 +56,15 @@ public class ExoPlayback {
     }
 
     public static class Manager {
+        public final Metadata metadata = new Metadata();
+
         public Metadata d() {
-            return new Metadata();
+            return metadata;
         }
     }
 
     public static class Metadata {
-        Bitmap artwork;
-        Uri uri;
+        public Bitmap artwork;
+        public Uri uri;
     }
 }
