@@ -14,7 +14,8 @@ public class AppearancePolicy extends ClassLoaderSource {
     public AppearancePolicy(ClassLoader arg0) throws ClassNotFoundException {
         super(arg0);
         targetClass = arg0.loadClass("com.kugou.framework.service.util.PlaybackServiceUtil");
-        wrapperClass = new FieldAccessor(lookup(0));
+        // The queue rules' check (PlaybackMethodFilter 0) reads the wrapper class as classValue.
+        classValue = wrapperClass = new FieldAccessor(lookup(0));
         serviceClass = new FieldAccessor(lookup(2));
     }
 
@@ -32,6 +33,12 @@ public class AppearancePolicy extends ClassLoaderSource {
     // The service's play mode getter (n0).
     public Method getRepeatModeSource() {
         return (Method) lookup(4).invoke();
+    }
+
+    // The service member the queue's mode getter calls (PlaybackMethodFilter 1): the mode getter.
+    @Override
+    public Object resolveTarget() {
+        return getRepeatModeSource();
     }
 
     // The utility's getter of the playing song's wrapper (s0).

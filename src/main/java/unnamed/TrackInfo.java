@@ -14,7 +14,8 @@ public class TrackInfo {
     public TrackInfo() {
     }
 
+    /** The song's hash lower-cased, as Kugou's TaskRef keys it; the mix id (duration) when it has none. */
     public String key() {
-        throw new UnsupportedOperationException("not yet written");
+        return StringChecks.isBlank(fileName) ? String.valueOf(duration) : fileName.toLowerCase(java.util.Locale.ROOT);
     }
 }

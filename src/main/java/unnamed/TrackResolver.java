@@ -434,14 +434,15 @@ public final class TrackResolver implements ReflectionAccessor {
                 TrackInfo callThis = this.toItem(raw2);
                 if (callThis != null) {
                     String album = callThis.album;
-                    String otherAlbum = state.album;
+                    String otherAlbum = state.artist;
                     String artist = callThis.artist;
 
-                    // The artist must be non-blank and equal to the trimmed snapshot artist; the
-                    // track side was already trimmed by toItem. The album is compared only when
-                    // both sides are non-blank: album "" passes against "Blue", while "Red" fails
-                    // against " Blue ".
-                    if (!StringHelpers.isBlank(artist) && artist.equals(StringHelpers.trim(state.artist).toString())
+                    // Kugou Lite's item holds the wrapper's track name in artist and its artist
+                    // name in album (ActivityProvider 0), so the track name must be non-blank and
+                    // equal to the trimmed snapshot title; the track side was already trimmed by
+                    // toItem. The artists are compared only when both sides are non-blank: "" passes
+                    // against "Blue", while "Red" fails against " Blue ".
+                    if (!StringHelpers.isBlank(artist) && artist.equals(StringHelpers.trim(state.title).toString())
                             && (StringHelpers.isBlank(album) || StringHelpers.isBlank(otherAlbum) || album.equals(StringHelpers.trim(otherAlbum).toString()))) {
                         return callThis;
                     }

@@ -165,6 +165,26 @@ public class KugouAppsTest {
     }
 
     @Test
+    public void kugouLiteArtworkPrefetchReadsTheNeighboursFromTheAppsQueue() throws Throwable {
+        start("com.kugou.android.lite", 11590L);
+        KGMusicWrapper before = new KGMusicWrapper("AAA111");
+        PlaybackServiceUtil.playing = new KGMusicWrapper("ABC123");
+        PlaybackServiceUtil.queue = new KGMusicWrapper[]{before, PlaybackServiceUtil.playing, new KGMusicWrapper("CCC333")};
+        // The queue members, as an earlier start's scan keeps them for the version (the tree names none).
+        ModuleRegistry registry = HookFinder.INSTANCE.getCache(ModuleHost.class.getClassLoader());
+        for (String category : new String[]{"size", "position", "mode"}) {
+            registry.resolvedMap.put("kugoulite.queue." + category + ".v1", ObjectsUtil.describeMember(PlaybackServiceUtil.class.getMethod(
+                    "queue" + Character.toUpperCase(category.charAt(0)) + category.substring(1))));
+        }
+        registry.resolvedMap.put("kugoulite.queue.range.v1", ObjectsUtil.describeMember(
+                PlaybackServiceUtil.class.getMethod("queueRange", int.class, int.class)));
+        PlaybackSource source = open("com.kugou.android.lite");
+        ((SourceInfo) source.info).artworkFor(SONG);
+        awaitLog("Kugou Lite artwork prefetch: centre=abc123, neighbours=[aaa111, ccc333]");
+        source.release();
+    }
+
+    @Test
     public void kugouSourceAsksTheAppsLyricSearchAndSeeksThroughTheSession() throws Throwable {
         start("com.kugou.android", 20849L);
         PlaybackServiceUtil.playing = new KGMusicWrapper("DEF456");

@@ -23,4 +23,9 @@ public class KGMusicWrapper {
     public String getArtistName() {
         return "The Night Ferries";
     }
+
+    /** Kugou Lite's artwork address getter under its known name. */
+    public String b1() {
+        return "https://img.example/" + hash + ".jpg";
+    }
 }
