@@ -165,6 +165,8 @@ public final class ActivityProvider implements Action {
                     context.reflector = ((KugouServiceResolver) musicHookSet.fileNameGetter).reflector;
                     MethodLookup artworkLazy = new MethodLookup(0);
                     artworkLazy.context = context;
+                    // The known artwork getter is the wrapper's own member.
+                    artworkLazy.type = (Class) musicHookSet.typeInfo;
                     HookFinder hookFinder = HookFinder.INSTANCE;
                     PlaybackHookConfigurator artworkMatcher = new PlaybackHookConfigurator(4);
                     MethodMatcher artworkLookup = new MethodMatcher(8);

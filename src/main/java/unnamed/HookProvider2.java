@@ -128,6 +128,11 @@ public class HookProvider2 implements Action {
                     // the React instance (MediaActionTask 16); the tree names none of the instance's
                     // members for it, so this fails under its name and the repeat takes the bridge.
                     throw new NoSuchMethodException("no member is named for the LX-X controls bridge");
+                case 5:
+                    // Kugou's lazy artwork task (TrackResolver 0's pathGetter, ActivityProvider 3):
+                    // nothing reads it, as the song's artwork address comes from the wrapper's
+                    // getter (kugou.artwork.image.v1), and the tree names no member for it.
+                    throw new NoSuchMethodException("no member is named for Kugou's artwork task");
                 case 3:
                     // System UI: the phone maker's factory of the cover's rotation animations. Stock
                     // shells need none (the AnimationUtils hook covers them); the tree names no class

@@ -12,7 +12,22 @@ public class KugouLiteMethods {
     public KugouLiteMethods() {
     }
 
+    /**
+     * The song Kugou Lite plays now, read from its playing wrapper (s0) by the wrapper's track and
+     * artist getters; null when nothing plays. The app's loader is the player's own.
+     */
     public KugouSongInfo currentSong() {
-        throw new UnsupportedOperationException("not yet written");
+        try {
+            Object wrapper = new AppearancePolicy(getInstance.getDeclaringClass().getClassLoader()).getSource().invoke(null);
+            if (wrapper == null) {
+                return null;
+            }
+            KugouSongInfo song = new KugouSongInfo();
+            song.title = (String) wrapper.getClass().getMethod("getTrackName").invoke(wrapper);
+            song.artist = (String) wrapper.getClass().getMethod("getArtistName").invoke(wrapper);
+            return song;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -4,7 +4,8 @@ public class ResultHelpers {
     public ResultHelpers() {
     }
 
+    // ResultFactory.failure under another name: the failed outcome holding the exception.
     public static Object failure(Throwable arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return ResultFactory.failure(arg0);
     }
 }

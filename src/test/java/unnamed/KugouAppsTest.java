@@ -172,15 +172,27 @@ public class KugouAppsTest {
         PlaybackServiceUtil.queue = new KGMusicWrapper[]{before, PlaybackServiceUtil.playing, new KGMusicWrapper("CCC333")};
         // The queue members, as an earlier start's scan keeps them for the version (the tree names none).
         ModuleRegistry registry = HookFinder.INSTANCE.getCache(ModuleHost.class.getClassLoader());
-        for (String category : new String[]{"size", "position", "mode"}) {
-            registry.resolvedMap.put("kugoulite.queue." + category + ".v1", ObjectsUtil.describeMember(PlaybackServiceUtil.class.getMethod(
-                    "queue" + Character.toUpperCase(category.charAt(0)) + category.substring(1))));
+        String[] found = {"size", "R4", "position", "w4", "mode", "u4"};
+        for (int i = 0; i < found.length; i += 2) {
+            registry.resolvedMap.put("kugoulite.queue." + found[i] + ".v1", ObjectsUtil.describeMember(PlaybackServiceUtil.class.getMethod(found[i + 1])));
         }
         registry.resolvedMap.put("kugoulite.queue.range.v1", ObjectsUtil.describeMember(
-                PlaybackServiceUtil.class.getMethod("queueRange", int.class, int.class)));
+                PlaybackServiceUtil.class.getMethod("m4", int.class, int.class)));
         PlaybackSource source = open("com.kugou.android.lite");
         ((SourceInfo) source.info).artworkFor(SONG);
         awaitLog("Kugou Lite artwork prefetch: centre=abc123, neighbours=[aaa111, ccc333]");
+        source.release();
+    }
+
+    @Test
+    public void kugouArtworkPrefetchReadsTheNeighboursFromTheAppsQueueByItsKnownNames() throws Throwable {
+        start("com.kugou.android", 20849L);
+        PlaybackServiceUtil.playing = new KGMusicWrapper("DEF456");
+        PlaybackServiceUtil.queue = new KGMusicWrapper[]{new KGMusicWrapper("AAA111"), PlaybackServiceUtil.playing};
+        PlaybackSource source = open("com.kugou.android");
+        ((SourceInfo) source.info).artworkFor(SONG);
+        // The song's artwork getter (f2) and the queue's members are Kugou's known ones.
+        awaitLog("Kugou artwork prefetch: centre=def456, neighbours=[aaa111]");
         source.release();
     }
 

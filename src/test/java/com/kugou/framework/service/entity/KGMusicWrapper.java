@@ -24,8 +24,12 @@ public class KGMusicWrapper {
         return "The Night Ferries";
     }
 
-    /** Kugou Lite's artwork address getter under its known name. */
+    /** The artwork address getter under Kugou Lite's and Kugou's known names. */
     public String b1() {
         return "https://img.example/" + hash + ".jpg";
+    }
+
+    public String f2() {
+        return b1();
     }
 }

@@ -6,8 +6,8 @@ import java.util.Arrays;
 
 /**
  * Stand-in for Kugou's playback utility (absent here): its playing song, s0 in Kugou Lite and R1 in
- * Kugou, and its queue's size, position, mode and range, whose names the tree leaves to discovery
- * (the tests hand them to the registry as an earlier start's scan keeps them).
+ * Kugou, and its queue's size, position, mode and range under Kugou's known names (R4, w4, u4, m4);
+ * Kugou Lite's are named nowhere, so its test hands them to the registry as discovery keeps them.
  */
 public class PlaybackServiceUtil {
     public static KGMusicWrapper playing;
@@ -22,19 +22,19 @@ public class PlaybackServiceUtil {
         return playing;
     }
 
-    public static int queueSize() {
+    public static int R4() {
         return queue.length;
     }
 
-    public static int queuePosition() {
+    public static int w4() {
         return Arrays.asList(queue).indexOf(playing);
     }
 
-    public static int queueMode() {
+    public static int u4() {
         return 0;
     }
 
-    public static KGMusicWrapper[] queueRange(int start, int count) {
+    public static KGMusicWrapper[] m4(int start, int count) {
         return Arrays.copyOfRange(queue, start, start + count);
     }
 }
