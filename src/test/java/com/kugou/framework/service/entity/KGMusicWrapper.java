@@ -23,4 +23,13 @@ public class KGMusicWrapper {
     public String getArtistName() {
         return "The Night Ferries";
     }
+
+    /** The artwork address getter under Kugou Lite's and Kugou's known names. */
+    public String b1() {
+        return "https://img.example/" + hash + ".jpg";
+    }
+
+    public String f2() {
+        return b1();
+    }
 }
