@@ -160,13 +160,13 @@ public final class ActivityProvider implements Action {
                     musicHookSet.source = new KugouResolver(classLoader);
                     musicHookSet.fileNameGetter = new KugouServiceResolver(classLoader);
                     musicHookSet.typeInfo = classLoader.loadClass("com.kugou.framework.service.entity.KGMusicWrapper");
-                    // The utility's lookups are the known lookups' context.
+                    // The wrapper class (its own artwork getter) and the utility's lookups are the
+                    // known lookups' context.
                     XLoader context = new XLoader();
+                    context.ownerClass = musicHookSet.typeInfo;
                     context.reflector = ((KugouServiceResolver) musicHookSet.fileNameGetter).reflector;
                     MethodLookup artworkLazy = new MethodLookup(0);
                     artworkLazy.context = context;
-                    // The known artwork getter is the wrapper's own member.
-                    artworkLazy.type = (Class) musicHookSet.typeInfo;
                     HookFinder hookFinder = HookFinder.INSTANCE;
                     PlaybackHookConfigurator artworkMatcher = new PlaybackHookConfigurator(4);
                     MethodMatcher artworkLookup = new MethodMatcher(8);

@@ -25,8 +25,7 @@ public final class MethodLookup implements Action {
             XLoader context = this.context;
             switch(id) {
                 case 0:
-                    // The runtime type the caller sets (FavoriteStateCallback's snapshot type).
-                    Method method = (Method) type.getMethod("f2");
+                    Method method = (Method)((Class) context.ownerClass).getMethod("f2");
                     // Throws NullPointerException if the result is null.
                     method.getClass();
                     return method;
@@ -56,7 +55,6 @@ public final class MethodLookup implements Action {
         throw (T) thrown;
     }
 
+    // Set by FavoriteStateCallback, whose lookups of the same name are Apple's; case 0 reads the context.
     public Class type;
-
-
 }

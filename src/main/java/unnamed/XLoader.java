@@ -1,6 +1,7 @@
 package unnamed;
 
 public class XLoader {
+    public Object ownerClass;
 
     public Object reflector;
 
