@@ -52,8 +52,4 @@ public final class ActivityTransitionFinisher implements Action {
       }
       }
    }
-
-    public WeakReference captured;
-
-
 }

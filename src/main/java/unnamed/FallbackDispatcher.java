@@ -46,7 +46,7 @@ public abstract class FallbackDispatcher {
         // The finisher reaches the activity only through a WeakReference, while the entry is keyed
         // by the activity and carries its identity hash as id.
         ActivityTransitionFinisher finisher = new ActivityTransitionFinisher(1);
-        finisher.captured = ref;
+        finisher.activityRef = ref;
         HookCache.store(activity, new ActivityEntry(activityId, null, finisher));
     }
 
