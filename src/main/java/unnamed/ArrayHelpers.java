@@ -43,7 +43,7 @@ public class ArrayHelpers {
     }
 
     public static Set singleton(int arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return java.util.Collections.singleton(arg0);
     }
 
     public static ValueSource2 stateOf(Object arg0) {

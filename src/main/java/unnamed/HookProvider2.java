@@ -106,11 +106,12 @@ public class HookProvider2 implements Action {
                     HookRegistry.getModule().installHook$app(navigation, "musicenhance.kugou.navigation", hooker);
                     return Unit.INSTANCE;
                 }
+                case 20:
                 case 22:
                 case 23:
                 case 24:
-                    // Kuwo's known lookups (player factory, artwork address builder, player
-                    // interface): the tree names no member of the known version for them, so
+                    // Kuwo's known lookups (current queue list, player factory, artwork address
+                    // builder, player interface): the tree names no member of the known version for them, so
                     // nothing is known ahead, and the cached descriptor or the dex search resolves them.
                     return null;
                 case 28: {

@@ -121,7 +121,7 @@ public final class MemberMatchers implements Function1 {
                 HookContext hookContext2 = (HookContext) obj;
                 // The default variant builds a void method on viewModelClass that takes
                 // playbackItemClass.
-                HookBuilder hookBuilder2 = HookBuilders.createFactory(hookContext2);
+                HookBuilder hookBuilder2 = Hashing.createFactory(hookContext2);
                 HookBuilder.setOwner(hookBuilder2, config.viewModelClass.getName());
                 hookBuilder2.setParamType(config.playbackItemClass);
                 HookBuilder.setReturnType(hookBuilder2, "void");

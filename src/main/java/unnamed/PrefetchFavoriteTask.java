@@ -111,14 +111,12 @@ public final class PrefetchFavoriteTask implements Runnable {
 				}
 				Throwable failure = ResultUtils.exceptionOf(outcome);
 				if (failure != null) {
-					// Any failure sets a 30 s cooldown, and the cause's class name is logged only
+					// Any failure sets a 30 s cooldown, and the cause is logged only
 					// while the condition still holds.
 					delay.value = 30000L;
 					if ((Boolean) condition.check()) {
 						Throwable cause = failure.getCause();
-						String simpleName = (cause != null ? cause : failure).getClass().getSimpleName();
-						HookRegistry.log(new StringBuilder(name).append(" artwork prefetch unavailable: ").append(simpleName)
-								.toString());
+						FailureLog.warn(name + " artwork prefetch unavailable: ", cause != null ? cause : failure);
 					}
 				}
 				// The cooldown is applied on the handler as a kind 1 task, passing the same

@@ -100,7 +100,7 @@ public final class QueueRepository implements ReflectionAccessor {
             Object objFailure = null;
             try {
                 HookFinder hookFinder = HookFinder.INSTANCE;
-                ClassLoaderProvider classLoaderProvider = new ClassLoaderProvider(20);
+                HookProvider2 classLoaderProvider = new HookProvider2(20);
                 classLoaderProvider.classLoader = classLoader;
                 VarHandle.storeStoreFence();
                 FieldMatcher fieldMatcher = new FieldMatcher(16);

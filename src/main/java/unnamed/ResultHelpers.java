@@ -5,6 +5,6 @@ public class ResultHelpers {
     }
 
     public static Object failure(Throwable arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return new FailureMarker(arg0);
     }
 }

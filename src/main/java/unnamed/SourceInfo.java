@@ -100,9 +100,11 @@ public class SourceInfo extends ArtworkSource {
      */
     public void load(Object item, Condition condition, boolean prefetch, PrefetchRequest request) {
         if (!(item instanceof PlaybackSnapshot)) {
-            // An item of the app's queue: its artwork address comes through the accessor and the
-            // image over the network.
-            throw new UnsupportedOperationException("not yet written");
+            // An item of the app's queue: its artwork address would come through the accessor's
+            // bind and the image over the network, but the tree holds no loader for it (the
+            // accessors' ProbeRunner, PathLoader, NameCollector) and names no app's address form,
+            // so the prefetch fails here under its name; PrefetchFavoriteTask logs it and cools down.
+            throw new IllegalStateException("no artwork loader is named for " + name + "'s queue items");
         }
         PlaybackSnapshot snapshot = (PlaybackSnapshot) item;
         String songId = snapshot.trackKey();
@@ -155,7 +157,7 @@ public class SourceInfo extends ArtworkSource {
                 centre = current == null ? null : getAccessor().getName(current);
             } catch (Throwable failure) {
                 Throwable cause = failure.getCause();
-                HookRegistry.log(name + " artwork prefetch unavailable: " + (cause != null ? cause : failure).getClass().getSimpleName());
+                FailureLog.warn(name + " artwork prefetch unavailable: ", cause != null ? cause : failure);
             }
         }
         if (centre != null && (!centre.equals(counter.key)

@@ -13,11 +13,11 @@ public class StringsKt {
     }
 
     public static boolean isBlankText(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return TextChecks.isBlank(arg0);
     }
 
     public static Object normalize(String arg0) {
-        throw new UnsupportedOperationException("not yet written");
+        return StringChecks.trim(arg0);
     }
 
     public static Object trimEdges(String arg0) {

@@ -14,7 +14,8 @@ public class TrackInfo {
     public TrackInfo() {
     }
 
+    /** The song's hash (fileName holds the app's hash value), lower-cased as TaskRef keys it. */
     public String key() {
-        throw new UnsupportedOperationException("not yet written");
+        return fileName.toLowerCase(java.util.Locale.ROOT);
     }
 }

@@ -158,7 +158,7 @@ public class AppleKugouKuwoSourceTest {
         assertNull(((ArtworkProvider) ticker.store).invoke());
         // The artwork worker asks the app's queue (QueueRepository) for the item playing now.
         ((SourceInfo) source.info).artworkFor(SONG);
-        awaitLog("Kuwo artwork prefetch unavailable: ResolutionException");
+        awaitLog("Kuwo artwork prefetch unavailable: unnamed.ResolutionException: Interface kuwo.");
         source.release();
         assertTrue(repeat.closed && repeat.executor.isShutdown());
     }
