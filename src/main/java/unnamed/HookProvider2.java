@@ -111,8 +111,9 @@ public class HookProvider2 implements Action {
                 case 23:
                 case 24:
                     // Kuwo's known lookups (current queue list, player factory, artwork address
-                    // builder, player interface): the tree names no member of the known version for them, so
-                    // nothing is known ahead, and the cached descriptor or the dex search resolves them.
+                    // builder, player interface): the tree names no member of the known version for
+                    // them, so nothing is known ahead, and the cached descriptor or the dex search
+                    // resolves them.
                     return null;
                 case 28: {
                     // Kuwo: the static lyric-state callback (Music, DownloadStatus, x, x, boolean)
