@@ -59,7 +59,9 @@ public class HookTask implements Action {
                     forToken.setAccessible(true);
                     Object record = forToken.invoke(null, params.token);
                     Object info = PackageRegistry.readField(record, "info");
-                    if (!(info instanceof ActivityInfo) || !spec.matchesInfo(((ActivityInfo) info).name)) {
+                    // The record is the app's cover player's or, for a hand-over, its host activity's
+                    // (the player runs as that class): the session-id title tells them apart.
+                    if (!(info instanceof ActivityInfo)) {
                         return Unit.INSTANCE;
                     }
                     java.util.WeakHashMap table = AppHookTable.table;
