@@ -87,11 +87,9 @@ public final class LyricsFieldResolver {
         // The cache key embeds metaClass and a version suffix. The three finders use distinct key
         // patterns, so their results stay apart.
         String cacheKey = Strings.concat("salt.lyrics.line-", metaClass, ".v1");
-        FieldMatcher filter = new FieldMatcher(0);
-        filter.owner = this;
-        // The filter and the predicate both carry mode, so the two checks see the same value.
-        filter.value = mode;
-        VarHandle.storeStoreFence();
+        // The check takes the found Field: an instance field (DispatchFunction 26, beside the line
+        // class's rules); the search carries the mode.
+        DispatchFunction filter = new DispatchFunction(26);
         MultiCaseLambda predicate = new MultiCaseLambda(8);
         predicate.first = this;
         predicate.second = prefix;

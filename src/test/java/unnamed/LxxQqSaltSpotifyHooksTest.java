@@ -311,4 +311,12 @@ public class LxxQqSaltSpotifyHooksTest {
         assertEquals("a failed read is unknown", RepeatMode.UNKNOWN, controller.getRepeatMode());
         SaltPlayer.repeat = new Holder();
     }
+
+    @Test
+    public void saltLyricLineFieldKeptByAnEarlierScanPassesItsFieldCheck() throws Exception {
+        ClassLoader loader = new ClassLoader(getClass().getClassLoader()) { };
+        java.lang.reflect.Field start = com.salt.music.service.MusicController.LyricsLine.class.getField("startTime");
+        HookFinder.INSTANCE.getCache(loader).resolvedMap.put("salt.lyrics.line-start.v1", ObjectsUtil.describeMember(start));
+        assertEquals(start, new LyricsFieldResolver(loader).findLyricsLineField("start", "LyricsLine(startTime=", "long"));
+    }
 }

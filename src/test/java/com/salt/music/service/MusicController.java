@@ -30,6 +30,12 @@ public class MusicController {
         }
     }
 
+    /** A lyric line: its start and text, the fields its toString names. */
+    public static class LyricsLine {
+        public long startTime;
+        public String pureMainText;
+    }
+
     /** A state holder: its getValue() gives the value. */
     public static class Holder<T> {
         public T value;
