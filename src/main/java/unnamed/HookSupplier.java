@@ -42,12 +42,12 @@ public final class HookSupplier implements Action {
             case 4: {
                 LyricsFieldResolver source = this.source;
                 MemberFilter first = new MemberFilter(1);
-                first.source = source;
+                first.resolver = source;
                 // The fence orders the source write before the filter is published to the finder,
                 // so a filter handed on never shows a null source.
                 VarHandle.storeStoreFence();
                 MemberFilter second = new MemberFilter(2);
-                second.source = source;
+                second.resolver = source;
                 VarHandle.storeStoreFence();
                 return HookFinder.INSTANCE.findMethod(source.classLoader, "salt.artwork.publish.v1",
                         first,
@@ -69,10 +69,10 @@ public final class HookSupplier implements Action {
             case 8: {
                 LyricsFieldResolver source = this.source;
                 MemberFilter first = new MemberFilter(4);
-                first.source = source;
+                first.resolver = source;
                 VarHandle.storeStoreFence();
                 MemberFilter second = new MemberFilter(5);
-                second.source = source;
+                second.resolver = source;
                 VarHandle.storeStoreFence();
                 return HookFinder.INSTANCE.findField(source.classLoader, "salt.artwork.flow.v2", null,
                         first,
@@ -135,10 +135,10 @@ public final class HookSupplier implements Action {
             case 11: {
                 LyricsFieldResolver source = this.source;
                 MemberFilter first = new MemberFilter(6);
-                first.source = source;
+                first.resolver = source;
                 VarHandle.storeStoreFence();
                 MemberFilter second = new MemberFilter(7);
-                second.source = source;
+                second.resolver = source;
                 VarHandle.storeStoreFence();
                 return HookFinder.INSTANCE.findMethod(source.classLoader, "salt.lyrics.publish.v1",
                         first,

@@ -105,7 +105,7 @@ public final class LyricsFieldResolver {
         // different cache key.
         String cacheKey = Strings.concat("salt.lyrics.", metaClass, "-flow.v2");
         MemberFilter filter = new MemberFilter(3);
-        filter.owner = this;
+        filter.resolver = this;
         VarHandle.storeStoreFence();
         FieldMatcher predicate = new FieldMatcher(1);
         predicate.owner = this;
@@ -119,7 +119,7 @@ public final class LyricsFieldResolver {
         HookFinder finder = HookFinder.INSTANCE;
         String cacheKey = Strings.concat("salt.artwork.pair-", metaClass, ".v1");
         MemberFilter filter = new MemberFilter(0);
-        filter.owner = this;
+        filter.resolver = this;
         VarHandle.storeStoreFence();
         PairIndexFilter predicate = new PairIndexFilter(1);
         predicate.owner = this;

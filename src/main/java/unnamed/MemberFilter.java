@@ -222,10 +222,4 @@ public final class MemberFilter implements Function1 {
             }
         }
     }
-
-    public LyricsFieldResolver owner;
-
-    public LyricsFieldResolver source;
-
-
 }

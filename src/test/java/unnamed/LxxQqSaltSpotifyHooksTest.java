@@ -319,4 +319,12 @@ public class LxxQqSaltSpotifyHooksTest {
         HookFinder.INSTANCE.getCache(loader).resolvedMap.put("salt.lyrics.line-start.v1", ObjectsUtil.describeMember(start));
         assertEquals(start, new LyricsFieldResolver(loader).findLyricsLineField("start", "LyricsLine(startTime=", "long"));
     }
+
+    @Test
+    public void saltLyricFlowFieldKeptByAnEarlierScanPassesTheControllersCheck() throws Exception {
+        ClassLoader loader = new ClassLoader(getClass().getClassLoader()) { };
+        java.lang.reflect.Field flow = com.salt.music.service.MusicController.class.getField("song");
+        HookFinder.INSTANCE.getCache(loader).resolvedMap.put("salt.lyrics.owner-flow.v2", ObjectsUtil.describeMember(flow));
+        assertEquals(flow, new LyricsFieldResolver(loader).findLyricsFlowField("owner", String.class.getName()));
+    }
 }
