@@ -75,6 +75,9 @@ public final class LyricsFieldResolver {
         this.cachedLookup13 = new FieldAccessor(supplier13);
         // The artwork publication hooks "salt.artwork.publish.v1" (HookSupplier 4).
         this.publishMethod = this.cachedLookup9;
+        // MemberFilter's value class is the artwork pair "salt.artwork.pair.v2" (HookSupplier 5): two
+        // Object fields and an (Object, Object) constructor, as DispatchFunction 6 checks.
+        this.valueClassLazy = this.cachedLookup10;
     }
 
     public final Class getValueClass() {

@@ -327,4 +327,14 @@ public class LxxQqSaltSpotifyHooksTest {
         HookFinder.INSTANCE.getCache(loader).resolvedMap.put("salt.lyrics.owner-flow.v2", ObjectsUtil.describeMember(flow));
         assertEquals(flow, new LyricsFieldResolver(loader).findLyricsFlowField("owner", String.class.getName()));
     }
+
+    @Test
+    public void saltArtworkPairFieldKeptByAnEarlierScanPassesThePairsCheck() throws Exception {
+        ClassLoader loader = new ClassLoader(getClass().getClassLoader()) { };
+        java.lang.reflect.Field present = kotlin.Pair.class.getDeclaredField("first");
+        ModuleRegistry registry = HookFinder.INSTANCE.getCache(loader);
+        registry.resolvedMap.put("salt.artwork.pair.v2", ObjectsUtil.describeMember(kotlin.Pair.class));
+        registry.resolvedMap.put("salt.artwork.pair-present.v1", ObjectsUtil.describeMember(present));
+        assertEquals(present, new LyricsFieldResolver(loader).findArtworkPairField("present", 0));
+    }
 }
