@@ -75,6 +75,9 @@ public final class LyricsFieldResolver {
         this.cachedLookup13 = new FieldAccessor(supplier13);
         // The artwork publication hooks "salt.artwork.publish.v1" (HookSupplier 4).
         this.publishMethod = this.cachedLookup9;
+        // MemberFilter's value class is the artwork pair "salt.artwork.pair.v2" (HookSupplier 5): two
+        // Object fields and an (Object, Object) constructor, as DispatchFunction 6 checks.
+        this.valueClassLazy = this.cachedLookup10;
     }
 
     public final Class getValueClass() {
@@ -87,11 +90,9 @@ public final class LyricsFieldResolver {
         // The cache key embeds metaClass and a version suffix. The three finders use distinct key
         // patterns, so their results stay apart.
         String cacheKey = Strings.concat("salt.lyrics.line-", metaClass, ".v1");
-        FieldMatcher filter = new FieldMatcher(0);
-        filter.owner = this;
-        // The filter and the predicate both carry mode, so the two checks see the same value.
-        filter.value = mode;
-        VarHandle.storeStoreFence();
+        // The check takes the found Field: an instance field (DispatchFunction 26, beside the line
+        // class's rules); the search carries the mode.
+        DispatchFunction filter = new DispatchFunction(26);
         MultiCaseLambda predicate = new MultiCaseLambda(8);
         predicate.first = this;
         predicate.second = prefix;
@@ -107,7 +108,7 @@ public final class LyricsFieldResolver {
         // different cache key.
         String cacheKey = Strings.concat("salt.lyrics.", metaClass, "-flow.v2");
         MemberFilter filter = new MemberFilter(3);
-        filter.owner = this;
+        filter.resolver = this;
         VarHandle.storeStoreFence();
         FieldMatcher predicate = new FieldMatcher(1);
         predicate.owner = this;
@@ -121,7 +122,7 @@ public final class LyricsFieldResolver {
         HookFinder finder = HookFinder.INSTANCE;
         String cacheKey = Strings.concat("salt.artwork.pair-", metaClass, ".v1");
         MemberFilter filter = new MemberFilter(0);
-        filter.owner = this;
+        filter.resolver = this;
         VarHandle.storeStoreFence();
         PairIndexFilter predicate = new PairIndexFilter(1);
         predicate.owner = this;

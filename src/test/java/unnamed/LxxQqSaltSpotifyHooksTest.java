@@ -311,4 +311,30 @@ public class LxxQqSaltSpotifyHooksTest {
         assertEquals("a failed read is unknown", RepeatMode.UNKNOWN, controller.getRepeatMode());
         SaltPlayer.repeat = new Holder();
     }
+
+    @Test
+    public void saltLyricLineFieldKeptByAnEarlierScanPassesItsFieldCheck() throws Exception {
+        ClassLoader loader = new ClassLoader(getClass().getClassLoader()) { };
+        java.lang.reflect.Field start = com.salt.music.service.MusicController.LyricsLine.class.getField("startTime");
+        HookFinder.INSTANCE.getCache(loader).resolvedMap.put("salt.lyrics.line-start.v1", ObjectsUtil.describeMember(start));
+        assertEquals(start, new LyricsFieldResolver(loader).findLyricsLineField("start", "LyricsLine(startTime=", "long"));
+    }
+
+    @Test
+    public void saltLyricFlowFieldKeptByAnEarlierScanPassesTheControllersCheck() throws Exception {
+        ClassLoader loader = new ClassLoader(getClass().getClassLoader()) { };
+        java.lang.reflect.Field flow = com.salt.music.service.MusicController.class.getField("song");
+        HookFinder.INSTANCE.getCache(loader).resolvedMap.put("salt.lyrics.owner-flow.v2", ObjectsUtil.describeMember(flow));
+        assertEquals(flow, new LyricsFieldResolver(loader).findLyricsFlowField("owner", String.class.getName()));
+    }
+
+    @Test
+    public void saltArtworkPairFieldKeptByAnEarlierScanPassesThePairsCheck() throws Exception {
+        ClassLoader loader = new ClassLoader(getClass().getClassLoader()) { };
+        java.lang.reflect.Field present = kotlin.Pair.class.getDeclaredField("first");
+        ModuleRegistry registry = HookFinder.INSTANCE.getCache(loader);
+        registry.resolvedMap.put("salt.artwork.pair.v2", ObjectsUtil.describeMember(kotlin.Pair.class));
+        registry.resolvedMap.put("salt.artwork.pair-present.v1", ObjectsUtil.describeMember(present));
+        assertEquals(present, new LyricsFieldResolver(loader).findArtworkPairField("present", 0));
+    }
 }
