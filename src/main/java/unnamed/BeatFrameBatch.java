@@ -17,7 +17,7 @@ public final class BeatFrameBatch {
             }
 
             final BeatFrameBatch that = (BeatFrameBatch) object;
-            if (!this.levels.equals(that.levels) || this.firstFramePosition != that.firstFramePosition || this.frameStep != that.frameStep) {
+            if (!Arrays.equals(this.levels, that.levels) || this.firstFramePosition != that.firstFramePosition || this.frameStep != that.frameStep) {
                 return false;
             }
         }
