@@ -37,13 +37,13 @@ public final class ClassFilePathMatcher implements UnaryFunction {
                     // class carries a string starting with "filePath: ".
                     if (!Modifier.isStatic(fieldInfo.modifiers)) {
                         ArrayList memberList = (MemberList) fieldInfo.membersLazy.getValue();
-                        if (memberList != null && memberList.isEmpty()) {
+                        if (memberList == null || memberList.isEmpty()) {
                             continue;
                         }
                         for (MemberInfo memberInfo : (ArrayList<MemberInfo>) memberList) {
                             if (ObjectsUtil.equal(memberInfo.getOwner().className, ((Class) appearanceController.third).getName())) {
                                 List list = (List) memberInfo.lazyStrings.getValue();
-                                if (list != null && list.isEmpty()) {
+                                if (list == null || list.isEmpty()) {
                                     continue;
                                 }
                                 Iterator it2 = list.iterator();
