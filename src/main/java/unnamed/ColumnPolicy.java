@@ -71,7 +71,7 @@ public class ColumnPolicy extends LayoutPolicy {
         boolean main = horizontal == (which < 2);
         int size = 0;
         for (LayoutNodeImpl child : node.children) {
-            int s = LayoutPolicy.intrinsicOf(child, which, main ? Integer.MAX_VALUE : other);
+            int s = LayoutPolicy.intrinsicOf(child, which, other);
             size = main ? size + s : Math.max(size, s);
         }
         if (main && node.children.size() > 1) {
