@@ -482,7 +482,7 @@ class ComponentHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Sc
         // empty line list is reported as unavailable.
         if (!TextChecks.isBlank(state.id) && state.id == (payload as SourceProvider).sourceId() && state.key() == track.trackKey()) {
             return LyricsState(
-                state.id,
+                track.trackKey(),
                 if (state.lines.isEmpty()) LyricsStatus.UNAVAILABLE else LyricsStatus.READY,
                 state.lines
             )
