@@ -52,9 +52,9 @@ public final class FieldFilter implements Function1 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     MemberInfo memberInfo = (MemberInfo) next;
-                    // First pass keeps only methods of the host class whose resolved method
-                    // instance equals the result class object.
-                    if (memberInfo.isMethod() && memberInfo.getMethodInstance(classLoader).equals(appearanceController.getResultClass())) {
+                    // First pass keeps only methods whose resolved method instance is declared
+                    // by the host class.
+                    if (memberInfo.isMethod() && memberInfo.getMethodInstance(classLoader).getDeclaringClass().equals(appearanceController.getHostClass())) {
                         arrayList.add(next);
                     }
                 }
