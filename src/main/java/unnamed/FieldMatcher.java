@@ -65,7 +65,7 @@ public final class FieldMatcher implements Function1 {
                 boolean found = false;
                 // An empty list yields false. The scan stops at the first string that contains the
                 // text.
-                if (list == null || !list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     while (true) {
                         if (iterator.hasNext()) {
