@@ -24,9 +24,9 @@ public final class FloatAnimation implements FloatAnimator {
          elapsed = 0L;
       }
       long clampedPlayTime = elapsed > duration ? duration : elapsed;
-      // Repeat mode 0 jumps straight to fraction 1. With a zero duration in other modes, 0/0 gives
-      // NaN.
-      float fraction = this.repeatMode == 0 ? 1.0F : (float) clampedPlayTime / duration;
+      // Repeat mode 0 jumps straight to fraction 1, and so does a zero duration in any other
+      // mode.
+      float fraction = this.repeatMode == 0 || duration == 0L ? 1.0F : (float) clampedPlayTime / duration;
       float eased = this.easing.transform(fraction);
       return targetValue * eased + (1.0F - eased) * initialValue;
    }
