@@ -18,7 +18,8 @@ public class FloatFormat {
         }
         float shifted = arg0 * 10.0F;
         int truncated = (int) shifted;
-        int rounded = shifted - truncated >= 0.5F ? truncated + 1 : truncated;
+        int rounded = shifted - truncated >= 0.5F ? truncated + 1
+                : shifted - truncated < -0.5F ? truncated - 1 : truncated;
         return String.valueOf(rounded / 10.0F);
     }
 }
