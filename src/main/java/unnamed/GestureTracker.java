@@ -37,7 +37,9 @@ public final class GestureTracker {
         OverscrollState offsetState = gestureTracker.offsetState;
         Axis direction = host.orientation;
         if (offsetState == null) {
-            gestureTracker.offsetState = new OverscrollState(direction);
+            offsetState = new OverscrollState(direction);
+            offsetState.offset = offset;
+            gestureTracker.offsetState = offsetState;
         } else {
             offsetState.value = direction;
             offsetState.offset = offset;
