@@ -15,6 +15,10 @@ public final class HandlerPrefetchScheduler implements PrefetchScheduler, Runnab
     @Override
     public void schedule(PrefetchRequest request) {
         queue.add(new PrefetchEntry(0, request));
+        if (!scheduled) {
+            scheduled = true;
+            handler.post(this);
+        }
     }
 
     @Override
