@@ -52,7 +52,7 @@ public class HookBuilder {
 
     public static void addUsingStrings(HookBuilder arg0, Object arg1) {
         for (Object string : (Iterable) arg1) {
-            arg0.addStrings(null, (String) string);
+            arg0.addStrings((Integer) null, (String) string);
         }
     }
 
@@ -110,7 +110,7 @@ public class HookBuilder {
     }
 
     public static void setText(HookBuilder arg0, Object arg1) {
-        arg0.addStrings(null, (String) arg1);
+        arg0.addStrings((Integer) null, (String) arg1);
     }
 
     public static void usesType(HookBuilder arg0, String arg1) {
@@ -150,11 +150,11 @@ public class HookBuilder {
     }
 
     public void addStrings(String arg0) {
-        addStrings(null, arg0);
+        addStrings((Integer) null, arg0);
     }
 
     public void addStrings(String arg0, String arg1) {
-        addStrings(null, arg0, arg1);
+        addStrings((Integer) null, arg0, arg1);
     }
 
     public void addStrings(String arg0, String arg1, String arg2) {
@@ -166,7 +166,7 @@ public class HookBuilder {
     }
 
     public void addUsingString(String arg0) {
-        addStrings(null, arg0);
+        addStrings((Integer) null, arg0);
     }
 
     public void addValues() {
@@ -175,7 +175,7 @@ public class HookBuilder {
     }
 
     public void appendStrings(String arg0, String arg1) {
-        addStrings(null, arg0, arg1);
+        addStrings((Integer) null, arg0, arg1);
     }
 
     public void appendStrings(String arg0, String arg1, String arg2) {
@@ -252,7 +252,7 @@ public class HookBuilder {
     }
 
     public void setConstants(String arg0, String arg1) {
-        addStrings(null, arg0, arg1);
+        addStrings((Integer) null, arg0, arg1);
     }
 
     public void setFlags(int arg0) {
@@ -268,11 +268,11 @@ public class HookBuilder {
     }
 
     public void setLabel(String arg0) {
-        addStrings(null, arg0);
+        addStrings((Integer) null, arg0);
     }
 
     public void setMessage(String arg0) {
-        addStrings(null, arg0);
+        addStrings((Integer) null, arg0);
     }
 
     public void setModifiers(int arg0) {
@@ -333,15 +333,15 @@ public class HookBuilder {
     }
 
     public void setTag(String arg0) {
-        addStrings(null, arg0);
+        addStrings((Integer) null, arg0);
     }
 
     public void usingStrings(String arg0) {
-        addStrings(null, arg0);
+        addStrings((Integer) null, arg0);
     }
 
     public void usingStrings(String arg0, String arg1) {
-        addStrings(null, arg0, arg1);
+        addStrings((Integer) null, arg0, arg1);
     }
 
     public void usingStrings(String arg0, String arg1, String arg2) {
@@ -349,11 +349,11 @@ public class HookBuilder {
     }
 
     public void usingString(String arg0) {
-        addStrings(null, arg0);
+        addStrings((Integer) null, arg0);
     }
 
     public void usingText(String arg0) {
-        addStrings(null, arg0);
+        addStrings((Integer) null, arg0);
     }
 
     public static void setOwnerClass(HookBuilder arg0, String arg1) {
