@@ -75,7 +75,7 @@ public class HookTask implements Action {
                             table.put(record, info);
                         }
                     }
-                    completion.value = info;
+                    completion.value = PackageRegistry.readField(record, "info");
                     return Unit.INSTANCE;
                 }
                 default:
