@@ -405,7 +405,7 @@ public final class LongBitSet implements Iterable, IterableMarker {
          long otherUpperBits = other.upperBits;
          long offset = this.offset;
          if (otherOffset == offset && otherSparse == this.sparse) {
-            return new LongBitSet(this.upperBits & ~otherUpperBits, this.lowerBits & ~otherLowerBits, offset, this.sparse);
+            return new LongBitSet(this.upperBits & ~otherUpperBits, this.lowerBits & ~otherLowerBits, offset, null);
          }
 
          if (otherSparse != null) {
