@@ -23,7 +23,7 @@ public final class NonCancellableJob extends AbstractContextElement implements J
 
     @Override
     public final boolean isCancelled() {
-        return true;
+        return false;
     }
 
     @Override
