@@ -41,19 +41,19 @@ public final class OverscrollState {
         // Without an orientation, the full 2D distance counts; with one, only the component along
         // that axis.
         if ((orientation == null ? OffsetUtils.getDistance(packed) : Math.abs(axisValue(packed))) >= scrollDelta) {
-            long offset = this.offset;
+            long offset = packed;
             if (orientation == null) {
                 float distance = OffsetUtils.getDistance(offset);
                 // Unit direction of offset. A zero distance divides by zero here.
                 float x = Float.intBitsToFloat((int) (offset >> 32)) / distance;
                 float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) / distance;
                 long scaled = OffsetUtils.times(scrollDelta, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
-                return OffsetUtils.minus(this.offset, scaled);
+                return OffsetUtils.minus(offset, scaled);
             }
             // Moves the along-axis component back toward zero by scrollDelta and keeps the
             // cross-axis component unchanged.
-            float along = axisValue(offset) - Math.signum(axisValue(this.offset)) * scrollDelta;
-            long current = this.offset;
+            float along = axisValue(offset) - Math.signum(axisValue(offset)) * scrollDelta;
+            long current = offset;
             float across = Float.intBitsToFloat((int) (orientation == Orientation.Horizontal ? current & 0xffffffffL : current >> 32));
             if (orientation == Orientation.Horizontal) {
                 return (long) Float.floatToRawIntBits(along) << 32 | Float.floatToRawIntBits(across) & 0xffffffffL;
