@@ -455,7 +455,8 @@ public final class PackageHookerBridge implements sy {
                             IntervalContent intervalContent = interval.content;
                             int intervalFirst = interval.startIndex;
                             int from = Math.max(start, intervalFirst);
-                            int to = Math.min(end, intervalFirst);
+                            int to = Math.min(end, intervalIndex + 1 < vector.size
+                                    ? ((Interval) vector.content[intervalIndex + 1]).startIndex - 1 : intervals.intValue - 1);
                             if (from <= to) {
                                 while (true) {
                                     ItemKey itemKey = new ItemKey(from);
@@ -467,7 +468,7 @@ public final class PackageHookerBridge implements sy {
                                     from++;
                                 }
                             }
-                            intervalStart++;
+                            intervalStart = to + 1;
                             intervalIndex++;
                         }
                         keys.objectValue = table;
