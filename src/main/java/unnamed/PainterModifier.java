@@ -39,11 +39,11 @@ public final class PainterModifier extends LayoutNodeBase implements IntrinsicMe
      * painter's intrinsic size.
      */
     public long constrainSize(long constraints) {
-        boolean hasBoundedWidth  = ConstraintBits.hasBoundedWidth(constraints)  && ConstraintBits.hasFixedWidth(constraints);
-        boolean hasBoundedHeight = ConstraintBits.hasBoundedHeight(constraints) && ConstraintBits.hasFixedHeight(constraints);
+        boolean hasBoundedDimens = ConstraintBits.hasBoundedWidth(constraints) && ConstraintBits.hasBoundedHeight(constraints);
+        boolean hasFixedDimens   = ConstraintBits.hasFixedWidth(constraints)   && ConstraintBits.hasFixedHeight(constraints);
 
         // Bounded without intrinsic sizing, or fixed: the maximum constraints become the exact size
-        if (!isSizedToIntrinsics() && hasBoundedWidth || hasBoundedHeight) {
+        if ((!isSizedToIntrinsics() && hasBoundedDimens) || hasFixedDimens) {
             return ConstraintBits.create(
                     constraints,
                     ConstraintBits.maxWidth(constraints),
