@@ -18,7 +18,7 @@ public abstract class PropertyReference extends PropertyBase implements Shareabl
         if (obj != this) {
             if (obj instanceof PropertyReference) {
                 PropertyReference other = (PropertyReference) obj;
-                return getReceiver().equals(other.getReceiver()) && name.equals(other.name) && signature.equals(other.signature) && ObjectsUtil.equal(receiver, other.receiver);
+                return getReceiver().equals(other.getReceiver()) && ObjectsUtil.equal(owner, other.owner) && name.equals(other.name) && signature.equals(other.signature) && ObjectsUtil.equal(receiver, other.receiver);
             } else if (obj instanceof Shareable) {
                 return obj.equals(getDescriptor());
             }
