@@ -82,6 +82,10 @@ public class QqLyricsHost implements LyricsLookup {
                 }
             }
         }
-        result = new LyricsState(id, lines.isEmpty() ? LyricsStatus.UNAVAILABLE : LyricsStatus.READY, lines);
+        synchronized (this) {
+            if (id.equals(lastSongId)) {
+                result = new LyricsState(id, lines.isEmpty() ? LyricsStatus.UNAVAILABLE : LyricsStatus.READY, lines);
+            }
+        }
     }
 }
