@@ -203,9 +203,8 @@ public final class QueueRepository implements ReflectionAccessor {
                 }
                 iterableSnapshot = CollectionUtils2.snapshot(linkedHashSet2);
             }
-            // The list starts with the shuffle positions and then appends the queue indices they
-            // map to. For example, with order {2,0,1} and current at position 1, the list is [2,0]
-            // followed by [1,2].
+            // The list, sized from the positions, holds the queue indices they map to. For
+            // example, with order {2,0,1} and current at position 1, [2,0] becomes [1,2].
             ArrayList arrayList = new ArrayList(ListUtils.copy(iterableSnapshot));
             for (Object position : iterableSnapshot) {
                 arrayList.add(Integer.valueOf(iArr[((Number) position).intValue()]));
@@ -279,7 +278,8 @@ public final class QueueRepository implements ReflectionAccessor {
         String albumArtist = query2.albumArtist;
         // Matches the player's current item against the query. Title must match after
         // normalization; album artist and album only need to match when both sides are non-blank.
-        Song4 song4 = toItem(this.currentItemGetter.invoke(this.playerGetter.invoke(null, null), null));
+        Object player = this.playerGetter.invoke(null, null);
+        Song4 song4 = player != null ? toItem(this.currentItemGetter.invoke(player, null)) : null;
         if (song4 == null) {
             return null;
         }
@@ -294,7 +294,11 @@ public final class QueueRepository implements ReflectionAccessor {
     public final boolean isCurrentItem(Song4 song4) {
         try {
             Song4 track = song4;
-            Object objInvoke = this.currentItemGetter.invoke(this.playerGetter.invoke(null, null), null);
+            Object player = this.playerGetter.invoke(null, null);
+            if (player == null) {
+                return false;
+            }
+            Object objInvoke = this.currentItemGetter.invoke(player, null);
             if (objInvoke == null) {
                 return false;
             }
