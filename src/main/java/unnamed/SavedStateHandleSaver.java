@@ -28,6 +28,8 @@ public final class SavedStateHandleSaver implements StateSaver {
             // of an empty bundle.
             if (!state.isEmpty()) {
                 bundle.putBundle(key, state);
+            } else {
+                bundle.remove(key);
             }
         }
         // Lets the next restoreState call merge registry state again.
