@@ -61,7 +61,9 @@ public class SlideExitController {
                 }
             }
         });
+        ValueAnimator previous = animator;
         animator = slide;
+        if (previous != null) previous.cancel();
         slide.start();
     }
 
