@@ -120,7 +120,7 @@ public abstract class w91 {
         // A NaN alpha on the new brush takes the current brush's alpha.
         if (isBrush && current instanceof BrushStyle) {
             float newAlpha = ((BrushStyle) fg).alpha;
-            fg = new BrushStyle(null, Float.isNaN(newAlpha) ? ((BrushStyle) current).alpha : newAlpha);
+            fg = new BrushStyle((BaseNode) fgGradient, Float.isNaN(newAlpha) ? ((BrushStyle) current).alpha : newAlpha);
         } else if ((!isBrush || current instanceof BrushStyle) && (!isBrush && current instanceof BrushStyle || fg.equals(SnapshotPolicy.KIND_26))) {
             fg = current;
         }
