@@ -11,6 +11,6 @@ public class MetaEquals extends HookBuilder {
     }
 
     public void setUsingStrings(String arg0, String arg1, String arg2, String arg3, String arg4) {
-        addStrings(null, arg0, arg1, arg2, arg3, arg4);
+        addStrings((Integer) null, arg0, arg1, arg2, arg3, arg4);
     }
 }
