@@ -28,8 +28,8 @@ public class ConstraintPacker {
         return MathUtils.clamp(arg1, ConstraintBits.minWidth(arg0), ConstraintBits.maxWidth(arg0));
     }
 
-    // Shrinks (or with negative amounts grows) every bound by the given totals; an unbounded
-    // maximum stays unbounded and no bound drops below 0.
+    // Offsets every bound by the given amounts (negative amounts shrink); an unbounded maximum
+    // stays unbounded and no bound drops below 0.
     public static long deflate(long arg0, int arg1, int arg2) {
         int minWidth = Math.max(0, ConstraintBits.minWidth(arg0) + arg1);
         int maxWidth = ConstraintBits.maxWidth(arg0);

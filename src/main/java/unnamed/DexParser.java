@@ -359,8 +359,8 @@ public final class DexParser {
     public final InterfaceDescriptor instruction(Instruction instruction) {
         int index = instruction.index;
         int opcode = instruction.opcode;
-        // Range 82..88 is the instance get/put group, and 96..102 is the static one; all other
-        // opcodes give null.
+        // Range 82..88 is the instance get group (iget*), and 96..102 the static one (sget*);
+        // puts and all other opcodes give null.
         if (82 <= opcode && opcode < 89) {
             return fieldSignature(index, false);
         }

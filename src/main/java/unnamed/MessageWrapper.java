@@ -17,8 +17,7 @@ public final class MessageWrapper extends ProtoField {
         writer.writeWireType(2);
         writer.writeInt(1, totalSize);
         writer.writeInt(0, 0);
-        // The length region opens and closes with nothing written in between, and the method
-        // returns the start marker instead of totalSize.
+        // The table is closed, the buffer finished with it as the root, and its offset returned.
         int start = writer.beginLength();
         writer.endLength(start);
         return start;

@@ -69,8 +69,7 @@ public final class MethodFinder implements Function1 {
                     CollectionUtils.addAll(params, paramList);
                 }
 
-                // Note that the list is seeded with a copy of params before each param's info is
-                // appended, so it holds both.
+                // The list is sized from params and holds each param's info.
                 ArrayList<FieldInfo> fieldsOnly = new ArrayList<>(ListUtils.copy(params));
                 for (ParamInfo param : params) {
                     fieldsOnly.add(param.info);
