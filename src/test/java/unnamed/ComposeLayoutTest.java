@@ -200,6 +200,12 @@ public class ComposeLayoutTest {
                 node(LayoutPolicy.EMPTY, SizeModifiers.size(m, 10)), node(LayoutPolicy.EMPTY, SizeModifiers.size(m, 20)));
         host(column, 100, 100);
         assertEquals(Math.round(10 * d) + Math.round(20 * d) + Math.round(6 * d), column.maxIntrinsicHeight(100));
+        // A column's height for a given width is its wrapping text's height at that width.
+        LayoutNodeImpl wrapping = text("兼容状态 兼容状态 兼容状态 兼容状态 兼容状态", 17, null, null);
+        LayoutNodeImpl textColumn = node(new CachedValue(AppLogger.spaced(0), SnapshotPolicy.OFFSET_NEG_ONE), null, wrapping);
+        host(textColumn, 1000, 1000);
+        assertTrue(wrapping.maxIntrinsicHeight(80) > wrapping.maxIntrinsicHeight(Integer.MAX_VALUE));
+        assertEquals(wrapping.maxIntrinsicHeight(80), textColumn.maxIntrinsicHeight(80));
     }
 
     // LanguageSwitchAction's semantics on a node: a tap on it runs its click action with the

@@ -50,6 +50,19 @@ public class MemberDiscoveryTest {
     }
 
     @Test
+    public void queriesCarryExactlyTheStringsTheirRulesName() {
+        // QQ Music's service helper search, two strings.
+        HookContext qq = new HookContext();
+        new HookDispatcher3(13).invoke(qq);
+        assertEquals(java.util.List.of("QQMusicServiceHelperNew", "onServiceConnected() ComponentName:"), qq.matcher.usingStrings);
+        // Spotify's collection intent factory, five strings.
+        HookContext spotify = new HookContext();
+        new ValueMapper(22).invoke(spotify);
+        assertEquals(5, spotify.methodMeta.usingStrings.size());
+        assertEquals("uri", spotify.methodMeta.usingStrings.get(2));
+    }
+
+    @Test
     public void queryBufferAndAnswerTableReadBack() {
         // A field query for one package and no matcher: field 0 of its root is the package vector.
         ArrayTable query = new ArrayTable();

@@ -330,11 +330,16 @@ public class QqSpotifySourceTest {
             this.listener = listener;
         }
 
+        // While set, loads finish only when the test runs them.
+        static List<Runnable> held;
+
         public void loadSong(Song song) {
             Lyric lyric = new Lyric();
             lyric.sentences.add(new Sentence(1500L, "line " + song.id));
             lyric.sentences.add(new Sentence(3000L, " "));
-            listener.onLoadSuc(new Loaded(song, lyric));
+            LoadListener to = listener;
+            if (held != null) held.add(() -> to.onLoadSuc(new Loaded(song, lyric)));
+            else to.onLoadSuc(new Loaded(song, lyric));
         }
 
         public void release() {
@@ -383,6 +388,19 @@ public class QqSpotifySourceTest {
         assertEquals("line 6", ((TimedLine) source.lyricsProvider.lyricsFor(snapshot).lines.get(0)).text);
         idle();
         assertEquals("one load per song", 2, LyricLoader.released);
+
+        // Songs skipped quickly: the earlier song's lyric arrives after the current one's.
+        LyricLoader.held = new ArrayList<>();
+        Song.playing = new Song(7);
+        source.lyricsProvider.lyricsFor(snapshot);
+        idle();
+        Song.playing = new Song(8);
+        source.lyricsProvider.lyricsFor(snapshot);
+        idle();
+        LyricLoader.held.get(1).run();
+        LyricLoader.held.get(0).run();
+        LyricLoader.held = null;
+        assertEquals("line 8", ((TimedLine) source.lyricsProvider.lyricsFor(snapshot).lines.get(0)).text);
         Song.playing = null;
         assertEquals(LyricsStatus.UNAVAILABLE, source.lyricsProvider.lyricsFor(snapshot).status);
     }
