@@ -33,7 +33,7 @@ import vip.chener.musicenhance.hook.AppleKugouKuwoHooksTest;
 import vip.chener.musicenhance.hook.ModuleHost;
 
 /**
- * The playback sources of Apple Music, Kugou Lite, Kugou and Kuwo (J27), built by the player's
+ * The playback sources of Apple Music, Kugou Lite, Kugou and Kuwo, built by the player's
  * session factory in the app's process as the example host starts it. The apps' classes are absent
  * here, so each lyrics read and app seek runs up to the app class it needs and logs that.
  */

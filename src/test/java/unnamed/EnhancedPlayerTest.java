@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import vip.chener.musicenhance.hook.ModuleHost;
 
 /**
- * The enhanced player (J26, J27) started as the module starts it: a music app's session, the app
+ * The enhanced player started as the module starts it: a music app's session, the app
  * launching its own cover-screen player, the module's route turning that into a session and the
  * enhanced-player intent, and the hooked newActivity turning the intent into PlayerActivity.
  */
@@ -74,7 +74,7 @@ public class EnhancedPlayerTest {
         module.call(Instrumentation.class.getMethod("callApplicationOnCreate", android.app.Application.class),
                 new Instrumentation(), RuntimeEnvironment.getApplication());
         session = new MediaSession(RuntimeEnvironment.getApplication(), "app");
-        // The player's commands go over the bridge to the process holding the session (J7).
+        // The player's commands go over the bridge to the process holding the session.
         RuntimeEnvironment.getApplication().registerReceiver(new android.content.BroadcastReceiver() {
             @Override public void onReceive(android.content.Context context, Intent intent) {
                 commands.add(intent.getStringExtra("command") + " " + intent.getLongExtra("position", 0L));
@@ -302,7 +302,7 @@ public class EnhancedPlayerTest {
         BassVisualizerView bars = view.bassView;
         assertEquals(0.0F, (Float) bars.levelSource.invoke(), 0.0F);
         // The app's playback process (pid 4242) sends this process its level frames, 10 ms apart,
-        // from now on (J8); the player's bars read them at their time.
+        // from now on; the player's bars read them at their time.
         android.content.Context app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent("example.musicenhance.action.PLAYER_SPECTRUM." + PlayerState.currentClient)
                 .setPackage(app.getPackageName()).putExtra("source", 4242).putExtra("spectrum_stream_id", 7L)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDisplayManager;
 import vip.chener.musicenhance.hook.ModuleHost;
 
 /**
- * The hand-overs the apps' own hooks make from their host activity (J9, J10): the app played by
+ * The hand-overs the apps' own hooks make from their host activity: the app played by
  * stand-ins, each hooked call run through the module's hookers, and the enhanced-player intent the
  * hand-over sends turned into PlayerActivity by the hooked newActivity.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import vip.chener.musicenhance.hook.ModuleHost;
 
 /**
- * The member discovery rules that need no app (J4): signature matching, the dex query and answer
+ * The member discovery rules that need no app: signature matching, the dex query and answer
  * buffers, and a rule resolved through its known name.
  */
 @RunWith(RobolectricTestRunner.class)

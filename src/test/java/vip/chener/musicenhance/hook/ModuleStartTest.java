@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowBuild;
 
 import unnamed.HookRegistry;
 
-/** The module's own start in each process (J1-J4, J22-J25), as ModuleHost starts it. */
+/** The module's own start in each process, as ModuleHost starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleStartTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -38,7 +38,7 @@ import unnamed.PlayerActivity;
 import unnamed.ViewLayoutObserver;
 
 /**
- * J9-J13, the activity hooks every music app gets, run as the framework would: the module started
+ * The activity hooks every music app gets, run as the framework would: the module started
  * by the example host for Kugou, and each Instrumentation and Activity call made through the
  * module's hookers.
  */

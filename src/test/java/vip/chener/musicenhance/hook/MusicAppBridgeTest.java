@@ -54,7 +54,7 @@ import unnamed.PlayerStore;
 import unnamed.SpectrumStreams;
 
 /**
- * J5-J8, the process bridge every music app gets, run as the framework would: the module started by
+ * The process bridge every music app gets, run as the framework would: the module started by
  * the example host for Kugou, the Application created through the hooked Instrumentation, and each
  * MediaSession and AudioTrack call made through the module's hookers.
  */

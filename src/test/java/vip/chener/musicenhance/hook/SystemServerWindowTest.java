@@ -46,7 +46,7 @@ import unnamed.HookRegistry;
 import unnamed.UidRegistry;
 
 /**
- * J25 (and J23's refresh): the system server's window hooks, run through the module as ModuleHost
+ * The system server's window hooks (and the cover widget's refresh), run through the module as ModuleHost
  * starts it, on the AOSP classes of android-all (blank instances, just enough for the real call).
  */
 @RunWith(RobolectricTestRunner.class)
