@@ -30,7 +30,7 @@ public class ConstraintPacker {
 
     // Offsets every bound by the given amounts (negative amounts shrink); an unbounded maximum
     // stays unbounded and no bound drops below 0.
-    public static long deflate(long arg0, int arg1, int arg2) {
+    public static long offset(long arg0, int arg1, int arg2) {
         int minWidth = Math.max(0, ConstraintBits.minWidth(arg0) + arg1);
         int maxWidth = ConstraintBits.maxWidth(arg0);
         if (maxWidth != Integer.MAX_VALUE) maxWidth = Math.max(minWidth, maxWidth + arg1);

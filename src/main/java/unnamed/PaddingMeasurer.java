@@ -27,7 +27,7 @@ public final class PaddingMeasurer extends LayoutNodeBase implements IntrinsicMe
         int iRoundToPx4 = measureScope2.roundToPx(calculateBottom2) + iRoundToPx3;
         // The child is measured against the incoming constraints, adjusted by the negated
         // horizontal and vertical totals.
-        Placeable placeableMeasure = measurable.measure(ConstraintPacker.deflate(j, -iRoundToPx2, -iRoundToPx4));
+        Placeable placeableMeasure = measurable.measure(ConstraintPacker.offset(j, -iRoundToPx2, -iRoundToPx4));
         // The padding is added back onto the child's size and then constrained, so the reported
         // size always fits the incoming constraints.
         int iConstrainWidth = ConstraintPacker.constrainWidth(j, placeableMeasure.width + iRoundToPx2);

@@ -6,6 +6,6 @@ public class Ranges {
 
     // Offsets every bound by the horizontal and vertical amounts.
     public static long shift(long arg0, int arg1, int arg2) {
-        return ConstraintPacker.deflate(arg0, arg1, arg2);
+        return ConstraintPacker.offset(arg0, arg1, arg2);
     }
 }

@@ -166,16 +166,16 @@ public class ComposeLayoutTest {
         assertEquals(Math.round(30 * d), position(f)[0]);
     }
 
-    // Bounds pack and unpack (unbounded stays unbounded), padding deflates them, the size node
+    // Bounds pack and unpack (unbounded stays unbounded), padding shrinks them, the size node
     // stays inside tight incoming bounds, and intrinsics add the padding back.
     @Test
     public void constraintsPaddingAndIntrinsics() {
         long loose = ConstraintPacker.pack(10, Integer.MAX_VALUE, 0, 300);
         assertTrue(!ConstraintBits.hasBoundedWidth(loose) && ConstraintBits.hasBoundedHeight(loose));
-        long deflated = ConstraintPacker.deflate(loose, -30, -40);
-        assertEquals(0, ConstraintBits.minWidth(deflated));
-        assertEquals(Integer.MAX_VALUE, ConstraintBits.maxWidth(deflated));
-        assertEquals(260, ConstraintBits.maxHeight(deflated));
+        long offset = ConstraintPacker.offset(loose, -30, -40);
+        assertEquals(0, ConstraintBits.minWidth(offset));
+        assertEquals(Integer.MAX_VALUE, ConstraintBits.maxWidth(offset));
+        assertEquals(260, ConstraintBits.maxHeight(offset));
         assertEquals(300, ConstraintPacker.constrainHeight(loose, 999));
         assertEquals(10, ConstraintPacker.constrainWidth(loose, 3));
         long heightQuery = Constraints.pack(70, 0, 13);
