@@ -231,7 +231,7 @@ public final class MediaActionTask extends rz implements sy {
                     }
                     focused.E0();
                     if (!focused.d.q) {
-                        p30.b("visitAncestors called on an unattached node");
+                        IllegalStateFailure.b("visitAncestors called on an unattached node");
                     }
                     kk0 node = focused.d;
                     ia0 layoutNode = w3.M(focused);

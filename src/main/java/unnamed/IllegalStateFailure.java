@@ -1,6 +1,6 @@
 package unnamed;
 
-public class p30 {
+public class IllegalStateFailure {
     public static void b(String message) {
         throw new IllegalStateException(message);
     }
