@@ -28,10 +28,10 @@ public final class PlaylistIndexOps implements dz {
                 int targetIndex = (Integer) obj;
                 ListSpringState itemsCount = this.listState;
                 GroupList listItems = (GroupList) itemsCount.r.a();
-                // Any index on an empty list is out of range. The launch below runs only if s30.a
-                // returns.
+                // Any index on an empty list is out of range. The launch below runs only if
+                // IllegalArgumentFailure.a returns.
                 if (targetIndex < 0 || targetIndex >= listItems.c()) {
-                    s30.a(str + targetIndex + ", it is out of bounds [0, " + listItems.c() + ")");
+                    IllegalArgumentFailure.a(str + targetIndex + ", it is out of bounds [0, " + listItems.c() + ")");
                 }
                 ContextUtils.J(itemsCount.n0(), null, new cc0(itemsCount, targetIndex, null), 3);
                 return Boolean.TRUE;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class s30 {
-    public s30() {
+public class IllegalArgumentFailure {
+    public IllegalArgumentFailure() {
     }
 
     public static void a(String message) {
