@@ -72,8 +72,8 @@ public final class FavoriteSongFinder implements dz {
                     List songParams = CollectionUtils.Q("com.kugou.android.common.entity.ISong");
                     // Both modes accept only a method that takes exactly one ISong, returns
                     // boolean and has flag equal to TRUE.
-                    if (item.isMethod() && h50.h(item.getDescriptor().paramTypeNames, songParams)
-                            && h50.h(item.getDescriptor().returnTypeName, "boolean") && uv.s(item.flag, Boolean.TRUE)) {
+                    if (item.isMethod() && ObjectEquality.areEqual(item.getDescriptor().paramTypeNames, songParams)
+                            && ObjectEquality.areEqual(item.getDescriptor().returnTypeName, "boolean") && uv.s(item.flag, Boolean.TRUE)) {
                         ArrayList<MemberInfo> param = item.getInvokes();
                         // In strict mode a candidate that invokes nothing is never kept, because
                         // every add sits inside the non-empty branch.
@@ -82,8 +82,8 @@ public final class FavoriteSongFinder implements dz {
                             if (!param.isEmpty()) {
                                 boolean hasISong = false;
                                 for (MemberInfo p : param) {
-                                    if (h50.h(p.getDescriptor().className, "com.kugou.android.common.entity.ISong")
-                                            && h50.h(p.getDescriptor().methodName, "getAudioType")) {
+                                    if (ObjectEquality.areEqual(p.getDescriptor().className, "com.kugou.android.common.entity.ISong")
+                                            && ObjectEquality.areEqual(p.getDescriptor().methodName, "getAudioType")) {
                                         hasISong = true;
                                         break;
                                     }
@@ -95,7 +95,7 @@ public final class FavoriteSongFinder implements dz {
                                 if (!param2.isEmpty()) {
                                     boolean hasGetAISongId = false;
                                     for (MemberInfo p2 : param2) {
-                                        if (h50.h(p2.getDescriptor().methodName, "getAISongId")) {
+                                        if (ObjectEquality.areEqual(p2.getDescriptor().methodName, "getAISongId")) {
                                             hasGetAISongId = true;
                                             break;
                                         }
@@ -112,16 +112,16 @@ public final class FavoriteSongFinder implements dz {
                             int matchedIsongParamWithGetAISongId = 0;
                             for (MemberInfo p : param) {
                                 List songParams2 = CollectionUtils.Q("com.kugou.android.common.entity.ISong");
-                                if (!p.isMethod() || !h50.h(p.getDescriptor().paramTypeNames, songParams2)
-                                        || !h50.h(p.getDescriptor().returnTypeName, "boolean") || !uv.s(p.flag, Boolean.TRUE)) {
+                                if (!p.isMethod() || !ObjectEquality.areEqual(p.getDescriptor().paramTypeNames, songParams2)
+                                        || !ObjectEquality.areEqual(p.getDescriptor().returnTypeName, "boolean") || !uv.s(p.flag, Boolean.TRUE)) {
                                     continue;
                                 }
                                 ArrayList<MemberInfo> paramOfParam = p.getInvokes();
                                 boolean found = false;
                                 if (!paramOfParam.isEmpty()) {
                                     for (MemberInfo paramm : paramOfParam) {
-                                        if (h50.h(paramm.getDescriptor().className, "com.kugou.android.common.entity.ISong")
-                                                && h50.h(paramm.getDescriptor().methodName, "getAISongId")) {
+                                        if (ObjectEquality.areEqual(paramm.getDescriptor().className, "com.kugou.android.common.entity.ISong")
+                                                && ObjectEquality.areEqual(paramm.getDescriptor().methodName, "getAISongId")) {
                                             found = true;
                                             break;
                                         }

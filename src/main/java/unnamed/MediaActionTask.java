@@ -368,7 +368,7 @@ public final class MediaActionTask extends rz implements sy {
                 PlaybackStateProvider provider = (PlaybackStateProvider) this.e;
                 // The toggle runs only on the main looper and only before release; a call from any
                 // other thread does nothing.
-                if (!provider.released && h50.h(Looper.myLooper(), Looper.getMainLooper())) {
+                if (!provider.released && ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     ExoPlaybackState methods = PlaybackStateProvider.reflectionHandles;
                     if (methods != null) {
                         Object player = PlaybackStateProvider.sessionRef.get();
@@ -419,7 +419,7 @@ public final class MediaActionTask extends rz implements sy {
                                     outcome = Boolean.TRUE;
                                     // While the player reports busy, handled stays false and no
                                     // command is sent.
-                                    if (h50.h(busy, outcome)) {
+                                    if (ObjectEquality.areEqual(busy, outcome)) {
                                         break repeatCommand;
                                     }
                                     Object[] args = {"MusicEnhanceLxxControls", "cycleRepeat",
@@ -583,7 +583,7 @@ public final class MediaActionTask extends rz implements sy {
                             SaveState saveState = controller.saveState(playerState);
                             // Saving is skipped while a save is in progress or when the track
                             // metadata says it cannot be added.
-                            if (!saveState.busy && !h50.h(track.metadata.get("collection.can_add"), "false")) {
+                            if (!saveState.busy && !ObjectEquality.areEqual(track.metadata.get("collection.can_add"), "false")) {
                                 Boolean saved = saveState.saved;
                                 if (saved != null) {
                                     boolean isSaved = saved;
