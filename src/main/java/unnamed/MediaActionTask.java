@@ -598,7 +598,7 @@ public final class MediaActionTask extends rz implements sy {
                                     String saveUri = (String) track.metadata.get("save_track.uri");
                                     if (saveUri != null) {
                                         // A blank save URI falls back to the track's plain uri.
-                                        if (!dc1.w(saveUri)) {
+                                        if (!TextHelpers.isBlank(saveUri)) {
                                             value = saveUri;
                                         }
                                         if (value == null) {

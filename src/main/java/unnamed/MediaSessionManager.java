@@ -120,7 +120,7 @@ public abstract class MediaSessionManager
                 }
 
                 // Each alias is tried against the id, then the name. The first field for which
-                // dc1.r(item, alias, true) holds counts as a match.
+                // TextHelpers.contains(item, alias, true) holds counts as a match.
                 List<String> fields = ti0.R(new String[]{actionId, (String) target});
                 var matches = false;
                 for (var alias : aliases)
@@ -132,7 +132,7 @@ public abstract class MediaSessionManager
 
                         for (var item : fields)
                         {
-                            if (dc1.r(item, alias, true))
+                            if (TextHelpers.contains(item, alias, true))
                             {
                                 field = item;
                                 break;
@@ -298,7 +298,7 @@ public abstract class MediaSessionManager
 
     /**
      * Returns fallback when metadata is null, the key has no text, or the text is empty after
-     * dc1.C.
+     * TextHelpers.trim.
      */
     public static String getMetadataText(MediaMetadata metadata, String key, String fallback)
     {
@@ -308,7 +308,7 @@ public abstract class MediaSessionManager
 
         if (textStr != null)
         {
-            textStr = dc1.C(textStr).toString();
+            textStr = TextHelpers.trim(textStr).toString();
         }
 
         if (textStr != null)

@@ -1,20 +1,20 @@
 package unnamed;
 
-public class dc1 {
-    public dc1() {
+public class TextHelpers {
+    public TextHelpers() {
     }
 
     /** Kotlin's trim: leading and trailing whitespace removed. */
-    public static Object C(String text) {
+    public static Object trim(String text) {
         return text.strip();
     }
 
-    public static boolean w(String arg0) {
+    public static boolean isBlank(String arg0) {
         return arg0.isBlank();
     }
 
     /** Whether text contains part, ignoring case when asked. */
-    public static boolean r(String text, String part, boolean ignoreCase) {
+    public static boolean contains(String text, String part, boolean ignoreCase) {
         return StringUtils.contains(text, part, ignoreCase);
     }
 }
