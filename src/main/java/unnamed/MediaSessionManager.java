@@ -121,7 +121,7 @@ public abstract class MediaSessionManager
 
                 // Each alias is tried against the id, then the name. The first field for which
                 // TextHelpers.contains(item, alias, true) holds counts as a match.
-                List<String> fields = ti0.R(new String[]{actionId, (String) target});
+                List<String> fields = NotNullLists.listOfNotNull(new String[]{actionId, (String) target});
                 var matches = false;
                 for (var alias : aliases)
                 {

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public class ti0 {
-    public ti0() {
+public class NotNullLists {
+    public NotNullLists() {
     }
 
     /** The elements that are not null, in order (Kotlin's listOfNotNull). */
-    public static List R(String[] items) {
+    public static List listOfNotNull(String[] items) {
         java.util.ArrayList list = new java.util.ArrayList();
         for (String item : items) {
             if (item != null) {
