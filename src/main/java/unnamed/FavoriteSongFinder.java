@@ -65,7 +65,7 @@ public final class FavoriteSongFinder implements dz {
                 // The candidates are the methods invoked from the matching toggle methods, not the
                 // toggle methods themselves.
                 for (MemberInfo song : setFavoriteToggleMethods) {
-                    ch.K0(possibleSetFavoriteSongMethods, song.getInvokes());
+                    CollectionAppend.addAll(possibleSetFavoriteSongMethods, song.getInvokes());
                 }
                 for (MemberInfo item : possibleSetFavoriteSongMethods) {
                     // Candidates take a single ISong and return boolean

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ch {
-    public ch() {
+public class CollectionAppend {
+    public CollectionAppend() {
     }
 
-    public static void K0(ArrayList arg0, ArrayList arg1) {
+    public static void addAll(ArrayList arg0, ArrayList arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 }
