@@ -76,7 +76,7 @@ public final class MainActivityTask implements Action {
                 VarHandle.storeStoreFence();
                 ValuePair pair = new ValuePair();
                 pair.first = task;
-                callable genericTask = new callable(15);
+                BackDispatcherFactory genericTask = new BackDispatcherFactory(15);
                 genericTask.payload = pair;
                 VarHandle.storeStoreFence();
                 // The accessor wraps a task that holds the pair itself, so pair.first must be set

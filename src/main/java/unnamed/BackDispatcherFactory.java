@@ -7,12 +7,12 @@ import java.util.LinkedHashSet;
  * The back-pressed pair's lazy dispatcher (kind 15, the only one built): payload is the pair, whose
  * first task becomes the dispatcher's fallback.
  */
-public class callable implements Action {
+public class BackDispatcherFactory implements Action {
     public final int kind;
 
     public ValuePair payload;
 
-    public callable(int arg0) {
+    public BackDispatcherFactory(int arg0) {
         this.kind = arg0;
     }
 
