@@ -114,7 +114,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
             _heap = heap;
             return;
         }
-        check.requireFailed("Failed requirement.");
+        RequirementFailures.requireFailed("Failed requirement.");
     }
 
     @Override

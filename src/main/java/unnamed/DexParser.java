@@ -33,7 +33,7 @@ public final class DexParser {
         byte[] magic = Arrays.copyOfRange(data, 0, 4);
         // check the "dex\n" magic
         if (!Arrays.equals(magic, new byte[]{100, 101, 120, 10})) {
-            check.requireFailed("Failed requirement.");
+            RequirementFailures.requireFailed("Failed requirement.");
             throw null;
         }
     }
@@ -288,7 +288,7 @@ public final class DexParser {
                                             continue;
                                         }
                                     }
-                                    check.requireFailed("Invalid DEX instruction");
+                                    RequirementFailures.requireFailed("Invalid DEX instruction");
                                     return null;
                                 }
                                 return CollectionUtils.build(instructions);
@@ -410,7 +410,7 @@ public final class DexParser {
                     last = bytes[next];
                 } else {
                     if (224 > value || value >= 240) {
-                        check.checkFailed("Invalid DEX modified UTF-8");
+                        RequirementFailures.checkFailed("Invalid DEX modified UTF-8");
                         return null;
                     }
                     int thirdByte = pos[0] = start + 2;
@@ -428,7 +428,7 @@ public final class DexParser {
         if (bytes[pos[0]] == 0) {
             return new String(chars);
         }
-        check.requireFailed("Failed requirement.");
+        RequirementFailures.requireFailed("Failed requirement.");
         return null;
     }
 
@@ -475,7 +475,7 @@ public final class DexParser {
                 shift += 7;
             }
         }
-        check.checkFailed("Invalid DEX ULEB128");
+        RequirementFailures.checkFailed("Invalid DEX ULEB128");
         return 0;
     }
 

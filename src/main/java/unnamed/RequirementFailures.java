@@ -1,7 +1,7 @@
 package unnamed;
 
-public class check {
-    public check() {
+public class RequirementFailures {
+    public RequirementFailures() {
     }
 
     public static void checkFailed(String arg0) {
