@@ -73,7 +73,7 @@ public final class FavoriteSongFinder implements dz {
                     // Both modes accept only a method that takes exactly one ISong, returns
                     // boolean and has flag equal to TRUE.
                     if (item.isMethod() && ObjectEquality.areEqual(item.getDescriptor().paramTypeNames, songParams)
-                            && ObjectEquality.areEqual(item.getDescriptor().returnTypeName, "boolean") && uv.s(item.flag, Boolean.TRUE)) {
+                            && ObjectEquality.areEqual(item.getDescriptor().returnTypeName, "boolean") && BooleanEquality.s(item.flag, Boolean.TRUE)) {
                         ArrayList<MemberInfo> param = item.getInvokes();
                         // In strict mode a candidate that invokes nothing is never kept, because
                         // every add sits inside the non-empty branch.
@@ -113,7 +113,7 @@ public final class FavoriteSongFinder implements dz {
                             for (MemberInfo p : param) {
                                 List songParams2 = CollectionUtils.Q("com.kugou.android.common.entity.ISong");
                                 if (!p.isMethod() || !ObjectEquality.areEqual(p.getDescriptor().paramTypeNames, songParams2)
-                                        || !ObjectEquality.areEqual(p.getDescriptor().returnTypeName, "boolean") || !uv.s(p.flag, Boolean.TRUE)) {
+                                        || !ObjectEquality.areEqual(p.getDescriptor().returnTypeName, "boolean") || !BooleanEquality.s(p.flag, Boolean.TRUE)) {
                                     continue;
                                 }
                                 ArrayList<MemberInfo> paramOfParam = p.getInvokes();

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class uv {
-    public uv() {
+public class BooleanEquality {
+    public BooleanEquality() {
     }
 
     public static boolean s(Object arg0, boolean arg1) {
