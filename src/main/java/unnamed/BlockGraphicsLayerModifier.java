@@ -5,7 +5,7 @@ package unnamed;
  * GraphicsLayerState, and measures at the child's own size.
  */
 public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements IntrinsicMeasurePolicy, v61 {
-    public dz block;
+    public OneArgumentLambda block;
 
     @Override
     public final void W(f71 receiver) {
@@ -28,12 +28,12 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
             layerScope.delegate = layoutNode.r.A;
             layerScope.shadowColor = StackTraceDefaults.K(layoutNode.f);
             StateSnapshot previousSnapshot = ErrorHandler.f();
-            dz previousReadObserver = previousSnapshot != null ? previousSnapshot.e() : null;
+            OneArgumentLambda previousReadObserver = previousSnapshot != null ? previousSnapshot.e() : null;
             StateSnapshot appliedSnapshot = ErrorHandler.i(previousSnapshot);
             // The finally block restores the previous snapshot and read observer even when block
             // throws.
             try {
-                dz observeFunc = this.block;
+                OneArgumentLambda observeFunc = this.block;
                 observeFunc.h(layerScope);
             } finally {
                 ErrorHandler.l(previousSnapshot, appliedSnapshot, previousReadObserver);

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class BlockRecomposer implements dz {
+public final class BlockRecomposer implements OneArgumentLambda {
     public Completion state;
     public Object initialValue;
     public TimedSource animation;
     public AnimationVector vector;
     public AnimationState2 animationScope;
     public float scale;
-    public dz block;
+    public OneArgumentLambda block;
 
     @Override
     public final Object h(Object obj) {
@@ -17,7 +17,7 @@ public final class BlockRecomposer implements dz {
         AnimationVector value2 = this.vector;
         AnimationState2 animationScope = this.animationScope;
         float f2 = this.scale;
-        dz next = this.block;
+        OneArgumentLambda next = this.block;
         // obj must be a Long; the same value is passed to g7 twice as well as to SuspendHelper.m.
         long j = (Long) obj;
         oi1 speed = value.getState();

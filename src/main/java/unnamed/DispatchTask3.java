@@ -79,7 +79,7 @@ public final class DispatchTask3 implements Action {
                 style.shadowEnabled = false;
                 style.layerId = 0L;
                 style.hasLayer = false;
-                dz callback = view.callback;
+                OneArgumentLambda callback = view.callback;
                 if (callback != null) callback.h(key.value);
                 view.applyToken(generation, true);
                 // elapsedRealtime is monotonic, so wall-clock changes do not shift the frame time.

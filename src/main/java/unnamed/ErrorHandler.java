@@ -33,7 +33,7 @@ public class ErrorHandler {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static void l(StateSnapshot arg0, StateSnapshot arg1, dz arg2) {
+    public static void l(StateSnapshot arg0, StateSnapshot arg1, OneArgumentLambda arg2) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Variant 0 applies strict to the Session in target and returns a SessionCloser for it; any other
  * variant treats target as a ClassLoader and searches candidate methods with DexKit.
  */
-public final class FavoriteSongFinder implements dz {
+public final class FavoriteSongFinder implements OneArgumentLambda {
     public boolean strict;
     public Object target;
     public final int variant;

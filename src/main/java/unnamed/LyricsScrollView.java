@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LyricsScrollView {
-    public dz callback;
+    public OneArgumentLambda callback;
 
     public StyleState state;
 

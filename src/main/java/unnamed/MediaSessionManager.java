@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public abstract class MediaSessionManager
 {
     public static final Handler mainHandler;
-    public static final CopyOnWriteArraySet<dz> listeners;
+    public static final CopyOnWriteArraySet<OneArgumentLambda> listeners;
     public static MediaController controller;
     public static SessionCallback callback;
     public static PlaybackSnapshot lastState;

@@ -88,7 +88,7 @@ public class PlayerStore {
     }
 
     /** A store listener as the session manager calls it. */
-    public static final class Listener implements dz {
+    public static final class Listener implements OneArgumentLambda {
         public Function1 target;
 
         @Override

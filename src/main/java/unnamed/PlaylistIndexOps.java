@@ -4,7 +4,7 @@ package unnamed;
  * Variant 0 returns the first index whose item equals obj, or -1 when none does; any other variant
  * scrolls to the Integer index in obj.
  */
-public final class PlaylistIndexOps implements dz {
+public final class PlaylistIndexOps implements OneArgumentLambda {
     public ListSpringState listState;
     public final int variant;
 

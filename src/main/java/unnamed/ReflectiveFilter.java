@@ -13,7 +13,7 @@ import java.util.List;
  * kind selects the behaviour and pair supplies the type, method and owner class. Search kinds
  * build a predicate from a second instance of another kind that shares the same pair.
  */
-public final class ReflectiveFilter implements dz, Function1 {
+public final class ReflectiveFilter implements OneArgumentLambda, Function1 {
     public final int kind;
     public FieldPair pair;
 

@@ -144,7 +144,7 @@ public abstract class StateSnapshot {
 
     // The snapshots here carry no read observer of their own (composition reads are observed
     // through Listeners.readObserver).
-    public dz e() {
+    public OneArgumentLambda e() {
         return null;
     }
 }

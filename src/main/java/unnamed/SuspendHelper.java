@@ -18,7 +18,7 @@ public class SuspendHelper {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public static void m(g7 arg0, long arg1, float arg2, TimedSource arg3, AnimationState2 arg4, dz arg5) {
+    public static void m(g7 arg0, long arg1, float arg2, TimedSource arg3, AnimationState2 arg4, OneArgumentLambda arg5) {
         throw new UnsupportedOperationException("not yet written");
     }
 

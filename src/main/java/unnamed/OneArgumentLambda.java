@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface dz {
+public interface OneArgumentLambda {
     default Object h(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
