@@ -170,8 +170,8 @@ public class HookRegistry {
     public static void register(String arg0, Object arg1) {
         // Runs the installer now; a failure is logged and the next installer still runs.
         try {
-            if (arg1 instanceof sy) {
-                ((sy) arg1).a();
+            if (arg1 instanceof NoArgumentLambda) {
+                ((NoArgumentLambda) arg1).a();
             } else {
                 ((Action) arg1).invoke();
             }

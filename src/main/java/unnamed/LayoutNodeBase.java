@@ -27,7 +27,7 @@ public class LayoutNodeBase {
 
     public boolean ready;
 
-    public sy r;
+    public NoArgumentLambda r;
 
     public Shape shape;
 

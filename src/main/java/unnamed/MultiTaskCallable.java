@@ -96,9 +96,9 @@ public final class MultiTaskCallable implements Action {
                         Object outcome;
                         // Each callback's failure is caught and logged on its own, so one failing
                         // callback does not stop the rest. The native hooks are a PackageHookerBridge
-                        // (sy), run as HookRegistry.register runs one.
+                        // (NoArgumentLambda), run as HookRegistry.register runs one.
                         try {
-                            outcome = action instanceof sy ? ((sy) action).a() : ((Action) action).call();
+                            outcome = action instanceof NoArgumentLambda ? ((NoArgumentLambda) action).a() : ((Action) action).call();
                         } catch (Throwable th) {
                             outcome = ErrorWrapper.wrap(th);
                         }

@@ -34,7 +34,7 @@ import vip.chener.musicenhance.hook.MusicEnhanceModule;
  * One deferred action whose behaviour is chosen by kind; first, second and third hold that kind's
  * three inputs, cast on use.
  */
-public final class PackageHookerBridge implements sy {
+public final class PackageHookerBridge implements NoArgumentLambda {
     public Object first;
     public Object second;
     public Object third;

@@ -3,7 +3,7 @@ package unnamed;
 public class PendingRequest {
     public ResumeTarget continuation;
 
-    public sy rectSource;
+    public NoArgumentLambda rectSource;
 
     public PendingRequest() {
     }

@@ -5,7 +5,7 @@ public class PlayerControls {
 
     public MethodRef snapshot;
 
-    public sy stateSource;
+    public NoArgumentLambda stateSource;
 
     public PlayerControls() {
     }

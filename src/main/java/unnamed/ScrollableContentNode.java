@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ScrollableContentNode {
-    public sy focusedRectSource;
+    public NoArgumentLambda focusedRectSource;
 
     public RequestQueue requests;
 
