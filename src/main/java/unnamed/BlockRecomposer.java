@@ -29,6 +29,6 @@ public final class BlockRecomposer implements OneArgumentLambda {
         // The wrapper is stored in payload only after SuspendHelper.m returns, so a throw there
         // leaves payload unchanged.
         subject.payload = wrapper;
-        return bj1.a;
+        return UnsetUnit.a;
     }
 }

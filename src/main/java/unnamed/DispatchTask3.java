@@ -35,7 +35,7 @@ public final class DispatchTask3 implements Action {
                     Throwable cause = err.getCause();
                     Hashing.logError("Apple Music favorite query failed: ", cause != null ? cause : err);
                 }
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 1: { // complete path
                 PlayerData s = (PlayerData) target;
@@ -45,7 +45,7 @@ public final class DispatchTask3 implements Action {
                 // never replaces the current one.
                 if (s.generation == gen) s.subscription = locked;
                 else s.releaseSubscription(locked);
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 2: { // re-invoke the hook method on the activity if it is still alive
                 // The activity is held weakly, so a destroyed activity is skipped rather than kept
@@ -84,7 +84,7 @@ public final class DispatchTask3 implements Action {
                 view.applyToken(generation, true);
                 // elapsedRealtime is monotonic, so wall-clock changes do not shift the frame time.
                 view.setLastFrameTime(SystemClock.elapsedRealtime());
-                return bj1.a;
+                return UnsetUnit.a;
             }
         }
     }

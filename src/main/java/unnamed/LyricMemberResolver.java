@@ -31,7 +31,7 @@ public final class LyricMemberResolver implements Action {
                     // the shared installedMethods set.
                     Method method = controller.getLyricPathMethod();
                     LinkedHashSet installedMethods = KugouLyricHook.installedMethods;
-                    if (installedMethods.contains(method)) return bj1.a;
+                    if (installedMethods.contains(method)) return UnsetUnit.a;
                     MusicEnhanceModule module = HookRegistry.getModule();
                     HookDispatcher2 action = new HookDispatcher2(1);
                     action.target = controller;
@@ -42,7 +42,7 @@ public final class LyricMemberResolver implements Action {
                     // Recorded only after installHook$app returns, so a failed install is retried
                     // on the next call.
                     installedMethods.add(method);
-                    return bj1.a;
+                    return UnsetUnit.a;
                 }
                 // Selector 1 loads the lyric class; 2, 4, 11 and 12 then look up methods on the
                 // loaded lyricClass.

@@ -165,7 +165,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 host.lastItem = null;
                 host.lastSnapshot = null;
                 host.lastMetadata = null;
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 5: {
                 TickScheduler scheduler = (TickScheduler) this.e;
@@ -175,10 +175,10 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
             }
             case 6:
                 ((PlayerActivity) this.e).close();
-                return bj1.a;
+                return UnsetUnit.a;
             case 7:
                 ((PlayerActivity) this.e).openMenu();
-                return bj1.a;
+                return UnsetUnit.a;
             case 8:
                 ((ArtworkSource) this.e).clear();
                 return null;
@@ -313,7 +313,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 targets.b();
                 events.b();
                 manager.e = false;
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 11:
                 return ((rx) this.e).y.G0(7);
@@ -364,7 +364,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 return value;
             }
             case 15: {
-                bj1 unit = bj1.a;
+                UnsetUnit unit = UnsetUnit.a;
                 PlaybackStateProvider provider = (PlaybackStateProvider) this.e;
                 // The toggle runs only on the main looper and only before release; a call from any
                 // other thread does nothing.
@@ -445,10 +445,10 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 return ((PlaybackStateProvider) this.e).readMusicId();
             case 18:
                 ((PlaybackStateProvider) this.e).released = true;
-                return bj1.a;
+                return UnsetUnit.a;
             case 19:
                 ((LyricsScrollView) this.e).onVisibilityStateChanged();
-                return bj1.a;
+                return UnsetUnit.a;
             case 20: {
                 QqMusicHost host = (QqMusicHost) this.e;
                 if (!host.released) {
@@ -477,7 +477,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 command.controller = controller;
                 VarHandle.storeStoreFence();
                 controller.dispatch(command);
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 22: {
                 SaltController controller = (SaltController) this.e;
@@ -485,7 +485,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 command.controller = controller;
                 VarHandle.storeStoreFence();
                 controller.dispatch(command);
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 23: {
                 SaltController controller = (SaltController) this.e;
@@ -493,7 +493,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 command.controller = controller;
                 VarHandle.storeStoreFence();
                 controller.dispatch(command);
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 24: {
                 SaltController controller = (SaltController) this.e;
@@ -513,7 +513,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 // already queued recognisably stale.
                 controller.generation += 1L;
                 controller.handler.removeCallbacksAndMessages(null);
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 26: {
                 SpotifyController controller = (SpotifyController) this.e;

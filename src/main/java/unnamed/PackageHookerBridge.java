@@ -65,7 +65,7 @@ public final class PackageHookerBridge implements NoArgumentLambda {
                     return owner.clazz.getMethod(name, Arrays.copyOf(parameterTypes, parameterTypes.length));
                 }
                 case 1: {
-                    bj1 unit = bj1.a;
+                    UnsetUnit unit = UnsetUnit.a;
                     XposedInterface.Chain chain = (XposedInterface.Chain) this.first;
                     LyricsRequest request = (LyricsRequest) this.second;
                     Object owner = this.third;
@@ -230,7 +230,7 @@ public final class PackageHookerBridge implements NoArgumentLambda {
                     do {
                         current = counter.get();
                     } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == expected ? current - 1 : current));
-                    return bj1.a;
+                    return UnsetUnit.a;
                 }
                 case 4: {
                     ScrollRequester requester = (ScrollRequester) this.first;
@@ -251,7 +251,7 @@ public final class PackageHookerBridge implements NoArgumentLambda {
                     ScrollableContentNode node = (ScrollableContentNode) this.first;
                     ObjectHolder target = (ObjectHolder) this.second;
                     AnimationHandle animation = (AnimationHandle) this.third;
-                    bj1 unit = bj1.a;
+                    UnsetUnit unit = UnsetUnit.a;
                     RequestQueue queue = node.requests;
                     // resume pending requests from the end while their rects are already visible
                     while (true) {
@@ -386,7 +386,7 @@ public final class PackageHookerBridge implements NoArgumentLambda {
                             }
                         }
                     }
-                    return bj1.a;
+                    return UnsetUnit.a;
                 }
                 case 9: {
                     String key = (String) this.second;
@@ -407,7 +407,7 @@ public final class PackageHookerBridge implements NoArgumentLambda {
                             ((CacheMap) store.byAlias).remove(alias);
                         }
                     }
-                    return bj1.a;
+                    return UnsetUnit.a;
                 }
                 case 10:
                     return release();
@@ -484,7 +484,7 @@ public final class PackageHookerBridge implements NoArgumentLambda {
                     XposedInterface.Chain chain = (XposedInterface.Chain) this.first;
                     ReflectionHandles reflection = (ReflectionHandles) this.second;
                     Flag redirected = (Flag) this.third;
-                    bj1 unit = bj1.a;
+                    UnsetUnit unit = UnsetUnit.a;
                     List args = chain.getArgs();
                     Object screen = CollectionHelpers.firstOrNull(args);
                     if (screen != null) {
@@ -600,7 +600,7 @@ public final class PackageHookerBridge implements NoArgumentLambda {
                             OverlayRegistry.views.remove(activity);
                         }
                     }
-                    return bj1.a;
+                    return UnsetUnit.a;
                 }
                 case 16: {
                     Method currentGetter = (Method) this.first;
@@ -639,7 +639,7 @@ public final class PackageHookerBridge implements NoArgumentLambda {
                         snapshot.bitmapRef = reference;
                     }
                     CoverCache.latest = snapshot;
-                    return bj1.a;
+                    return UnsetUnit.a;
                 }
                 default: {
                     Flag bound = (Flag) this.first;
@@ -671,7 +671,7 @@ public final class PackageHookerBridge implements NoArgumentLambda {
                         Object key = entry.getKey();
                         bound.value = ReflectiveTracker.bindSheet((Activity) key, result, binding);
                     }
-                    return bj1.a;
+                    return UnsetUnit.a;
                 }
             }
         } catch (Throwable thrown) {
@@ -697,7 +697,7 @@ public final class PackageHookerBridge implements NoArgumentLambda {
                 snapshotState.executor.shutdownNow();
             }
             interruptibleTaskChecker.cancelled = true;
-            return bj1.a;
+            return UnsetUnit.a;
         } finally {
             playbackSource.doneSignal.signal();
         }

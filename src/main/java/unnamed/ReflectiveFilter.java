@@ -30,7 +30,7 @@ public final class ReflectiveFilter implements OneArgumentLambda, Function1 {
     @Override
     public final Object h(Object input) {
         int kind = this.kind;
-        bj1 u = bj1.a;
+        UnsetUnit u = UnsetUnit.a;
         Class<Integer> intClass = Integer.TYPE;
         FieldPair p3 = this.pair;
         switch (kind) {

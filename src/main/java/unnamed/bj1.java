@@ -1,8 +1,0 @@
-package unnamed;
-
-public class bj1 {
-    public static bj1 a;
-
-    public bj1() {
-    }
-}
