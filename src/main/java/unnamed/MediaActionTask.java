@@ -107,7 +107,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                         FailureLog.warn("Apple Music repeat failed: ", cause != null ? cause : error);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    // A failure result of type v11 becomes false, so the callback reports
+                    // A failure result of type FailureMarker becomes false, so the callback reports
                     // unhandled instead of throwing.
                     handled = (Boolean) (outcome instanceof FailureMarker ? fallback : outcome);
                 }
