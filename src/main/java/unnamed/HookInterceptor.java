@@ -81,7 +81,7 @@ public final class HookInterceptor implements Action {
                     Activity activity = returned instanceof Activity ? (Activity) returned : null;
                     if (activity != null) {
                         if (KugouHookConfig.kugouConfig.matchesActivity(activity.getClass().getName())) {
-                            ActivityHolderB.activityRef = new WeakReference<Activity>(activity);
+                            KugouActivityHolder.activityRef = new WeakReference<Activity>(activity);
                         }
 
                         WeakReference thisRef = new WeakReference<Object>(chain.getThisObject());

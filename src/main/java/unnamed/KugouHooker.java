@@ -104,10 +104,10 @@ public final class KugouHooker implements XposedInterface.Hooker {
                 Method method6 = originalMethod;
                 Method method5 = hookedMethod;
                 HookResult hookResult2 = new HookResult();
-                Iterable iterable = ActivityHolderB.activities;
+                Iterable iterable = KugouActivityHolder.activities;
                 Object classArg = chain.getArgs().get(1);
                 Class<?> targetClass = classArg instanceof Class ? (Class<?>) classArg : null;
-                // Only classes named in ActivityHolderB.activities qualify; a null class name is
+                // Only classes named in KugouActivityHolder.activities qualify; a null class name is
                 // looked up as null.
                 if (IterableUtils.contains(iterable, targetClass == null ? null : targetClass.getName())) {
                     if (!ObjectsUtil.equal(chain.getArgs().get(6), Boolean.TRUE)) {

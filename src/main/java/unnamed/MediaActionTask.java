@@ -324,7 +324,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 return activity != null && !activity.isFinishing() && !activity.isDestroyed() ? activity : value;
             }
             case 13: {
-                Activity activity = (Activity) ActivityHolderB.activityRef.get();
+                Activity activity = (Activity) KugouActivityHolder.activityRef.get();
                 return activity != null && !activity.isDestroyed() && !activity.isFinishing() ? activity : value;
             }
             case 14: {

@@ -27,7 +27,7 @@ import java.util.WeakHashMap;
 
 import unnamed.ArrayHelpers;
 import unnamed.AppHookSpec;
-import unnamed.ActivityHolderB;
+import unnamed.KugouActivityHolder;
 import unnamed.ActivityHooks;
 import unnamed.ActivityHooks2;
 import unnamed.ActivityWatcher;
@@ -164,7 +164,7 @@ public final class MusicEnhanceModule extends XposedModule {
                     break;
                 }
                 case 2: {
-                    ActivityHolderB instance = ActivityHolderB.instance;
+                    KugouActivityHolder instance = KugouActivityHolder.instance;
                     HookProvider2 hook2 = new HookProvider2(19);
                     hook2.classLoader = classLoader;
                     VarHandle.storeStoreFence();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
-public class ActivityHolderB {
+public class KugouActivityHolder {
     // The player pages whose navigation Kugou's direct player takes over (Kugou Lite's is
     // YoungPlayerFragment, matched in KugouHooker itself). No file names Kugou's own page, so
     // the list is empty and Kugou's navigation passes through unchanged.
@@ -10,8 +10,8 @@ public class ActivityHolderB {
 
     public static WeakReference activityRef = new WeakReference(null);
 
-    public static final ActivityHolderB instance = new ActivityHolderB();
+    public static final KugouActivityHolder instance = new KugouActivityHolder();
 
-    public ActivityHolderB() {
+    public KugouActivityHolder() {
     }
 }
