@@ -19,7 +19,7 @@ import java.util.Set;
  * One class that handles many callbacks; taskId picks which branch of a runs and how this.e is
  * cast.
  */
-public final class MediaActionTask extends rz implements sy {
+public final class MediaActionTask extends rz implements NoArgumentLambda {
     public final int taskId;
 
     /**
@@ -107,7 +107,7 @@ public final class MediaActionTask extends rz implements sy {
                         FailureLog.warn("Apple Music repeat failed: ", cause != null ? cause : error);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    // A failure result of type v11 becomes false, so the callback reports
+                    // A failure result of type FailureMarker becomes false, so the callback reports
                     // unhandled instead of throwing.
                     handled = (Boolean) (outcome instanceof FailureMarker ? fallback : outcome);
                 }
@@ -165,7 +165,7 @@ public final class MediaActionTask extends rz implements sy {
                 host.lastItem = null;
                 host.lastSnapshot = null;
                 host.lastMetadata = null;
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 5: {
                 TickScheduler scheduler = (TickScheduler) this.e;
@@ -175,10 +175,10 @@ public final class MediaActionTask extends rz implements sy {
             }
             case 6:
                 ((PlayerActivity) this.e).close();
-                return bj1.a;
+                return UnsetUnit.a;
             case 7:
                 ((PlayerActivity) this.e).openMenu();
-                return bj1.a;
+                return UnsetUnit.a;
             case 8:
                 ((ArtworkSource) this.e).clear();
                 return null;
@@ -231,7 +231,7 @@ public final class MediaActionTask extends rz implements sy {
                     }
                     focused.E0();
                     if (!focused.d.q) {
-                        p30.b("visitAncestors called on an unattached node");
+                        IllegalStateFailure.b("visitAncestors called on an unattached node");
                     }
                     kk0 node = focused.d;
                     ia0 layoutNode = w3.M(focused);
@@ -313,7 +313,7 @@ public final class MediaActionTask extends rz implements sy {
                 targets.b();
                 events.b();
                 manager.e = false;
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 11:
                 return ((rx) this.e).y.G0(7);
@@ -324,7 +324,7 @@ public final class MediaActionTask extends rz implements sy {
                 return activity != null && !activity.isFinishing() && !activity.isDestroyed() ? activity : value;
             }
             case 13: {
-                Activity activity = (Activity) ActivityHolderB.activityRef.get();
+                Activity activity = (Activity) KugouActivityHolder.activityRef.get();
                 return activity != null && !activity.isDestroyed() && !activity.isFinishing() ? activity : value;
             }
             case 14: {
@@ -364,11 +364,11 @@ public final class MediaActionTask extends rz implements sy {
                 return value;
             }
             case 15: {
-                bj1 unit = bj1.a;
+                UnsetUnit unit = UnsetUnit.a;
                 PlaybackStateProvider provider = (PlaybackStateProvider) this.e;
                 // The toggle runs only on the main looper and only before release; a call from any
                 // other thread does nothing.
-                if (!provider.released && h50.h(Looper.myLooper(), Looper.getMainLooper())) {
+                if (!provider.released && ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     ExoPlaybackState methods = PlaybackStateProvider.reflectionHandles;
                     if (methods != null) {
                         Object player = PlaybackStateProvider.sessionRef.get();
@@ -419,7 +419,7 @@ public final class MediaActionTask extends rz implements sy {
                                     outcome = Boolean.TRUE;
                                     // While the player reports busy, handled stays false and no
                                     // command is sent.
-                                    if (h50.h(busy, outcome)) {
+                                    if (ObjectEquality.areEqual(busy, outcome)) {
                                         break repeatCommand;
                                     }
                                     Object[] args = {"MusicEnhanceLxxControls", "cycleRepeat",
@@ -445,10 +445,10 @@ public final class MediaActionTask extends rz implements sy {
                 return ((PlaybackStateProvider) this.e).readMusicId();
             case 18:
                 ((PlaybackStateProvider) this.e).released = true;
-                return bj1.a;
+                return UnsetUnit.a;
             case 19:
                 ((LyricsScrollView) this.e).onVisibilityStateChanged();
-                return bj1.a;
+                return UnsetUnit.a;
             case 20: {
                 QqMusicHost host = (QqMusicHost) this.e;
                 if (!host.released) {
@@ -477,7 +477,7 @@ public final class MediaActionTask extends rz implements sy {
                 command.controller = controller;
                 VarHandle.storeStoreFence();
                 controller.dispatch(command);
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 22: {
                 SaltController controller = (SaltController) this.e;
@@ -485,7 +485,7 @@ public final class MediaActionTask extends rz implements sy {
                 command.controller = controller;
                 VarHandle.storeStoreFence();
                 controller.dispatch(command);
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 23: {
                 SaltController controller = (SaltController) this.e;
@@ -493,7 +493,7 @@ public final class MediaActionTask extends rz implements sy {
                 command.controller = controller;
                 VarHandle.storeStoreFence();
                 controller.dispatch(command);
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 24: {
                 SaltController controller = (SaltController) this.e;
@@ -513,7 +513,7 @@ public final class MediaActionTask extends rz implements sy {
                 // already queued recognisably stale.
                 controller.generation += 1L;
                 controller.handler.removeCallbacksAndMessages(null);
-                return bj1.a;
+                return UnsetUnit.a;
             }
             case 26: {
                 SpotifyController controller = (SpotifyController) this.e;
@@ -583,7 +583,7 @@ public final class MediaActionTask extends rz implements sy {
                             SaveState saveState = controller.saveState(playerState);
                             // Saving is skipped while a save is in progress or when the track
                             // metadata says it cannot be added.
-                            if (!saveState.busy && !h50.h(track.metadata.get("collection.can_add"), "false")) {
+                            if (!saveState.busy && !ObjectEquality.areEqual(track.metadata.get("collection.can_add"), "false")) {
                                 Boolean saved = saveState.saved;
                                 if (saved != null) {
                                     boolean isSaved = saved;
@@ -598,7 +598,7 @@ public final class MediaActionTask extends rz implements sy {
                                     String saveUri = (String) track.metadata.get("save_track.uri");
                                     if (saveUri != null) {
                                         // A blank save URI falls back to the track's plain uri.
-                                        if (!dc1.w(saveUri)) {
+                                        if (!TextHelpers.isBlank(saveUri)) {
                                             value = saveUri;
                                         }
                                         if (value == null) {
