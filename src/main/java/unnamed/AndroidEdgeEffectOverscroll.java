@@ -11,7 +11,7 @@ import android.widget.EdgeEffect;
  */
 public final class AndroidEdgeEffectOverscroll extends qo implements bs {
     public CoroutineOwner overscrollEffect;
-    public ts edgeEffectWrapper;
+    public EdgeEffectWrapper edgeEffectWrapper;
     public RenderNode overscrollNode;
 
     // Draws the edge effect rotated by the given degrees; returns whether it asks for another frame.
@@ -44,7 +44,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
 
     @Override
     public final void E(ka0 scope) {
-        ts edgeEffectWrapper = this.edgeEffectWrapper;
+        EdgeEffectWrapper edgeEffectWrapper = this.edgeEffectWrapper;
 
         CoroutineOwner state = this.overscrollEffect;
 
@@ -61,7 +61,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         // On a change the float halves go through CollectionUtils.q0 and are repacked as ints; a
         // width of 1080 and a height of 2000 become (1080L << 32) | 2000.
         if (!z2) {
-            ts edgeEffectWrapper2 = state.c;
+            EdgeEffectWrapper edgeEffectWrapper2 = state.c;
             float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
 
             int ri = CollectionUtils.q0(intBitsToFloat);
@@ -70,52 +70,52 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
             long packedValue = (long) ri << 32;
             long packedValue2 = rj & 4294967295L;
             j = packedValue | packedValue2;
-            edgeEffectWrapper2.c = j;
-            EdgeEffect edgeEffect = edgeEffectWrapper2.d;
+            edgeEffectWrapper2.size = j;
+            EdgeEffect edgeEffect = edgeEffectWrapper2.topEffect;
             if (edgeEffect != null) {
                 int i = (int) (j >> 32);
                 int i2 = (int) (j & 4294967295L);
                 edgeEffect.setSize(i, i2);
             }
-            EdgeEffect edgeEffect2 = edgeEffectWrapper2.e;
+            EdgeEffect edgeEffect2 = edgeEffectWrapper2.bottomEffect;
             if (edgeEffect2 != null) {
                 int i3 = (int) (j >> 32);
                 int i4 = (int) (j & 4294967295L);
                 edgeEffect2.setSize(i3, i4);
             }
-            EdgeEffect edgeEffect3 = edgeEffectWrapper2.f;
+            EdgeEffect edgeEffect3 = edgeEffectWrapper2.leftEffect;
             if (edgeEffect3 != null) {
-                // The effects drawn at 90 or 270 degrees (f, g, j, k) get width and height
-                // swapped, because their rotation turns the axis.
+                // The effects drawn at 90 or 270 degrees (left, right and their negations) get
+                // width and height swapped, because their rotation turns the axis.
                 int i5 = (int) (j & 4294967295L);
                 int i6 = (int) (j >> 32);
                 edgeEffect3.setSize(i5, i6);
             }
-            EdgeEffect edgeEffect4 = edgeEffectWrapper2.g;
+            EdgeEffect edgeEffect4 = edgeEffectWrapper2.rightEffect;
             if (edgeEffect4 != null) {
                 int i7 = (int) (j & 4294967295L);
                 int i8 = (int) (j >> 32);
                 edgeEffect4.setSize(i7, i8);
             }
-            EdgeEffect edgeEffect5 = edgeEffectWrapper2.h;
+            EdgeEffect edgeEffect5 = edgeEffectWrapper2.topEffectNegation;
             if (edgeEffect5 != null) {
                 int i9 = (int) (j >> 32);
                 int i10 = (int) (j & 4294967295L);
                 edgeEffect5.setSize(i9, i10);
             }
-            EdgeEffect edgeEffect6 = edgeEffectWrapper2.i;
+            EdgeEffect edgeEffect6 = edgeEffectWrapper2.bottomEffectNegation;
             if (edgeEffect6 != null) {
                 int i11 = (int) (j >> 32);
                 int i12 = (int) (j & 4294967295L);
                 edgeEffect6.setSize(i11, i12);
             }
-            EdgeEffect edgeEffect7 = edgeEffectWrapper2.j;
+            EdgeEffect edgeEffect7 = edgeEffectWrapper2.leftEffectNegation;
             if (edgeEffect7 != null) {
                 int i13 = (int) (j & 4294967295L);
                 int i14 = (int) (j >> 32);
                 edgeEffect7.setSize(i13, i14);
             }
-            EdgeEffect edgeEffect8 = edgeEffectWrapper2.k;
+            EdgeEffect edgeEffect8 = edgeEffectWrapper2.rightEffectNegation;
             if (edgeEffect8 != null) {
                 int i15 = (int) (j & 4294967295L);
                 int i16 = (int) (j >> 32);
@@ -143,35 +143,35 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         // A RenderNode can only be drawn on a hardware-accelerated canvas, so here every effect is
         // finished and the content is drawn without any effects.
         if (!canvas.isHardwareAccelerated()) {
-            EdgeEffect edgeEffect = edgeEffectWrapper.d;
+            EdgeEffect edgeEffect = edgeEffectWrapper.topEffect;
             if (edgeEffect != null) {
                 edgeEffect.finish();
             }
-            EdgeEffect edgeEffect2 = edgeEffectWrapper.e;
+            EdgeEffect edgeEffect2 = edgeEffectWrapper.bottomEffect;
             if (edgeEffect2 != null) {
                 edgeEffect2.finish();
             }
-            EdgeEffect edgeEffect3 = edgeEffectWrapper.f;
+            EdgeEffect edgeEffect3 = edgeEffectWrapper.leftEffect;
             if (edgeEffect3 != null) {
                 edgeEffect3.finish();
             }
-            EdgeEffect edgeEffect4 = edgeEffectWrapper.g;
+            EdgeEffect edgeEffect4 = edgeEffectWrapper.rightEffect;
             if (edgeEffect4 != null) {
                 edgeEffect4.finish();
             }
-            EdgeEffect edgeEffect5 = edgeEffectWrapper.h;
+            EdgeEffect edgeEffect5 = edgeEffectWrapper.topEffectNegation;
             if (edgeEffect5 != null) {
                 edgeEffect5.finish();
             }
-            EdgeEffect edgeEffect6 = edgeEffectWrapper.i;
+            EdgeEffect edgeEffect6 = edgeEffectWrapper.bottomEffectNegation;
             if (edgeEffect6 != null) {
                 edgeEffect6.finish();
             }
-            EdgeEffect edgeEffect7 = edgeEffectWrapper.j;
+            EdgeEffect edgeEffect7 = edgeEffectWrapper.leftEffectNegation;
             if (edgeEffect7 != null) {
                 edgeEffect7.finish();
             }
-            EdgeEffect edgeEffect8 = edgeEffectWrapper.k;
+            EdgeEffect edgeEffect8 = edgeEffectWrapper.rightEffectNegation;
             if (edgeEffect8 != null) {
                 edgeEffect8.finish();
             }
@@ -180,14 +180,14 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         }
 
         float U = scope.q(30.0f);
-        boolean leftOrRightPresent = ts.f(edgeEffectWrapper.d) ||
-                ts.g(edgeEffectWrapper.h) ||
-                ts.f(edgeEffectWrapper.e) ||
-                ts.g(edgeEffectWrapper.i);
-        boolean topOrBottomPresent = ts.f(edgeEffectWrapper.f) ||
-                ts.g(edgeEffectWrapper.j) ||
-                ts.f(edgeEffectWrapper.g) ||
-                ts.g(edgeEffectWrapper.k);
+        boolean leftOrRightPresent = EdgeEffectWrapper.isAnimating(edgeEffectWrapper.topEffect) ||
+                EdgeEffectWrapper.isStretched(edgeEffectWrapper.topEffectNegation) ||
+                EdgeEffectWrapper.isAnimating(edgeEffectWrapper.bottomEffect) ||
+                EdgeEffectWrapper.isStretched(edgeEffectWrapper.bottomEffectNegation);
+        boolean topOrBottomPresent = EdgeEffectWrapper.isAnimating(edgeEffectWrapper.leftEffect) ||
+                EdgeEffectWrapper.isStretched(edgeEffectWrapper.leftEffectNegation) ||
+                EdgeEffectWrapper.isAnimating(edgeEffectWrapper.rightEffect) ||
+                EdgeEffectWrapper.isStretched(edgeEffectWrapper.rightEffectNegation);
 
         RenderNode overscrollNode;
         // With both axes active the node matches the canvas. With one axis it grows by 2 * q0(U)
@@ -224,28 +224,28 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         // then triggers state.g().
         boolean allProgressFactorsAreZero = false;
 
-        // Each side draws and finishes its secondary effect (j, h, k, i) before its primary effect
-        // (f, d, g, e), using the opposite rotation.
-        if (ts.g(edgeEffectWrapper.j)) {
-            EdgeEffect edgeEffect = edgeEffectWrapper.j;
+        // Each side (left, top, right, bottom) draws and finishes its negation effect before its
+        // primary effect, using the opposite rotation.
+        if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.leftEffectNegation)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.leftEffectNegation;
             if (edgeEffect == null) {
-                edgeEffect = edgeEffectWrapper.a(Orientation.Horizontal);
-                edgeEffectWrapper.j = edgeEffect;
+                edgeEffect = edgeEffectWrapper.createEdgeEffect(Orientation.Horizontal);
+                edgeEffectWrapper.leftEffectNegation = edgeEffect;
             }
             drawEdge(90.0f, edgeEffect, recordingCanvas);
             edgeEffect.finish();
         }
-        if (ts.f(edgeEffectWrapper.f)) {
-            EdgeEffect edgeEffect = edgeEffectWrapper.c();
+        if (EdgeEffectWrapper.isAnimating(edgeEffectWrapper.leftEffect)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.getOrCreateLeftEffect();
             if (drawEdge(270.0f, edgeEffect, recordingCanvas)) {
                 allProgressFactorsAreZero = true;
             }
-            if (ts.g(edgeEffectWrapper.f)) {
+            if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.leftEffect)) {
                 float height = Float.intBitsToFloat((int) (state.f() & 4294967295L));
-                EdgeEffect edgeEffect2 = edgeEffectWrapper.j;
+                EdgeEffect edgeEffect2 = edgeEffectWrapper.leftEffectNegation;
                 if (edgeEffect2 == null) {
-                    edgeEffect2 = edgeEffectWrapper.a(Orientation.Horizontal);
-                    edgeEffectWrapper.j = edgeEffect2;
+                    edgeEffect2 = edgeEffectWrapper.createEdgeEffect(Orientation.Horizontal);
+                    edgeEffectWrapper.leftEffectNegation = edgeEffect2;
                 }
                 float distance = 0.0f;
                 // getDistance only exists from API 31; on older platforms the Throwable is
@@ -254,8 +254,8 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                     distance = edgeEffect.getDistance();
                 } catch (Throwable e) {
                 }
-                // This pair and the e pair mirror the displacement, so a value of 0.25 is passed
-                // as 0.75; the d and g pairs pass it unchanged.
+                // This pair and the bottom pair mirror the displacement, so a value of 0.25 is
+                // passed as 0.75; the top and right pairs pass it unchanged.
                 float hf = 1.0f - height;
                 // Falls back to onPull where onPullDistance is unavailable
                 try {
@@ -265,26 +265,26 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 }
             }
         }
-        if (ts.g(edgeEffectWrapper.h)) {
-            EdgeEffect edgeEffect = edgeEffectWrapper.h;
+        if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.topEffectNegation)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.topEffectNegation;
             if (edgeEffect == null) {
-                edgeEffect = edgeEffectWrapper.a(Orientation.Vertical);
-                edgeEffectWrapper.h = edgeEffect;
+                edgeEffect = edgeEffectWrapper.createEdgeEffect(Orientation.Vertical);
+                edgeEffectWrapper.topEffectNegation = edgeEffect;
             }
             drawEdge(180.0f, edgeEffect, recordingCanvas);
             edgeEffect.finish();
         }
-        if (ts.f(edgeEffectWrapper.d)) {
-            EdgeEffect edgeEffect = edgeEffectWrapper.e();
+        if (EdgeEffectWrapper.isAnimating(edgeEffectWrapper.topEffect)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.getOrCreateTopEffect();
             if (drawEdge(0.0f, edgeEffect, recordingCanvas)) {
                 allProgressFactorsAreZero = true;
             }
-            if (ts.g(edgeEffectWrapper.d)) {
+            if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.topEffect)) {
                 float height2 = Float.intBitsToFloat((int) (state.f() >> 32));
-                EdgeEffect edgeEffect2 = edgeEffectWrapper.h;
+                EdgeEffect edgeEffect2 = edgeEffectWrapper.topEffectNegation;
                 if (edgeEffect2 == null) {
-                    edgeEffect2 = edgeEffectWrapper.a(Orientation.Vertical);
-                    edgeEffectWrapper.h = edgeEffect2;
+                    edgeEffect2 = edgeEffectWrapper.createEdgeEffect(Orientation.Vertical);
+                    edgeEffectWrapper.topEffectNegation = edgeEffect2;
                 }
                 float distance = 0.0f;
                 try {
@@ -298,26 +298,26 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 }
             }
         }
-        if (ts.g(edgeEffectWrapper.k)) {
-            EdgeEffect edgeEffect = edgeEffectWrapper.k;
+        if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.rightEffectNegation)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.rightEffectNegation;
             if (edgeEffect == null) {
-                edgeEffect = edgeEffectWrapper.a(Orientation.Horizontal);
-                edgeEffectWrapper.k = edgeEffect;
+                edgeEffect = edgeEffectWrapper.createEdgeEffect(Orientation.Horizontal);
+                edgeEffectWrapper.rightEffectNegation = edgeEffect;
             }
             drawEdge(270.0f, edgeEffect, recordingCanvas);
             edgeEffect.finish();
         }
-        if (ts.f(edgeEffectWrapper.g)) {
-            EdgeEffect edgeEffect = edgeEffectWrapper.d();
+        if (EdgeEffectWrapper.isAnimating(edgeEffectWrapper.rightEffect)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.getOrCreateRightEffect();
             if (drawEdge(90.0f, edgeEffect, recordingCanvas)) {
                 allProgressFactorsAreZero = true;
             }
-            if (ts.g(edgeEffectWrapper.g)) {
+            if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.rightEffect)) {
                 float height = Float.intBitsToFloat((int) (state.f() & 4294967295L));
-                EdgeEffect edgeEffect2 = edgeEffectWrapper.k;
+                EdgeEffect edgeEffect2 = edgeEffectWrapper.rightEffectNegation;
                 if (edgeEffect2 == null) {
-                    edgeEffect2 = edgeEffectWrapper.a(Orientation.Horizontal);
-                    edgeEffectWrapper.k = edgeEffect2;
+                    edgeEffect2 = edgeEffectWrapper.createEdgeEffect(Orientation.Horizontal);
+                    edgeEffectWrapper.rightEffectNegation = edgeEffect2;
                 }
                 float distance = 0.0f;
                 try {
@@ -331,26 +331,26 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 }
             }
         }
-        if (ts.g(edgeEffectWrapper.i)) {
-            EdgeEffect edgeEffect = edgeEffectWrapper.i;
+        if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.bottomEffectNegation)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.bottomEffectNegation;
             if (edgeEffect == null) {
-                edgeEffect = edgeEffectWrapper.a(Orientation.Vertical);
-                edgeEffectWrapper.i = edgeEffect;
+                edgeEffect = edgeEffectWrapper.createEdgeEffect(Orientation.Vertical);
+                edgeEffectWrapper.bottomEffectNegation = edgeEffect;
             }
             drawEdge(0.0f, edgeEffect, recordingCanvas);
             edgeEffect.finish();
         }
-        if (ts.f(edgeEffectWrapper.e)) {
-            EdgeEffect edgeEffect = edgeEffectWrapper.b();
+        if (EdgeEffectWrapper.isAnimating(edgeEffectWrapper.bottomEffect)) {
+            EdgeEffect edgeEffect = edgeEffectWrapper.getOrCreateBottomEffect();
             if (drawEdge(180.0f, edgeEffect, recordingCanvas)) {
                 allProgressFactorsAreZero = true;
             }
-            if (ts.g(edgeEffectWrapper.e)) {
+            if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.bottomEffect)) {
                 float height = Float.intBitsToFloat((int) (state.f() >> 32));
-                EdgeEffect edgeEffect2 = edgeEffectWrapper.i;
+                EdgeEffect edgeEffect2 = edgeEffectWrapper.bottomEffectNegation;
                 if (edgeEffect2 == null) {
-                    edgeEffect2 = edgeEffectWrapper.a(Orientation.Vertical);
-                    edgeEffectWrapper.i = edgeEffect2;
+                    edgeEffect2 = edgeEffectWrapper.createEdgeEffect(Orientation.Vertical);
+                    edgeEffectWrapper.bottomEffectNegation = edgeEffect2;
                 }
                 float distance = 0.0f;
                 try {

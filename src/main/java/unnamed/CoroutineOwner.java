@@ -1,7 +1,7 @@
 package unnamed;
 
 public class CoroutineOwner {
-    public ts c;
+    public EdgeEffectWrapper c;
 
     public MutableValue d;
 
