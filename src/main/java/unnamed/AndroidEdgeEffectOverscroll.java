@@ -180,33 +180,34 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         }
 
         float U = scope.q(30.0f);
-        boolean leftOrRightPresent = EdgeEffectWrapper.isAnimating(edgeEffectWrapper.topEffect) ||
+        boolean topOrBottomActive = EdgeEffectWrapper.isAnimating(edgeEffectWrapper.topEffect) ||
                 EdgeEffectWrapper.isStretched(edgeEffectWrapper.topEffectNegation) ||
                 EdgeEffectWrapper.isAnimating(edgeEffectWrapper.bottomEffect) ||
                 EdgeEffectWrapper.isStretched(edgeEffectWrapper.bottomEffectNegation);
-        boolean topOrBottomPresent = EdgeEffectWrapper.isAnimating(edgeEffectWrapper.leftEffect) ||
+        boolean leftOrRightActive = EdgeEffectWrapper.isAnimating(edgeEffectWrapper.leftEffect) ||
                 EdgeEffectWrapper.isStretched(edgeEffectWrapper.leftEffectNegation) ||
                 EdgeEffectWrapper.isAnimating(edgeEffectWrapper.rightEffect) ||
                 EdgeEffectWrapper.isStretched(edgeEffectWrapper.rightEffectNegation);
 
         RenderNode overscrollNode;
-        // With both axes active the node matches the canvas. With one axis it grows by 2 * q0(U)
-        // along that axis, so q0(U) = 30 widens a 1080-wide canvas to 1140.
-        if (leftOrRightPresent && topOrBottomPresent) {
+        // With both pairs active the node matches the canvas. With one pair it grows by 2 * q0(U)
+        // across that pair's axis (top or bottom widen it, left or right make it taller), so
+        // q0(U) = 30 widens a 1080-wide canvas to 1140.
+        if (topOrBottomActive && leftOrRightActive) {
             overscrollNode = getOverscrollNode();
             int width = canvas.getWidth();
             int height = canvas.getHeight();
 
             overscrollNode.setPosition(0, 0, width, height);
         } else {
-            if (leftOrRightPresent) {
+            if (topOrBottomActive) {
                 overscrollNode = getOverscrollNode();
                 int width = canvas.getWidth();
                 int rU = CollectionUtils.q0(U) * 2;
                 int height = canvas.getHeight();
                 width += rU;
                 overscrollNode.setPosition(0, 0, width, height);
-            } else if (topOrBottomPresent) {
+            } else if (leftOrRightActive) {
                 overscrollNode = getOverscrollNode();
                 int width = canvas.getWidth();
                 int height = canvas.getHeight();
@@ -222,7 +223,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         RecordingCanvas recordingCanvas = getOverscrollNode().beginRecording();
         // The flag is set when any primary edge draw reports that it wants another frame, and it
         // then triggers state.g().
-        boolean allProgressFactorsAreZero = false;
+        boolean needsInvalidation = false;
 
         // Each side (left, top, right, bottom) draws and finishes its negation effect before its
         // primary effect, using the opposite rotation.
@@ -238,7 +239,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         if (EdgeEffectWrapper.isAnimating(edgeEffectWrapper.leftEffect)) {
             EdgeEffect edgeEffect = edgeEffectWrapper.getOrCreateLeftEffect();
             if (drawEdge(270.0f, edgeEffect, recordingCanvas)) {
-                allProgressFactorsAreZero = true;
+                needsInvalidation = true;
             }
             if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.leftEffect)) {
                 float height = Float.intBitsToFloat((int) (state.f() & 4294967295L));
@@ -277,7 +278,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         if (EdgeEffectWrapper.isAnimating(edgeEffectWrapper.topEffect)) {
             EdgeEffect edgeEffect = edgeEffectWrapper.getOrCreateTopEffect();
             if (drawEdge(0.0f, edgeEffect, recordingCanvas)) {
-                allProgressFactorsAreZero = true;
+                needsInvalidation = true;
             }
             if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.topEffect)) {
                 float height2 = Float.intBitsToFloat((int) (state.f() >> 32));
@@ -310,7 +311,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         if (EdgeEffectWrapper.isAnimating(edgeEffectWrapper.rightEffect)) {
             EdgeEffect edgeEffect = edgeEffectWrapper.getOrCreateRightEffect();
             if (drawEdge(90.0f, edgeEffect, recordingCanvas)) {
-                allProgressFactorsAreZero = true;
+                needsInvalidation = true;
             }
             if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.rightEffect)) {
                 float height = Float.intBitsToFloat((int) (state.f() & 4294967295L));
@@ -343,7 +344,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         if (EdgeEffectWrapper.isAnimating(edgeEffectWrapper.bottomEffect)) {
             EdgeEffect edgeEffect = edgeEffectWrapper.getOrCreateBottomEffect();
             if (drawEdge(180.0f, edgeEffect, recordingCanvas)) {
-                allProgressFactorsAreZero = true;
+                needsInvalidation = true;
             }
             if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.bottomEffect)) {
                 float height = Float.intBitsToFloat((int) (state.f() >> 32));
@@ -365,16 +366,17 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 }
             }
         }
-        if (allProgressFactorsAreZero) {
+        if (needsInvalidation) {
             state.g();
         }
-        // f10 is the x offset and U is the y offset. Only the single active axis keeps its offset,
-        // and both become 0 when both axes are active.
+        // f10 is the x offset and U is the y offset. Only the offset across the single active pair
+        // is kept (x for top or bottom, y for left or right), and both become 0 when both pairs are
+        // active.
         float f10 = U;
-        if (topOrBottomPresent) {
+        if (leftOrRightActive) {
             f10 = 0;
         }
-        if (leftOrRightPresent) {
+        if (topOrBottomActive) {
             U = 0;
         }
         // The draw scope is pointed at the recording canvas. The density, layout direction,
@@ -388,7 +390,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         so density = drawParams.a;
         s90 layoutDirection = drawParams.b;
         af canvasSnapshot = resources.g();
-        long minimumTouchTargetSize = canvasScope.e.i();
+        long sizeSnapshot = canvasScope.e.i();
         ResourceHub componentResources = canvasScope.e;
         o00 drawScope = (o00) componentResources.e;
         componentResources.q(scope);
@@ -419,7 +421,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
             restored.q(density);
             restored.r(layoutDirection);
             restored.p(canvasSnapshot);
-            restored.s(minimumTouchTargetSize);
+            restored.s(sizeSnapshot);
             restored.e = drawScope;
         }
         // The node is drawn shifted by (-f10, -U), which cancels the content offset so the content
