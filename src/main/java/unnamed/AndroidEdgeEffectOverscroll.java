@@ -52,16 +52,16 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         // Sizes are packed longs: the high 32 bits hold the width and the low 32 bits hold the
         // height, each stored as float bits.
         long j = canvasScope.w();
-        long lastSize = state.g;
+        long lastSize = state.containerSize;
         // z compares the previous size with 0 and z2 compares the new size with the previous one;
-        // both comparisons are made before state.g is overwritten.
+        // both comparisons are made before state.containerSize is overwritten.
         boolean z = PackedSize.b(lastSize, 0L);
         boolean z2 = PackedSize.b(j, lastSize);
-        state.g = j;
+        state.containerSize = j;
         // On a change the float halves go through CollectionUtils.q0 and are repacked as ints; a
         // width of 1080 and a height of 2000 become (1080L << 32) | 2000.
         if (!z2) {
-            EdgeEffectWrapper edgeEffectWrapper2 = state.c;
+            EdgeEffectWrapper edgeEffectWrapper2 = state.edgeEffectWrapper;
             float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
 
             int ri = CollectionUtils.q0(intBitsToFloat);
@@ -122,9 +122,9 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 edgeEffect8.setSize(i15, i16);
             }
         }
-        // state.e() is skipped when either comparison held.
+        // state.onSizeChanged() is skipped when either comparison held.
         if (!z && !z2) {
-            state.e();
+            state.onSizeChanged();
         }
         af savedCanvas = canvasScope.e.g();
         Canvas fillDrawnOnCanvasField = s2.a;
@@ -222,7 +222,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
 
         RecordingCanvas recordingCanvas = getOverscrollNode().beginRecording();
         // The flag is set when any primary edge draw reports that it wants another frame, and it
-        // then triggers state.g().
+        // then triggers state.invalidate().
         boolean needsInvalidation = false;
 
         // Each side (left, top, right, bottom) draws and finishes its negation effect before its
@@ -242,7 +242,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 needsInvalidation = true;
             }
             if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.leftEffect)) {
-                float height = Float.intBitsToFloat((int) (state.f() & 4294967295L));
+                float height = Float.intBitsToFloat((int) (state.displacement() & 4294967295L));
                 EdgeEffect edgeEffect2 = edgeEffectWrapper.leftEffectNegation;
                 if (edgeEffect2 == null) {
                     edgeEffect2 = edgeEffectWrapper.createEdgeEffect(Orientation.Horizontal);
@@ -281,7 +281,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 needsInvalidation = true;
             }
             if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.topEffect)) {
-                float height2 = Float.intBitsToFloat((int) (state.f() >> 32));
+                float height2 = Float.intBitsToFloat((int) (state.displacement() >> 32));
                 EdgeEffect edgeEffect2 = edgeEffectWrapper.topEffectNegation;
                 if (edgeEffect2 == null) {
                     edgeEffect2 = edgeEffectWrapper.createEdgeEffect(Orientation.Vertical);
@@ -314,7 +314,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 needsInvalidation = true;
             }
             if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.rightEffect)) {
-                float height = Float.intBitsToFloat((int) (state.f() & 4294967295L));
+                float height = Float.intBitsToFloat((int) (state.displacement() & 4294967295L));
                 EdgeEffect edgeEffect2 = edgeEffectWrapper.rightEffectNegation;
                 if (edgeEffect2 == null) {
                     edgeEffect2 = edgeEffectWrapper.createEdgeEffect(Orientation.Horizontal);
@@ -347,7 +347,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 needsInvalidation = true;
             }
             if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.bottomEffect)) {
-                float height = Float.intBitsToFloat((int) (state.f() >> 32));
+                float height = Float.intBitsToFloat((int) (state.displacement() >> 32));
                 EdgeEffect edgeEffect2 = edgeEffectWrapper.bottomEffectNegation;
                 if (edgeEffect2 == null) {
                     edgeEffect2 = edgeEffectWrapper.createEdgeEffect(Orientation.Vertical);
@@ -367,7 +367,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
             }
         }
         if (needsInvalidation) {
-            state.g();
+            state.invalidate();
         }
         // f10 is the x offset and U is the y offset. Only the offset across the single active pair
         // is kept (x for top or bottom, y for left or right), and both become 0 when both pairs are

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class CoroutineOwner {
-    public EdgeEffectWrapper c;
+    public EdgeEffectWrapper edgeEffectWrapper;
 
     public MutableValue d;
 
-    public long g;
+    public long containerSize;
 
     public CoroutineOwner() {
     }
@@ -14,15 +14,15 @@ public class CoroutineOwner {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void e() {
+    public void onSizeChanged() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public long f() {
+    public long displacement() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void g() {
+    public void invalidate() {
         throw new UnsupportedOperationException("not yet written");
     }
 }
