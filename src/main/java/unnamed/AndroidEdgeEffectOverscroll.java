@@ -242,7 +242,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 needsInvalidation = true;
             }
             if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.leftEffect)) {
-                float height = Float.intBitsToFloat((int) (state.displacement() & 4294967295L));
+                float displacementY = Float.intBitsToFloat((int) (state.displacement() & 4294967295L));
                 EdgeEffect edgeEffect2 = edgeEffectWrapper.leftEffectNegation;
                 if (edgeEffect2 == null) {
                     edgeEffect2 = edgeEffectWrapper.createEdgeEffect(Orientation.Horizontal);
@@ -257,12 +257,12 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 }
                 // This pair and the bottom pair mirror the displacement, so a value of 0.25 is
                 // passed as 0.75; the top and right pairs pass it unchanged.
-                float hf = 1.0f - height;
+                float mirroredDisplacement = 1.0f - displacementY;
                 // Falls back to onPull where onPullDistance is unavailable
                 try {
-                    edgeEffect2.onPullDistance(distance, hf);
+                    edgeEffect2.onPullDistance(distance, mirroredDisplacement);
                 } catch (Throwable e) {
-                    edgeEffect2.onPull(distance, hf);
+                    edgeEffect2.onPull(distance, mirroredDisplacement);
                 }
             }
         }
@@ -281,7 +281,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 needsInvalidation = true;
             }
             if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.topEffect)) {
-                float height2 = Float.intBitsToFloat((int) (state.displacement() >> 32));
+                float displacementX = Float.intBitsToFloat((int) (state.displacement() >> 32));
                 EdgeEffect edgeEffect2 = edgeEffectWrapper.topEffectNegation;
                 if (edgeEffect2 == null) {
                     edgeEffect2 = edgeEffectWrapper.createEdgeEffect(Orientation.Vertical);
@@ -293,9 +293,9 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 } catch (Throwable e) {
                 }
                 try {
-                    edgeEffect2.onPullDistance(distance, height2);
+                    edgeEffect2.onPullDistance(distance, displacementX);
                 } catch (Throwable e) {
-                    edgeEffect2.onPull(distance, height2);
+                    edgeEffect2.onPull(distance, displacementX);
                 }
             }
         }
@@ -314,7 +314,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 needsInvalidation = true;
             }
             if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.rightEffect)) {
-                float height = Float.intBitsToFloat((int) (state.displacement() & 4294967295L));
+                float displacementY = Float.intBitsToFloat((int) (state.displacement() & 4294967295L));
                 EdgeEffect edgeEffect2 = edgeEffectWrapper.rightEffectNegation;
                 if (edgeEffect2 == null) {
                     edgeEffect2 = edgeEffectWrapper.createEdgeEffect(Orientation.Horizontal);
@@ -326,9 +326,9 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 } catch (Throwable e) {
                 }
                 try {
-                    edgeEffect2.onPullDistance(distance, height);
+                    edgeEffect2.onPullDistance(distance, displacementY);
                 } catch (Throwable e) {
-                    edgeEffect2.onPull(distance, height);
+                    edgeEffect2.onPull(distance, displacementY);
                 }
             }
         }
@@ -347,7 +347,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                 needsInvalidation = true;
             }
             if (EdgeEffectWrapper.isStretched(edgeEffectWrapper.bottomEffect)) {
-                float height = Float.intBitsToFloat((int) (state.displacement() >> 32));
+                float displacementX = Float.intBitsToFloat((int) (state.displacement() >> 32));
                 EdgeEffect edgeEffect2 = edgeEffectWrapper.bottomEffectNegation;
                 if (edgeEffect2 == null) {
                     edgeEffect2 = edgeEffectWrapper.createEdgeEffect(Orientation.Vertical);
@@ -358,11 +358,11 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
                     distance = edgeEffect.getDistance();
                 } catch (Throwable e) {
                 }
-                float hf = 1.0f - height;
+                float mirroredDisplacement = 1.0f - displacementX;
                 try {
-                    edgeEffect2.onPullDistance(distance, hf);
+                    edgeEffect2.onPullDistance(distance, mirroredDisplacement);
                 } catch (Throwable e) {
-                    edgeEffect2.onPull(distance, hf);
+                    edgeEffect2.onPull(distance, mirroredDisplacement);
                 }
             }
         }
