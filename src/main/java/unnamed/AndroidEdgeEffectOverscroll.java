@@ -427,9 +427,9 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
         // The node is drawn shifted by (-f10, -U), which cancels the content offset so the content
         // lands at its original position.
         getOverscrollNode().endRecording();
-        int width = canvas.save();
+        int saveCount = canvas.save();
         canvas.translate(f1, f2);
         canvas.drawRenderNode(getOverscrollNode());
-        canvas.restoreToCount(width);
+        canvas.restoreToCount(saveCount);
     }
 }
