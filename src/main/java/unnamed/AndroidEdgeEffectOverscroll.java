@@ -9,7 +9,7 @@ import android.widget.EdgeEffect;
  * Records the edge effects and the content into an offscreen RenderNode, enlarged along the active
  * axis, and then draws that node onto the real canvas.
  */
-public final class AndroidEdgeEffectOverscroll extends qo implements bs {
+public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase implements DrawModifierNode {
     public CoroutineOwner overscrollEffect;
     public EdgeEffectWrapper edgeEffectWrapper;
     public RenderNode overscrollNode;
@@ -43,7 +43,7 @@ public final class AndroidEdgeEffectOverscroll extends qo implements bs {
     }
 
     @Override
-    public final void E(ka0 scope) {
+    public final void draw(ka0 scope) {
         EdgeEffectWrapper edgeEffectWrapper = this.edgeEffectWrapper;
 
         CoroutineOwner state = this.overscrollEffect;

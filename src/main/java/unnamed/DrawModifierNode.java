@@ -1,10 +1,7 @@
 package unnamed;
 
-public class qo {
-    public qo() {
-    }
-
-    public void E(ka0 arg0) {
+public interface DrawModifierNode {
+    default void draw(ka0 arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }
