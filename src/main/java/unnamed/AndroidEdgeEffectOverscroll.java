@@ -43,12 +43,12 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
     }
 
     @Override
-    public final void draw(ka0 scope) {
+    public final void draw(ContentDrawScope scope) {
         EdgeEffectWrapper edgeEffectWrapper = this.edgeEffectWrapper;
 
         CoroutineOwner state = this.overscrollEffect;
 
-        cf canvasScope = scope.d;
+        cf canvasScope = scope.canvasDrawScope;
         // Sizes are packed longs: the high 32 bits hold the width and the low 32 bits hold the
         // height, each stored as float bits.
         long j = canvasScope.w();
@@ -136,7 +136,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         // If PackedSize.d holds for the current size, the content is drawn plainly and no node is
         // recorded.
         if (PackedSize.d(canvasScope.w())) {
-            scope.a();
+            scope.drawContent();
             return;
         }
 
@@ -175,11 +175,11 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
             if (edgeEffect8 != null) {
                 edgeEffect8.finish();
             }
-            scope.a();
+            scope.drawContent();
             return;
         }
 
-        float U = scope.q(30.0f);
+        float U = scope.toPx(30.0f);
         boolean topOrBottomActive = EdgeEffectWrapper.isAnimating(edgeEffectWrapper.topEffect) ||
                 EdgeEffectWrapper.isStretched(edgeEffectWrapper.topEffectNegation) ||
                 EdgeEffectWrapper.isAnimating(edgeEffectWrapper.bottomEffect) ||
@@ -215,7 +215,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
                 overscrollNode.setPosition(0, 0, width, height);
             } else {
                 // No edge is active, so the content is drawn directly and nothing is recorded.
-                scope.a();
+                scope.drawContent();
                 return;
             }
         }
@@ -406,7 +406,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
             // On failure the inner catch undoes the translation before rethrowing; on success it
             // is undone below, so the holder is not left shifted.
             try {
-                scope.a();
+                scope.drawContent();
             } catch (Throwable th) {
                 ((ComponentHolder) canvasScope.e.d).translate(-f10, -U);
                 throw th;

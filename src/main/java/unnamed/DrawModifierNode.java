@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface DrawModifierNode {
-    default void draw(ka0 arg0) {
+    default void draw(ContentDrawScope arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -4,7 +4,7 @@ public class DrawModifierNodeBase {
     public DrawModifierNodeBase() {
     }
 
-    public void draw(ka0 arg0) {
+    public void draw(ContentDrawScope arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

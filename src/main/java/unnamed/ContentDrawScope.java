@@ -1,12 +1,12 @@
 package unnamed;
 
-public class ka0 {
-    public cf d;
+public class ContentDrawScope {
+    public cf canvasDrawScope;
 
-    public ka0() {
+    public ContentDrawScope() {
     }
 
-    public void a() {
+    public void drawContent() {
         throw new UnsupportedOperationException("not yet written");
     }
 
@@ -14,7 +14,7 @@ public class ka0 {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public float q(float arg0) {
+    public float toPx(float arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }
