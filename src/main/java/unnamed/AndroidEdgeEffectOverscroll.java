@@ -48,10 +48,10 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
 
         CoroutineOwner state = this.overscrollEffect;
 
-        cf canvasScope = scope.canvasDrawScope;
+        CanvasDrawScope canvasScope = scope.canvasDrawScope;
         // Sizes are packed longs: the high 32 bits hold the width and the low 32 bits hold the
         // height, each stored as float bits.
-        long j = canvasScope.w();
+        long j = canvasScope.getSize();
         long lastSize = state.containerSize;
         // z compares the previous size with 0 and z2 compares the new size with the previous one;
         // both comparisons are made before state.containerSize is overwritten.
@@ -126,7 +126,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         if (!z && !z2) {
             state.onSizeChanged();
         }
-        af savedCanvas = canvasScope.e.g();
+        af savedCanvas = canvasScope.drawContext.g();
         Canvas fillDrawnOnCanvasField = s2.a;
 
         Canvas canvas = ((r2) savedCanvas).a;
@@ -135,7 +135,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
 
         // If PackedSize.d holds for the current size, the content is drawn plainly and no node is
         // recorded.
-        if (PackedSize.d(canvasScope.w())) {
+        if (PackedSize.d(canvasScope.getSize())) {
             scope.drawContent();
             return;
         }
@@ -384,14 +384,14 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         s90 ld = scope.getLayoutDirection();
         r2 rs = new r2();
         rs.a = recordingCanvas;
-        long jW = canvasScope.w();
-        ResourceHub resources = canvasScope.e;
-        bf drawParams = ((cf) resources.f).d;
+        long jW = canvasScope.getSize();
+        ResourceHub resources = canvasScope.drawContext;
+        bf drawParams = ((CanvasDrawScope) resources.f).drawParams;
         so density = drawParams.a;
         s90 layoutDirection = drawParams.b;
         af canvasSnapshot = resources.g();
-        long sizeSnapshot = canvasScope.e.i();
-        ResourceHub componentResources = canvasScope.e;
+        long sizeSnapshot = canvasScope.drawContext.i();
+        ResourceHub componentResources = canvasScope.drawContext;
         o00 drawScope = (o00) componentResources.e;
         componentResources.q(scope);
         componentResources.r(ld);
@@ -402,22 +402,22 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         float f1;
         float f2;
         try {
-            ((ComponentHolder) canvasScope.e.d).translate(f10, U);
+            ((ComponentHolder) canvasScope.drawContext.d).translate(f10, U);
             // On failure the inner catch undoes the translation before rethrowing; on success it
             // is undone below, so the holder is not left shifted.
             try {
                 scope.drawContent();
             } catch (Throwable th) {
-                ((ComponentHolder) canvasScope.e.d).translate(-f10, -U);
+                ((ComponentHolder) canvasScope.drawContext.d).translate(-f10, -U);
                 throw th;
             }
-            ComponentHolder hub = (ComponentHolder) canvasScope.e.d;
+            ComponentHolder hub = (ComponentHolder) canvasScope.drawContext.d;
             f1 = -f10;
             f2 = -U;
             hub.translate(f1, f2);
         } finally {
             rs.g();
-            ResourceHub restored = canvasScope.e;
+            ResourceHub restored = canvasScope.drawContext;
             restored.q(density);
             restored.r(layoutDirection);
             restored.p(canvasSnapshot);

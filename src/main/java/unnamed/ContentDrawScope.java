@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ContentDrawScope {
-    public cf canvasDrawScope;
+    public CanvasDrawScope canvasDrawScope;
 
     public ContentDrawScope() {
     }
