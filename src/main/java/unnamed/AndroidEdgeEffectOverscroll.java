@@ -386,9 +386,9 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         rs.a = recordingCanvas;
         long jW = canvasScope.getSize();
         ResourceHub resources = canvasScope.drawContext;
-        bf drawParams = ((CanvasDrawScope) resources.f).drawParams;
-        so density = drawParams.a;
-        s90 layoutDirection = drawParams.b;
+        CanvasDrawParams drawParams = ((CanvasDrawScope) resources.f).drawParams;
+        so density = drawParams.density;
+        s90 layoutDirection = drawParams.layoutDirection;
         af canvasSnapshot = resources.g();
         long sizeSnapshot = canvasScope.drawContext.i();
         ResourceHub componentResources = canvasScope.drawContext;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class CanvasDrawScope {
-    public bf drawParams;
+    public CanvasDrawParams drawParams;
 
     public ResourceHub drawContext;
 
