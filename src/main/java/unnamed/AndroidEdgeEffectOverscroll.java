@@ -387,7 +387,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         long jW = canvasScope.getSize();
         ResourceHub resources = canvasScope.drawContext;
         CanvasDrawParams drawParams = ((CanvasDrawScope) resources.f).drawParams;
-        so density = drawParams.density;
+        DrawDensity density = drawParams.density;
         s90 layoutDirection = drawParams.layoutDirection;
         af canvasSnapshot = resources.g();
         long sizeSnapshot = canvasScope.drawContext.i();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class CanvasDrawParams {
-    public so density;
+    public DrawDensity density;
 
     public s90 layoutDirection;
 
