@@ -381,14 +381,14 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         }
         // The draw scope is pointed at the recording canvas. The density, layout direction,
         // canvas, size and previous draw scope are kept here for the finally block.
-        s90 ld = scope.getLayoutDirection();
+        DrawLayoutDirection ld = scope.getLayoutDirection();
         r2 rs = new r2();
         rs.a = recordingCanvas;
         long jW = canvasScope.getSize();
         ResourceHub resources = canvasScope.drawContext;
         CanvasDrawParams drawParams = ((CanvasDrawScope) resources.f).drawParams;
         DrawDensity density = drawParams.density;
-        s90 layoutDirection = drawParams.layoutDirection;
+        DrawLayoutDirection layoutDirection = drawParams.layoutDirection;
         af canvasSnapshot = resources.g();
         long sizeSnapshot = canvasScope.drawContext.i();
         ResourceHub componentResources = canvasScope.drawContext;

@@ -3,7 +3,7 @@ package unnamed;
 public class CanvasDrawParams {
     public DrawDensity density;
 
-    public s90 layoutDirection;
+    public DrawLayoutDirection layoutDirection;
 
     public CanvasDrawParams() {
     }

@@ -10,7 +10,7 @@ public class ContentDrawScope {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public s90 getLayoutDirection() {
+    public DrawLayoutDirection getLayoutDirection() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -20,7 +20,7 @@ public interface PlayerStateSource {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default void r(s90 arg0) {
+    default void r(DrawLayoutDirection arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class s90 {
-    public s90() {
-    }
-}
