@@ -126,7 +126,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         if (!z && !z2) {
             state.onSizeChanged();
         }
-        af savedCanvas = canvasScope.drawContext.g();
+        ComposeCanvas savedCanvas = canvasScope.drawContext.g();
         Canvas fillDrawnOnCanvasField = s2.a;
 
         Canvas canvas = ((r2) savedCanvas).a;
@@ -389,7 +389,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         CanvasDrawParams drawParams = ((CanvasDrawScope) resources.f).drawParams;
         DrawDensity density = drawParams.density;
         DrawLayoutDirection layoutDirection = drawParams.layoutDirection;
-        af canvasSnapshot = resources.g();
+        ComposeCanvas canvasSnapshot = resources.g();
         long sizeSnapshot = canvasScope.drawContext.i();
         ResourceHub componentResources = canvasScope.drawContext;
         o00 drawScope = (o00) componentResources.e;

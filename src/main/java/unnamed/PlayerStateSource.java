@@ -4,7 +4,7 @@ import android.media.MediaMetadata;
 import android.media.session.PlaybackState;
 
 public interface PlayerStateSource {
-    default af g() {
+    default ComposeCanvas g() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public class r2 extends af {
+public class r2 extends ComposeCanvas {
     public Canvas a;
 
     public r2() {
