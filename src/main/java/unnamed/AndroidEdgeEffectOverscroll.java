@@ -129,7 +129,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         ComposeCanvas savedCanvas = canvasScope.drawContext.g();
         Canvas fillDrawnOnCanvasField = s2.a;
 
-        Canvas canvas = ((r2) savedCanvas).a;
+        Canvas canvas = ((AndroidComposeCanvas) savedCanvas).nativeCanvas;
 
         state.d.getValue();
 
@@ -382,8 +382,8 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         // The draw scope is pointed at the recording canvas. The density, layout direction,
         // canvas, size and previous draw scope are kept here for the finally block.
         DrawLayoutDirection ld = scope.getLayoutDirection();
-        r2 rs = new r2();
-        rs.a = recordingCanvas;
+        AndroidComposeCanvas rs = new AndroidComposeCanvas();
+        rs.nativeCanvas = recordingCanvas;
         long jW = canvasScope.getSize();
         ResourceHub resources = canvasScope.drawContext;
         CanvasDrawParams drawParams = ((CanvasDrawScope) resources.f).drawParams;

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public class r2 extends ComposeCanvas {
-    public Canvas a;
+public class AndroidComposeCanvas extends ComposeCanvas {
+    public Canvas nativeCanvas;
 
-    public r2() {
+    public AndroidComposeCanvas() {
     }
 
     public void g() {
