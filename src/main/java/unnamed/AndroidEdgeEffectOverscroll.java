@@ -127,7 +127,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
             state.onSizeChanged();
         }
         ComposeCanvas savedCanvas = canvasScope.drawContext.g();
-        Canvas fillDrawnOnCanvasField = s2.a;
+        Canvas emptyCanvas = EmptyCanvas.EMPTY_CANVAS;
 
         Canvas canvas = ((AndroidComposeCanvas) savedCanvas).nativeCanvas;
 
