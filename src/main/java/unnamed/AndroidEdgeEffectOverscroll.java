@@ -380,7 +380,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
             U = 0;
         }
         // The draw scope is pointed at the recording canvas. The density, layout direction,
-        // canvas, size and previous draw scope are kept here for the finally block.
+        // canvas, size and previous graphics layer are kept here for the finally block.
         DrawLayoutDirection ld = scope.getLayoutDirection();
         AndroidComposeCanvas rs = new AndroidComposeCanvas();
         rs.nativeCanvas = recordingCanvas;
@@ -392,7 +392,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         ComposeCanvas canvasSnapshot = resources.g();
         long sizeSnapshot = canvasScope.drawContext.i();
         ResourceHub componentResources = canvasScope.drawContext;
-        o00 drawScope = (o00) componentResources.e;
+        DrawGraphicsLayer graphicsLayer = (DrawGraphicsLayer) componentResources.e;
         componentResources.q(scope);
         componentResources.r(ld);
         componentResources.p(rs);
@@ -422,7 +422,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
             restored.r(layoutDirection);
             restored.p(canvasSnapshot);
             restored.s(sizeSnapshot);
-            restored.e = drawScope;
+            restored.e = graphicsLayer;
         }
         // The node is drawn shifted by (-f10, -U), which cancels the content offset so the content
         // lands at its original position.

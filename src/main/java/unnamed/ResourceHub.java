@@ -461,7 +461,7 @@ public final class ResourceHub implements PlayerStateSource {
 
     public Object d;
 
-    public o00 e;
+    public DrawGraphicsLayer e;
 
     public Object f;
 

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class o00 {
-    public o00() {
-    }
-}
