@@ -126,7 +126,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         if (!z && !z2) {
             state.onSizeChanged();
         }
-        ComposeCanvas savedCanvas = canvasScope.drawContext.g();
+        ComposeCanvas savedCanvas = canvasScope.drawContext.getCanvas();
         Canvas emptyCanvas = EmptyCanvas.EMPTY_CANVAS;
 
         Canvas canvas = ((AndroidComposeCanvas) savedCanvas).nativeCanvas;
@@ -389,14 +389,14 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         CanvasDrawParams drawParams = ((CanvasDrawScope) resources.f).drawParams;
         DrawDensity density = drawParams.density;
         DrawLayoutDirection layoutDirection = drawParams.layoutDirection;
-        ComposeCanvas canvasSnapshot = resources.g();
-        long sizeSnapshot = canvasScope.drawContext.i();
+        ComposeCanvas canvasSnapshot = resources.getCanvas();
+        long sizeSnapshot = canvasScope.drawContext.getSize();
         ResourceHub componentResources = canvasScope.drawContext;
         DrawGraphicsLayer graphicsLayer = (DrawGraphicsLayer) componentResources.e;
-        componentResources.q(scope);
-        componentResources.r(ld);
-        componentResources.p(rs);
-        componentResources.s(jW);
+        componentResources.setDensity(scope);
+        componentResources.setLayoutDirection(ld);
+        componentResources.setCanvas(rs);
+        componentResources.setSize(jW);
         componentResources.e = null;
         rs.i();
         float f1;
@@ -418,10 +418,10 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         } finally {
             rs.g();
             ResourceHub restored = canvasScope.drawContext;
-            restored.q(density);
-            restored.r(layoutDirection);
-            restored.p(canvasSnapshot);
-            restored.s(sizeSnapshot);
+            restored.setDensity(density);
+            restored.setLayoutDirection(layoutDirection);
+            restored.setCanvas(canvasSnapshot);
+            restored.setSize(sizeSnapshot);
             restored.e = graphicsLayer;
         }
         // The node is drawn shifted by (-f10, -U), which cancels the content offset so the content

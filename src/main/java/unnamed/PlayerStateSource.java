@@ -4,27 +4,27 @@ import android.media.MediaMetadata;
 import android.media.session.PlaybackState;
 
 public interface PlayerStateSource {
-    default ComposeCanvas g() {
+    default ComposeCanvas getCanvas() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default long i() {
+    default long getSize() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default void p(Object arg0) {
+    default void setCanvas(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default void q(Object arg0) {
+    default void setDensity(Object arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default void r(DrawLayoutDirection arg0) {
+    default void setLayoutDirection(DrawLayoutDirection arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    default void s(long arg0) {
+    default void setSize(long arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
