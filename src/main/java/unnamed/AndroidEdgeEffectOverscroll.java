@@ -381,10 +381,10 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         }
         // The draw scope is pointed at the recording canvas. The density, layout direction,
         // canvas, size and previous graphics layer are kept here for the finally block.
-        DrawLayoutDirection ld = scope.getLayoutDirection();
-        AndroidComposeCanvas rs = new AndroidComposeCanvas();
-        rs.nativeCanvas = recordingCanvas;
-        long jW = canvasScope.getSize();
+        DrawLayoutDirection scopeLayoutDirection = scope.getLayoutDirection();
+        AndroidComposeCanvas recordingComposeCanvas = new AndroidComposeCanvas();
+        recordingComposeCanvas.nativeCanvas = recordingCanvas;
+        long scopeSize = canvasScope.getSize();
         ResourceHub resources = canvasScope.drawContext;
         CanvasDrawParams drawParams = ((CanvasDrawScope) resources.f).drawParams;
         DrawDensity density = drawParams.density;
@@ -394,11 +394,11 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         ResourceHub componentResources = canvasScope.drawContext;
         DrawGraphicsLayer graphicsLayer = (DrawGraphicsLayer) componentResources.e;
         componentResources.setDensity(scope);
-        componentResources.setLayoutDirection(ld);
-        componentResources.setCanvas(rs);
-        componentResources.setSize(jW);
+        componentResources.setLayoutDirection(scopeLayoutDirection);
+        componentResources.setCanvas(recordingComposeCanvas);
+        componentResources.setSize(scopeSize);
         componentResources.e = null;
-        rs.i();
+        recordingComposeCanvas.i();
         float f1;
         float f2;
         try {
@@ -416,7 +416,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
             f2 = -U;
             hub.translate(f1, f2);
         } finally {
-            rs.g();
+            recordingComposeCanvas.g();
             ResourceHub restored = canvasScope.drawContext;
             restored.setDensity(density);
             restored.setLayoutDirection(layoutDirection);
