@@ -392,7 +392,7 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
         ComposeCanvas canvasSnapshot = resources.getCanvas();
         long sizeSnapshot = canvasScope.drawContext.getSize();
         ResourceHub componentResources = canvasScope.drawContext;
-        DrawGraphicsLayer graphicsLayer = (DrawGraphicsLayer) componentResources.e;
+        DrawGraphicsLayer graphicsLayer = componentResources.e;
         componentResources.setDensity(scope);
         componentResources.setLayoutDirection(scopeLayoutDirection);
         componentResources.setCanvas(recordingComposeCanvas);
