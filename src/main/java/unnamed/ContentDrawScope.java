@@ -1,20 +1,20 @@
 package unnamed;
 
-public class ka0 {
-    public cf d;
+public class ContentDrawScope {
+    public CanvasDrawScope canvasDrawScope;
 
-    public ka0() {
+    public ContentDrawScope() {
     }
 
-    public void a() {
+    public void drawContent() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public s90 getLayoutDirection() {
+    public DrawLayoutDirection getLayoutDirection() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public float q(float arg0) {
+    public float toPx(float arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class CanvasDrawParams {
+    public DrawDensity density;
+
+    public DrawLayoutDirection layoutDirection;
+
+    public CanvasDrawParams() {
+    }
+}
