@@ -2,19 +2,19 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public abstract class w91 {
+public abstract class SpanStyleMerger {
     /**
      * Default font size is 14sp and default letter spacing is 0sp.
      */
-    public static final long a = MathUtils.sp(14);
-    public static final long b = MathUtils.sp(0);
+    public static final long DEFAULT_FONT_SIZE = MathUtils.sp(14);
+    public static final long DEFAULT_LETTER_SPACING = MathUtils.sp(0);
     public static final long c = DimensionValue.UNSPECIFIED_SPACING;
-    public static final TimedValueSource d;
+    public static final TimedValueSource DEFAULT_FOREGROUND_STYLE;
 
     static {
         long color = DimensionValue.DEFAULT_COLOR;
         TimedValueSource styleValue;
-        // 16 marks an unset color; in that case d falls back to KIND_26.
+        // 16 marks an unset color; in that case DEFAULT_FOREGROUND_STYLE falls back to KIND_26.
         if (color != 16) {
             ColorStyle colorStyle = new ColorStyle();
             styleValue = colorStyle;
@@ -26,14 +26,14 @@ public abstract class w91 {
         } else {
             styleValue = SnapshotPolicy.KIND_26;
         }
-        d = styleValue;
+        DEFAULT_FOREGROUND_STYLE = styleValue;
     }
 
     /**
      * Merges override values onto cur. Null, 16 for colors and letter spacing, and zero in bits
      * 32–39 for sizes all mean unset and keep cur's value.
      */
-    public static final SpanSpec a(
+    public static final SpanSpec merge(
             SpanSpec cur, long fgColor, FillBrush fgGradient, float alpha, long fontSize,
             ly fontWeight, FloatHolderB fontStyle, FloatHolderC fontSynth, yn fontFamily,
             String fontFeatureSettings, long lineHeight, lc textIndent,
