@@ -3,13 +3,13 @@ package unnamed;
 public class SpanSpec {
     public long backgroundBits;
 
-    public ue1 decoration;
+    public SpanTextDecoration decoration;
 
     public String featureSettings;
 
     public Flags flags;
 
-    public yn fontFamily;
+    public SpanFontFamily fontFamily;
 
     public String fontFeatureSettings;
 
@@ -19,11 +19,11 @@ public class SpanSpec {
 
     public FloatHolderC fontSynthesis;
 
-    public ly fontWeight;
+    public SpanFontWeight fontWeight;
 
     public TimedValueSource foreground;
 
-    public lc indent;
+    public TextIndentSpec indent;
 
     public long letterSpacing;
 
@@ -56,7 +56,7 @@ public class SpanSpec {
     public SpanSpec() {
     }
 
-    public SpanSpec(TimedValueSource arg0, long arg1, ly arg2, FloatHolderB arg3, FloatHolderC arg4, yn arg5, String arg6, long arg7, lc arg8, TextShadow arg9, ParagraphList arg10, long arg11, ue1 arg12, TextSpanData arg13, Flags arg14) {
+    public SpanSpec(TimedValueSource arg0, long arg1, SpanFontWeight arg2, FloatHolderB arg3, FloatHolderC arg4, SpanFontFamily arg5, String arg6, long arg7, TextIndentSpec arg8, TextShadow arg9, ParagraphList arg10, long arg11, SpanTextDecoration arg12, TextSpanData arg13, Flags arg14) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

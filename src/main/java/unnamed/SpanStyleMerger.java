@@ -35,10 +35,10 @@ public abstract class SpanStyleMerger {
      */
     public static final SpanSpec merge(
             SpanSpec cur, long fgColor, FillBrush fgGradient, float alpha, long fontSize,
-            ly fontWeight, FloatHolderB fontStyle, FloatHolderC fontSynth, yn fontFamily,
-            String fontFeatureSettings, long lineHeight, lc textIndent,
+            SpanFontWeight fontWeight, FloatHolderB fontStyle, FloatHolderC fontSynth, SpanFontFamily fontFamily,
+            String fontFeatureSettings, long lineHeight, TextIndentSpec textIndent,
             TextShadow shadow, ParagraphList paragraph, long letterSpacing,
-            ue1 decoration, TextSpanData tds, Flags flags
+            SpanTextDecoration decoration, TextSpanData tds, Flags flags
     ) {
         SpanSpec spec = cur;
         boolean needNew = false;
@@ -125,18 +125,18 @@ public abstract class SpanStyleMerger {
             fg = current;
         }
 
-        yn         ff     = fontFamily    != null ? fontFamily    : spec.fontFamily;
+        SpanFontFamily         ff     = fontFamily    != null ? fontFamily    : spec.fontFamily;
         long       fsOut  = (fs & 0xFF00000000L) != 0L ? fontSize  : spec.fontSize;
-        ly         fw     = fontWeight    != null ? fontWeight    : spec.fontWeight;
+        SpanFontWeight         fw     = fontWeight    != null ? fontWeight    : spec.fontWeight;
         FloatHolderB fst  = fontStyle      != null ? fontStyle     : spec.fontStyle;
         FloatHolderC synth = fontSynth     != null ? fontSynth     : spec.fontSynthesis;
         String featureSS  = fontFeatureSettings != null ? fontFeatureSettings : spec.fontFeatureSettings;
         long lhOut        = (lineHeight & 0xFF00000000L) != 0L ? lineHeight : spec.lineHeight;
-        lc idt            = textIndent    != null ? textIndent    : spec.indent;
+        TextIndentSpec idt            = textIndent    != null ? textIndent    : spec.indent;
         TextShadow sdw    = shadow        != null ? shadow        : spec.shadow;
         ParagraphList para = paragraph    != null ? paragraph     : spec.paragraph;
         long lsOut        = letterSpacing != 16L    ? letterSpacing : spec.letterSpacing;
-        ue1 deco          = decoration    != null ? decoration    : spec.decoration;
+        SpanTextDecoration deco          = decoration    != null ? decoration    : spec.decoration;
         TextSpanData tdsOut = tds         != null ? tds           : spec.textSpan;
         Flags flagsOut      = flags       != null ? flags         : spec.flags;
 

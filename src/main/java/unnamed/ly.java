@@ -1,6 +1,0 @@
-package unnamed;
-
-public class ly {
-    public ly() {
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class ue1 {
-    public ue1() {
-    }
-}
