@@ -15,9 +15,9 @@ public class SpanSpec {
 
     public long fontSize;
 
-    public FloatHolderB fontStyle;
+    public SpanFontStyle fontStyle;
 
-    public FloatHolderC fontSynthesis;
+    public SpanFontSynthesis fontSynthesis;
 
     public SpanFontWeight fontWeight;
 
@@ -56,7 +56,7 @@ public class SpanSpec {
     public SpanSpec() {
     }
 
-    public SpanSpec(TimedValueSource arg0, long arg1, SpanFontWeight arg2, FloatHolderB arg3, FloatHolderC arg4, SpanFontFamily arg5, String arg6, long arg7, TextIndentSpec arg8, TextShadow arg9, ParagraphList arg10, long arg11, SpanTextDecoration arg12, TextSpanData arg13, Flags arg14) {
+    public SpanSpec(TimedValueSource arg0, long arg1, SpanFontWeight arg2, SpanFontStyle arg3, SpanFontSynthesis arg4, SpanFontFamily arg5, String arg6, long arg7, TextIndentSpec arg8, TextShadow arg9, ParagraphList arg10, long arg11, SpanTextDecoration arg12, TextSpanData arg13, Flags arg14) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -35,7 +35,7 @@ public abstract class SpanStyleMerger {
      */
     public static final SpanSpec merge(
             SpanSpec cur, long fgColor, FillBrush fgGradient, float alpha, long fontSize,
-            SpanFontWeight fontWeight, FloatHolderB fontStyle, FloatHolderC fontSynth, SpanFontFamily fontFamily,
+            SpanFontWeight fontWeight, SpanFontStyle fontStyle, SpanFontSynthesis fontSynth, SpanFontFamily fontFamily,
             String fontFeatureSettings, long lineHeight, TextIndentSpec textIndent,
             TextShadow shadow, ParagraphList paragraph, long letterSpacing,
             SpanTextDecoration decoration, TextSpanData tds, Flags flags
@@ -128,8 +128,8 @@ public abstract class SpanStyleMerger {
         SpanFontFamily         ff     = fontFamily    != null ? fontFamily    : spec.fontFamily;
         long       fsOut  = (fs & 0xFF00000000L) != 0L ? fontSize  : spec.fontSize;
         SpanFontWeight         fw     = fontWeight    != null ? fontWeight    : spec.fontWeight;
-        FloatHolderB fst  = fontStyle      != null ? fontStyle     : spec.fontStyle;
-        FloatHolderC synth = fontSynth     != null ? fontSynth     : spec.fontSynthesis;
+        SpanFontStyle fst  = fontStyle      != null ? fontStyle     : spec.fontStyle;
+        SpanFontSynthesis synth = fontSynth     != null ? fontSynth     : spec.fontSynthesis;
         String featureSS  = fontFeatureSettings != null ? fontFeatureSettings : spec.fontFeatureSettings;
         long lhOut        = (lineHeight & 0xFF00000000L) != 0L ? lineHeight : spec.lineHeight;
         TextIndentSpec idt            = textIndent    != null ? textIndent    : spec.indent;

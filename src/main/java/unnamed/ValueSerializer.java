@@ -49,11 +49,11 @@ public final class ValueSerializer implements FoldOperation {
             }
             case 5: {
                 ConversionContext context = (ConversionContext) accumulator;
-                return ((FloatHolderB) element).value;
+                return ((SpanFontStyle) element).value;
             }
             case 6: {
                 ConversionContext context = (ConversionContext) accumulator;
-                return ((FloatHolderC) element).value;
+                return ((SpanFontSynthesis) element).value;
             }
             case 7: {
                 ConversionContext context = (ConversionContext) accumulator;

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class FloatHolderB {
-    public Object value;
-
-    public FloatHolderB() {
-    }
-}

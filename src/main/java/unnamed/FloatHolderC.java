@@ -1,8 +1,0 @@
-package unnamed;
-
-public class FloatHolderC {
-    public Object value;
-
-    public FloatHolderC() {
-    }
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SpanFontStyle {
+    public Object value;
+
+    public SpanFontStyle() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SpanFontSynthesis {
+    public Object value;
+
+    public SpanFontSynthesis() {
+    }
+}
