@@ -11,7 +11,7 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
     public final void W(f71 receiver) {
         LayoutNode2 layoutNode = ProtoField.K(this, 2);
         boolean shouldBeInRail = layoutNode.I;
-        z71 shape;
+        LayerShape shape;
         boolean clip;
         // When layoutNode.I is set, shape and clip come straight from the node and block is not
         // run.

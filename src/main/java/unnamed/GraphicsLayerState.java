@@ -7,7 +7,7 @@ public class GraphicsLayerState {
 
     public Object shadowColor;
 
-    public z71 shape;
+    public LayerShape shape;
 
     public GraphicsLayerState() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LayoutNode2 {
-    public z71 G;
+    public LayerShape G;
 
     public boolean H;
 

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class z71 {
-    public z71() {
-    }
-}
