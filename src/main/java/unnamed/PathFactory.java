@@ -4,7 +4,7 @@ public class PathFactory {
     public PathFactory() {
     }
 
-    public static f5 createPath() {
+    public static OutlinePath createPath() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

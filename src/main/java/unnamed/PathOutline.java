@@ -4,9 +4,9 @@ package unnamed;
  * Outline given by a path.
  */
 public class PathOutline extends SuspendHelper {
-    public final f5 path;
+    public final OutlinePath path;
 
-    public PathOutline(f5 path) {
+    public PathOutline(OutlinePath path) {
         this.path = path;
     }
 }

@@ -20,7 +20,7 @@ public final class SmoothRoundedCornerShape implements SessionFactory {
         if (radius <= 0.0f || Float.intBitsToFloat((int) (size >> 32)) <= 0.0f || Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) <= 0.0f) {
             return new RectangleOutline(new o01(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
         }
-        f5 path = PathFactory.createPath();
+        OutlinePath path = PathFactory.createPath();
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
         SuspendHelper.addRoundedCorners(path, width, height, radius);

@@ -6,7 +6,7 @@ public class SuspendHelper {
     public SuspendHelper() {
     }
 
-    public static void addRoundedCorners(f5 arg0, float arg1, float arg2, float arg3) {
+    public static void addRoundedCorners(OutlinePath arg0, float arg1, float arg2, float arg3) {
         throw new UnsupportedOperationException("not yet written");
     }
 

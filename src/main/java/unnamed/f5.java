@@ -1,6 +1,0 @@
-package unnamed;
-
-public class f5 {
-    public f5() {
-    }
-}
