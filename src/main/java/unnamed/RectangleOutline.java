@@ -4,9 +4,9 @@ package unnamed;
  * Outline that is a plain rectangle.
  */
 public class RectangleOutline extends SuspendHelper {
-    public final o01 rect;
+    public final OutlineRect rect;
 
-    public RectangleOutline(o01 rect) {
+    public RectangleOutline(OutlineRect rect) {
         this.rect = rect;
     }
 }

@@ -18,7 +18,7 @@ public final class SmoothRoundedCornerShape implements SessionFactory {
         // size packs width as float bits in the high 32 bits and height in the low 32. A zero
         // radius or a non-positive side gives a plain rectangle.
         if (radius <= 0.0f || Float.intBitsToFloat((int) (size >> 32)) <= 0.0f || Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) <= 0.0f) {
-            return new RectangleOutline(new o01(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
+            return new RectangleOutline(new OutlineRect(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
         }
         OutlinePath path = PathFactory.createPath();
         float width = Float.intBitsToFloat((int) (size >> 32));

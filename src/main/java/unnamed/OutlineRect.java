@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A rectangle given by its left, top, right and bottom edges.
  */
-public class o01 {
+public class OutlineRect {
     public final float left;
 
     public final float top;
@@ -12,7 +12,7 @@ public class o01 {
 
     public final float bottom;
 
-    public o01(float left, float top, float right, float bottom) {
+    public OutlineRect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
