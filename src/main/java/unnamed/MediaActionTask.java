@@ -19,7 +19,7 @@ import java.util.Set;
  * One class that handles many callbacks; taskId picks which branch of a runs and how this.e is
  * cast.
  */
-public final class MediaActionTask extends rz implements NoArgumentLambda {
+public final class MediaActionTask extends BoundFunctionReference implements NoArgumentLambda {
     public final int taskId;
 
     /**

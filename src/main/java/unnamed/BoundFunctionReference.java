@@ -1,13 +1,13 @@
 package unnamed;
 
-public class rz {
+public class BoundFunctionReference {
     // The names TextHelpers, ObjectEquality, w3 and the like in subclasses are helper classes, not fields.
     public Object e;
 
-    public rz() {
+    public BoundFunctionReference() {
     }
 
-    public rz(int arg0, int arg1, Class arg2, Object arg3, String arg4, String arg5) {
+    public BoundFunctionReference(int arg0, int arg1, Class arg2, Object arg3, String arg4, String arg5) {
         // A bound function reference: only the receiver is read back, as e.
         this.e = arg3;
     }
