@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Forwards both value reads and collection to the wrapped rb1.
+ * Forwards both value reads and collection to the wrapped StateFlowImpl.
  */
-public final class DelegatingFlow implements pb1, sw {
-    public final rb1 delegate;
+public final class DelegatingFlow implements StateFlow, sw {
+    public final StateFlowImpl delegate;
 
-    public DelegatingFlow(rb1 delegate) {
+    public DelegatingFlow(StateFlowImpl delegate) {
         this.delegate = delegate;
     }
 
@@ -16,9 +16,9 @@ public final class DelegatingFlow implements pb1, sw {
     }
 
     @Override
-    public final Object c(tw collector, sl continuation) {
-        this.delegate.c(collector, continuation);
-        // Always reports suspension, whatever the delegate's c call returned.
+    public final Object collect(FlowCollector collector, FlowContinuation continuation) {
+        this.delegate.collect(collector, continuation);
+        // Always reports suspension, whatever the delegate's collect call returned.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

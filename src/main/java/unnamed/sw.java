@@ -1,5 +1,5 @@
 package unnamed;
 
-// Reads and collection as pb1 declares them.
-public interface sw extends pb1 {
+// Reads and collection as StateFlow declares them.
+public interface sw extends StateFlow {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class rb1 {
-    public rb1() {
+public class StateFlowImpl {
+    public StateFlowImpl() {
     }
 
-    public void c(tw arg0, sl arg1) {
+    public void collect(FlowCollector arg0, FlowContinuation arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 

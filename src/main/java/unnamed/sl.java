@@ -1,6 +1,0 @@
-package unnamed;
-
-public class sl {
-    public sl() {
-    }
-}
