@@ -4,40 +4,40 @@ package unnamed;
  * Reads a flatbuffer-style table whose vector of per-entry offsets sits in field slot 4; the
  * entry, node and track getters all index that same vector.
  */
-public final class TableReader extends ae1 {
-    public ae1 getNestedInto(ae1 table) {
+public final class TableReader extends FlatBufferTable {
+    public FlatBufferTable getNestedInto(FlatBufferTable table) {
         // A zero field offset means the field is absent, so null is returned and the caller's
         // table is left untouched.
-        int offset = b(8);
+        int offset = fieldOffset(8);
         if (offset == 0) {
             return null;
         }
-        int i = offset + this.a;
+        int i = offset + this.position;
         // The stored int is relative to its own position, so it is added to i to get the absolute
         // start of the nested table.
-        table.c(this.b.getInt(i) + i, this.b);
+        table.reset(this.buffer.getInt(i) + i, this.buffer);
         return table;
     }
 
     public Entry getEntryAt(int i) {
         Entry entry = new Entry();
-        int offset = b(4);
+        int offset = fieldOffset(4);
         if (offset == 0) {
             return null;
         }
-        // Each vector element is a 4-byte relative offset; a is called to turn element i into the
+        // Each vector element is a 4-byte relative offset; indirect is called to turn element i into the
         // absolute table position. The index is not bounds-checked against getLength.
-        entry.c(a(e(offset) + (i * 4)), this.b);
+        entry.c(indirect(vectorStart(offset) + (i * 4)), this.buffer);
         return entry;
     }
 
     public Node getNodeAt(int i) {
         Node node = new Node();
-        int offset = b(4);
+        int offset = fieldOffset(4);
         if (offset == 0) {
             return null;
         }
-        node.c(a(e(offset) + (i * 4)), this.b);
+        node.c(indirect(vectorStart(offset) + (i * 4)), this.buffer);
         return node;
     }
 
@@ -46,20 +46,20 @@ public final class TableReader extends ae1 {
      * element getters on a missing vector.
      */
     public int getLength() {
-        int offset = b(4);
+        int offset = fieldOffset(4);
         if (offset == 0) {
             return 0;
         }
-        return f(offset);
+        return vectorLength(offset);
     }
 
     public Track getTrackAt(int i) {
         Track track = new Track();
-        int offset = b(4);
+        int offset = fieldOffset(4);
         if (offset == 0) {
             return null;
         }
-        track.c(a(e(offset) + (i * 4)), this.b);
+        track.c(indirect(vectorStart(offset) + (i * 4)), this.buffer);
         return track;
     }
 }
