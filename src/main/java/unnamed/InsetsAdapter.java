@@ -19,7 +19,7 @@ public class InsetsAdapter implements View.OnApplyWindowInsetsListener {
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         WindowInsetsCompat compat = new WindowInsetsCompat();
-        compat.insets = gm1.a(view, insets).a;
+        compat.insets = WindowInsetsWrapper.wrap(view, insets).impl;
         WindowInsetsCompat result = listener.onApplyWindowInsets(compat);
         view.requestLayout();
         return result == WindowInsetsCompat.NONE ? WindowInsets.CONSUMED : result.insets.platformInsets;

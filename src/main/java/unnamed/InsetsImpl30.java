@@ -5,10 +5,10 @@ import android.view.WindowInsets;
 
 public class InsetsImpl30 extends InsetsImplBase {
 
-    public final static gm1 CONSUMED =
-            gm1.a(null, WindowInsets.CONSUMED);
+    public final static WindowInsetsWrapper CONSUMED =
+            WindowInsetsWrapper.wrap(null, WindowInsets.CONSUMED);
 
-    public InsetsImpl30(gm1 windowInsetsWrapper,
+    public InsetsImpl30(WindowInsetsWrapper windowInsetsWrapper,
                  WindowInsets windowInsets) {
         super(windowInsetsWrapper, windowInsets);
     }

@@ -9,9 +9,9 @@ public class InsetsImplBase {
     public InsetsImplBase() {
     }
 
-    public gm1 owner;
+    public WindowInsetsWrapper owner;
 
-    public InsetsImplBase(gm1 owner, WindowInsets platformInsets) {
+    public InsetsImplBase(WindowInsetsWrapper owner, WindowInsets platformInsets) {
         this.owner = owner;
         this.platformInsets = platformInsets;
     }

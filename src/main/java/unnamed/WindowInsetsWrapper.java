@@ -7,24 +7,24 @@ import android.view.WindowInsets;
 import java.lang.invoke.VarHandle;
 import java.util.Objects;
 
-public final class gm1 {
-    public static final gm1 b;
-    public InsetsImplBase a;
+public final class WindowInsetsWrapper {
+    public static final WindowInsetsWrapper CONSUMED;
+    public InsetsImplBase impl;
 
-    public static gm1 a(View view, WindowInsets windowInsets) {
+    public static WindowInsetsWrapper wrap(View view, WindowInsets windowInsets) {
         // Throws NullPointerException on null windowInsets before anything is built.
         windowInsets.getClass();
-        gm1 windowInsetsCompat = new gm1();
+        WindowInsetsWrapper windowInsetsCompat = new WindowInsetsWrapper();
         InsetsImplBase impl;
         // API 35 and above use InsetsImpl35. Older versions use InsetsImpl30.
         if (Build.VERSION.SDK_INT >= 35) {
             impl = new InsetsImpl35(windowInsetsCompat, windowInsets);
-            windowInsetsCompat.a = impl;
+            windowInsetsCompat.impl = impl;
         } else {
             impl = new InsetsImpl30(windowInsetsCompat, windowInsets);
-            windowInsetsCompat.a = impl;
+            windowInsetsCompat.impl = impl;
         }
-        // Orders the write of field a before the instance is used or returned.
+        // Orders the write of field impl before the instance is used or returned.
         VarHandle.storeStoreFence();
         // Root insets, root view and visibility are copied only for a view attached to a window.
         // Otherwise these steps are skipped.
@@ -45,22 +45,22 @@ public final class gm1 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof gm1)) {
+        if (!(obj instanceof WindowInsetsWrapper)) {
             return false;
         }
-        gm1 windowInsetsCompat = (gm1) obj;
-        return Objects.equals(a, windowInsetsCompat.a);
+        WindowInsetsWrapper windowInsetsCompat = (WindowInsetsWrapper) obj;
+        return Objects.equals(impl, windowInsetsCompat.impl);
     }
 
     @Override
     public final int hashCode() {
-        InsetsImplBase insetsImplBase = this.a;
-        // A null a hashes to 0, consistent with equals treating two null values as equal.
+        InsetsImplBase insetsImplBase = this.impl;
+        // A null impl hashes to 0, consistent with equals treating two null values as equal.
         return insetsImplBase == null ? 0 : insetsImplBase.hashCode();
     }
 
     static {
-        gm1 emptyInsetsCompat = InsetsImpl30.CONSUMED;
-        b = emptyInsetsCompat;
+        WindowInsetsWrapper emptyInsetsCompat = InsetsImpl30.CONSUMED;
+        CONSUMED = emptyInsetsCompat;
     }
 }
