@@ -17,9 +17,9 @@ public class ClassLoaderSupplier implements Action {
         if (kind == 0) {
             // The player is found by its interface rule; the current song is asked of that interface.
             Method factory = ReflectionLookups.findPlaybackFactoryMethod(host.classLoader);
-            et0 player = new et0();
-            player.d = factory;
-            player.e = ReflectionLookups.findCurrentSongMethod(host.classLoader, factory.getReturnType());
+            ObjectPair player = new ObjectPair();
+            player.first = factory;
+            player.second = ReflectionLookups.findCurrentSongMethod(host.classLoader, factory.getReturnType());
             return player;
         }
         // Kind 1, Kuwo's lyrics manager (its static getter and the lyrics it holds): the tree gives

@@ -24,9 +24,9 @@ public class KuwoHost {
     public LyricsState readLyrics(PlaybackSnapshot arg0) {
         String key = arg0.trackKey();
         try {
-            et0 player = (et0) playerLookup.getValue();
-            Object control = ((Method) player.d).invoke(null);
-            Object music = control == null ? null : ((Method) player.e).invoke(control);
+            ObjectPair player = (ObjectPair) playerLookup.getValue();
+            Object control = ((Method) player.first).invoke(null);
+            Object music = control == null ? null : ((Method) player.second).invoke(control);
             if (music == null) {
                 return new LyricsState(key, LyricsStatus.UNAVAILABLE);
             }

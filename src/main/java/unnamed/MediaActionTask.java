@@ -331,9 +331,9 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                 KuwoHost host = (KuwoHost) this.e;
                 Object outcome;
                 try {
-                    et0 methods = (et0) host.lyricsLookup.getValue();
-                    Method instanceGetter = (Method) methods.d;
-                    Method artworkGetter = (Method) methods.e;
+                    ObjectPair methods = (ObjectPair) host.lyricsLookup.getValue();
+                    Method instanceGetter = (Method) methods.first;
+                    Method artworkGetter = (Method) methods.second;
                     // Both calls are static-then-instance reflection. A null player returns null
                     // before the artwork is read.
                     Object player = instanceGetter.invoke(null, null);
@@ -612,7 +612,7 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                                         action.intent.send();
                                         String uri = track.uri;
                                         Boolean expected = !isSaved;
-                                        controller.pendingSave = new et0(uri, expected);
+                                        controller.pendingSave = new ObjectPair(uri, expected);
                                         // Holds the expected saved state for 3000 ms until the
                                         // player confirms it.
                                         controller.saveHoldUntil = SystemClock.elapsedRealtime() + 3000L;

@@ -11,7 +11,7 @@ public class SpotifyController implements StateSource {
 
     public RepeatMode pendingMode;
 
-    public et0 pendingSave;
+    public ObjectPair pendingSave;
 
     public long saveHoldUntil;
 
