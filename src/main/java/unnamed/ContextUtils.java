@@ -6,7 +6,7 @@ public class ContextUtils {
     public ContextUtils() {
     }
 
-    public static void J(Object arg0, Object arg1, cc0 arg2, int arg3) {
+    public static void J(Object arg0, Object arg1, ScrollToIndexBlock arg2, int arg3) {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -33,7 +33,7 @@ public final class PlaylistIndexOps implements OneArgumentLambda {
                 if (targetIndex < 0 || targetIndex >= listItems.c()) {
                     IllegalArgumentFailure.a(str + targetIndex + ", it is out of bounds [0, " + listItems.c() + ")");
                 }
-                ContextUtils.J(itemsCount.n0(), null, new cc0(itemsCount, targetIndex, null), 3);
+                ContextUtils.J(itemsCount.n0(), null, new ScrollToIndexBlock(itemsCount, targetIndex, null), 3);
                 return Boolean.TRUE;
             }
         }
