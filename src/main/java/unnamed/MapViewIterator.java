@@ -18,7 +18,7 @@ public final class MapViewIterator extends PairArrayIterator {
             int current = this.position;
             // Position always moves by two so it stays on a key slot.
             this.position = current + 2;
-            return new oi0(this.items[current], this.items[current + 1]);
+            return new MapViewEntry(this.items[current], this.items[current + 1]);
          case 1:
             current = this.position;
             this.position = current + 2;

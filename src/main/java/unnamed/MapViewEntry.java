@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MapViewEntry {
+    public MapViewEntry() {
+    }
+
+    public MapViewEntry(Object arg0, Object arg1) {
+        throw new UnsupportedOperationException("not yet written");
+    }
+}
