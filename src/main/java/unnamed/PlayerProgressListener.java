@@ -8,6 +8,6 @@ public interface PlayerProgressListener extends PlayerListener, LifecycleCallbac
     default void onPositionChanged(long positionMs) {
     }
 
-    default void onLyricLoaded(r90 lyrics) {
+    default void onLyricLoaded(LyricPayload lyrics) {
     }
 }

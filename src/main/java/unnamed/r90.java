@@ -1,6 +1,0 @@
-package unnamed;
-
-public class r90 {
-    public r90() {
-    }
-}
