@@ -2,19 +2,19 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public abstract class w91 {
+public abstract class SpanStyleMerger {
     /**
      * Default font size is 14sp and default letter spacing is 0sp.
      */
-    public static final long a = MathUtils.sp(14);
-    public static final long b = MathUtils.sp(0);
+    public static final long DEFAULT_FONT_SIZE = MathUtils.sp(14);
+    public static final long DEFAULT_LETTER_SPACING = MathUtils.sp(0);
     public static final long c = DimensionValue.UNSPECIFIED_SPACING;
-    public static final TimedValueSource d;
+    public static final TimedValueSource DEFAULT_FOREGROUND_STYLE;
 
     static {
         long color = DimensionValue.DEFAULT_COLOR;
         TimedValueSource styleValue;
-        // 16 marks an unset color; in that case d falls back to KIND_26.
+        // 16 marks an unset color; in that case DEFAULT_FOREGROUND_STYLE falls back to KIND_26.
         if (color != 16) {
             ColorStyle colorStyle = new ColorStyle();
             styleValue = colorStyle;
@@ -26,19 +26,19 @@ public abstract class w91 {
         } else {
             styleValue = SnapshotPolicy.KIND_26;
         }
-        d = styleValue;
+        DEFAULT_FOREGROUND_STYLE = styleValue;
     }
 
     /**
      * Merges override values onto cur. Null, 16 for colors and letter spacing, and zero in bits
      * 32–39 for sizes all mean unset and keep cur's value.
      */
-    public static final SpanSpec a(
+    public static final SpanSpec merge(
             SpanSpec cur, long fgColor, FillBrush fgGradient, float alpha, long fontSize,
-            ly fontWeight, FloatHolderB fontStyle, FloatHolderC fontSynth, yn fontFamily,
-            String fontFeatureSettings, long lineHeight, lc textIndent,
+            SpanFontWeight fontWeight, SpanFontStyle fontStyle, SpanFontSynthesis fontSynth, SpanFontFamily fontFamily,
+            String fontFeatureSettings, long lineHeight, TextIndentSpec textIndent,
             TextShadow shadow, ParagraphList paragraph, long letterSpacing,
-            ue1 decoration, TextSpanData tds, Flags flags
+            SpanTextDecoration decoration, TextSpanData tds, Flags flags
     ) {
         SpanSpec spec = cur;
         boolean needNew = false;
@@ -125,18 +125,18 @@ public abstract class w91 {
             fg = current;
         }
 
-        yn         ff     = fontFamily    != null ? fontFamily    : spec.fontFamily;
+        SpanFontFamily         ff     = fontFamily    != null ? fontFamily    : spec.fontFamily;
         long       fsOut  = (fs & 0xFF00000000L) != 0L ? fontSize  : spec.fontSize;
-        ly         fw     = fontWeight    != null ? fontWeight    : spec.fontWeight;
-        FloatHolderB fst  = fontStyle      != null ? fontStyle     : spec.fontStyle;
-        FloatHolderC synth = fontSynth     != null ? fontSynth     : spec.fontSynthesis;
+        SpanFontWeight         fw     = fontWeight    != null ? fontWeight    : spec.fontWeight;
+        SpanFontStyle fst  = fontStyle      != null ? fontStyle     : spec.fontStyle;
+        SpanFontSynthesis synth = fontSynth     != null ? fontSynth     : spec.fontSynthesis;
         String featureSS  = fontFeatureSettings != null ? fontFeatureSettings : spec.fontFeatureSettings;
         long lhOut        = (lineHeight & 0xFF00000000L) != 0L ? lineHeight : spec.lineHeight;
-        lc idt            = textIndent    != null ? textIndent    : spec.indent;
+        TextIndentSpec idt            = textIndent    != null ? textIndent    : spec.indent;
         TextShadow sdw    = shadow        != null ? shadow        : spec.shadow;
         ParagraphList para = paragraph    != null ? paragraph     : spec.paragraph;
         long lsOut        = letterSpacing != 16L    ? letterSpacing : spec.letterSpacing;
-        ue1 deco          = decoration    != null ? decoration    : spec.decoration;
+        SpanTextDecoration deco          = decoration    != null ? decoration    : spec.decoration;
         TextSpanData tdsOut = tds         != null ? tds           : spec.textSpan;
         Flags flagsOut      = flags       != null ? flags         : spec.flags;
 
