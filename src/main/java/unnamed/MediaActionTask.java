@@ -230,10 +230,10 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                         focused.F0();
                     }
                     focused.E0();
-                    if (!focused.d.q) {
+                    if (!focused.d.isAttached) {
                         IllegalStateFailure.b("visitAncestors called on an unattached node");
                     }
-                    kk0 node = focused.d;
+                    ModifierChainNode node = focused.d;
                     ia0 layoutNode = w3.M(focused);
                     int depth = 0;
                     // Walk up the ancestors of the focused node.
@@ -241,9 +241,9 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                         // 0x1400 is a union of node-kind bits. The ancestor's nodes are walked
                         // only when its aggregate mask says at least one node of those kinds is
                         // present.
-                        if ((layoutNode.H.f.g & 0x1400) != 0) {
-                            for (; node != null; node = node.h) {
-                                int kinds = node.f;
+                        if ((layoutNode.H.f.aggregateChildKindSet & 0x1400) != 0) {
+                            for (; node != null; node = node.parent) {
+                                int kinds = node.kindSet;
                                 if ((kinds & 0x1400) != 0) {
                                     if ((kinds & 0x400) != 0) {
                                         // Every node with bit 0x400 set on the path adds one to

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class gc extends kk0 {
+public class gc extends ModifierChainNode {
     public gc() {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ox {
-    public kk0 d;
+    public ModifierChainNode d;
 
     public boolean q;
 

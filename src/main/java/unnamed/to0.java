@@ -1,9 +1,9 @@
 package unnamed;
 
 public class to0 {
-    public kk0 e;
+    public ModifierChainNode e;
 
-    public kk0 f;
+    public ModifierChainNode f;
 
     public to0() {
     }
