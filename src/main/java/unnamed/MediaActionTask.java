@@ -241,7 +241,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                         // 0x1400 is a union of node-kind bits. The ancestor's nodes are walked
                         // only when its aggregate mask says at least one node of those kinds is
                         // present.
-                        if ((layoutNode.H.f.aggregateChildKindSet & 0x1400) != 0) {
+                        if ((layoutNode.H.head.aggregateChildKindSet & 0x1400) != 0) {
                             for (; node != null; node = node.parent) {
                                 int kinds = node.kindSet;
                                 if ((kinds & 0x1400) != 0) {
@@ -265,9 +265,9 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                         }
                         layoutNode = layoutNode.v();
                         if (layoutNode != null) {
-                            to0 chain = layoutNode.H;
+                            ModifierNodeChain chain = layoutNode.H;
                             if (chain != null) {
-                                node = chain.e;
+                                node = chain.tail;
                                 continue;
                             }
                         }

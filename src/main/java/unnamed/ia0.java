@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ia0 {
-    public to0 H;
+    public ModifierNodeChain H;
 
     public ia0() {
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ModifierNodeChain {
+    public ModifierChainNode tail;
+
+    public ModifierChainNode head;
+
+    public ModifierNodeChain() {
+    }
+}
