@@ -234,14 +234,14 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                         IllegalStateFailure.b("visitAncestors called on an unattached node");
                     }
                     ModifierChainNode node = focused.d;
-                    ia0 layoutNode = w3.M(focused);
+                    LayoutTreeNode layoutNode = w3.M(focused);
                     int depth = 0;
                     // Walk up the ancestors of the focused node.
                     while (layoutNode != null) {
                         // 0x1400 is a union of node-kind bits. The ancestor's nodes are walked
                         // only when its aggregate mask says at least one node of those kinds is
                         // present.
-                        if ((layoutNode.H.head.aggregateChildKindSet & 0x1400) != 0) {
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x1400) != 0) {
                             for (; node != null; node = node.parent) {
                                 int kinds = node.kindSet;
                                 if ((kinds & 0x1400) != 0) {
@@ -263,9 +263,9 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                                 }
                             }
                         }
-                        layoutNode = layoutNode.v();
+                        layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
-                            ModifierNodeChain chain = layoutNode.H;
+                            ModifierNodeChain chain = layoutNode.nodes;
                             if (chain != null) {
                                 node = chain.tail;
                                 continue;
