@@ -234,7 +234,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                         IllegalStateFailure.b("visitAncestors called on an unattached node");
                     }
                     ModifierChainNode node = focused.d;
-                    LayoutTreeNode layoutNode = w3.M(focused);
+                    LayoutTreeNode layoutNode = LayoutNodeLookup.requireLayoutNode(focused);
                     int depth = 0;
                     // Walk up the ancestors of the focused node.
                     while (layoutNode != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class rz {
-    // The names TextHelpers, ObjectEquality, w3 and the like in subclasses are helper classes, not fields.
+    // The names TextHelpers, ObjectEquality, LayoutNodeLookup and the like in subclasses are helper classes, not fields.
     public Object e;
 
     public rz() {

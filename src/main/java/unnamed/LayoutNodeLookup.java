@@ -1,8 +1,8 @@
 package unnamed;
 
-public class w3 {
+public class LayoutNodeLookup {
     /** The layout node that holds the given node. */
-    public static LayoutTreeNode M(ox node) {
+    public static LayoutTreeNode requireLayoutNode(ox node) {
         throw new UnsupportedOperationException("not yet written");
     }
 }
