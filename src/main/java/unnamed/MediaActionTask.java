@@ -206,7 +206,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
                                         gc eventNode = (gc) elements[(group << 3) + slot];
-                                        nx state = nx.Active;
+                                        FocusStateImpl state = FocusStateImpl.Active;
                                         eventNode.A0();
                                         // Reaching any live event node ends in throw null, which
                                         // means this path always throws when events is not empty.
@@ -256,7 +256,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                                             throw null;
                                         }
                                         gc eventNode = (gc) node;
-                                        nx state = nx.Active;
+                                        FocusStateImpl state = FocusStateImpl.Active;
                                         eventNode.A0();
                                         throw null;
                                     }
@@ -287,7 +287,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
                                         gc eventNode = (gc) elements[(group << 3) + slot];
-                                        nx state = nx.Active;
+                                        FocusStateImpl state = FocusStateImpl.Active;
                                         eventNode.A0();
                                         throw null;
                                     }
@@ -305,7 +305,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                     }
                 }
                 // owner.c runs when nothing is focused or the focus state is Inactive.
-                if (owner.f() == null || owner.c.E0() == nx.Inactive) {
+                if (owner.f() == null || owner.c.E0() == FocusStateImpl.Inactive) {
                     owner.c();
                 }
                 // Both sets are cleared and the pending flag e is reset, so the next pass starts

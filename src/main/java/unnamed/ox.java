@@ -8,7 +8,7 @@ public class ox {
     public ox() {
     }
 
-    public nx E0() {
+    public FocusStateImpl E0() {
         throw new UnsupportedOperationException("not yet written");
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A focus node's state. */
-public enum nx {
+public enum FocusStateImpl {
     Active,
     ActiveParent,
     Captured,
