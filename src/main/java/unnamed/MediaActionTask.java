@@ -190,7 +190,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 nm0 targets = manager.c;
                 nm0 events = manager.d;
                 kx owner = manager.a;
-                ox focused = owner.f();
+                FocusTargetNode focused = owner.f();
                 if (focused == null) {
                     Object[] elements = events.b;
                     long[] metadata = events.a;
@@ -225,15 +225,15 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                         }
                     }
                 } else if (focused.q) {
-                    // focused is refreshed only when targets contains it; E0 runs in every case.
+                    // focused is refreshed only when targets contains it; getFocusState runs in every case.
                     if (targets.c(focused)) {
-                        focused.F0();
+                        focused.invalidateFocus();
                     }
-                    focused.E0();
-                    if (!focused.d.isAttached) {
+                    focused.getFocusState();
+                    if (!focused.node.isAttached) {
                         IllegalStateFailure.b("visitAncestors called on an unattached node");
                     }
-                    ModifierChainNode node = focused.d;
+                    ModifierChainNode node = focused.node;
                     LayoutTreeNode layoutNode = LayoutNodeLookup.requireLayoutNode(focused);
                     int depth = 0;
                     // Walk up the ancestors of the focused node.
@@ -305,7 +305,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                     }
                 }
                 // owner.c runs when nothing is focused or the focus state is Inactive.
-                if (owner.f() == null || owner.c.E0() == FocusStateImpl.Inactive) {
+                if (owner.f() == null || owner.c.getFocusState() == FocusStateImpl.Inactive) {
                     owner.c();
                 }
                 // Both sets are cleared and the pending flag e is reset, so the next pass starts

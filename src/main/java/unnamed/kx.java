@@ -1,7 +1,7 @@
 package unnamed;
 
 public class kx {
-    public ox c;
+    public FocusTargetNode c;
 
     public kx() {
     }
@@ -15,7 +15,7 @@ public class kx {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public ox f() {
+    public FocusTargetNode f() {
         throw new UnsupportedOperationException("not yet written");
     }
 }

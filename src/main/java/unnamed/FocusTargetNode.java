@@ -1,18 +1,18 @@
 package unnamed;
 
-public class ox {
-    public ModifierChainNode d;
+public class FocusTargetNode {
+    public ModifierChainNode node;
 
     public boolean q;
 
-    public ox() {
+    public FocusTargetNode() {
     }
 
-    public FocusStateImpl E0() {
+    public FocusStateImpl getFocusState() {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void F0() {
+    public void invalidateFocus() {
         throw new UnsupportedOperationException("not yet written");
     }
 }
