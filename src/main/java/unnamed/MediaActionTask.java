@@ -189,8 +189,8 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 fx manager = (fx) this.e;
                 nm0 targets = manager.c;
                 nm0 events = manager.d;
-                kx owner = manager.a;
-                FocusTargetNode focused = owner.f();
+                FocusOwner owner = manager.a;
+                FocusTargetNode focused = owner.getActiveFocusTarget();
                 if (focused == null) {
                     Object[] elements = events.b;
                     long[] metadata = events.a;
@@ -305,7 +305,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                     }
                 }
                 // owner.c runs when nothing is focused or the focus state is Inactive.
-                if (owner.f() == null || owner.c.getFocusState() == FocusStateImpl.Inactive) {
+                if (owner.getActiveFocusTarget() == null || owner.c.getFocusState() == FocusStateImpl.Inactive) {
                     owner.c();
                 }
                 // Both sets are cleared and the pending flag e is reset, so the next pass starts
@@ -316,7 +316,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 return UnsetUnit.a;
             }
             case 11:
-                return ((rx) this.e).y.G0(7);
+                return ((rx) this.e).y.moveFocus(7);
             case 12: {
                 Activity activity = (Activity) ActivityHooks.activityRef.get();
                 // A held activity that is finishing or destroyed is treated as absent and null is

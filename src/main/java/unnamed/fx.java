@@ -1,7 +1,7 @@
 package unnamed;
 
 public class fx {
-    public kx a;
+    public FocusOwner a;
 
     public nm0 c;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class rx {
-    public kx y;
+    public FocusOwner y;
 
     public rx() {
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class kx {
+public class FocusOwner {
     public FocusTargetNode c;
 
-    public kx() {
+    public FocusOwner() {
     }
 
     public void c() {
@@ -11,11 +11,11 @@ public class kx {
     }
 
     /** Moves focus in the given direction; true when it moved. */
-    public boolean G0(int arg0) {
+    public boolean moveFocus(int arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public FocusTargetNode f() {
+    public FocusTargetNode getActiveFocusTarget() {
         throw new UnsupportedOperationException("not yet written");
     }
 }
