@@ -316,7 +316,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 return UnsetUnit.a;
             }
             case 11:
-                return ((rx) this.e).y.moveFocus(7);
+                return ((FocusOwnerHolder) this.e).y.moveFocus(7);
             case 12: {
                 Activity activity = (Activity) ActivityHooks.activityRef.get();
                 // A held activity that is finishing or destroyed is treated as absent and null is

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class FocusOwnerHolder {
+    public FocusOwner y;
+
+    public FocusOwnerHolder() {
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class rx {
-    public FocusOwner y;
-
-    public rx() {
-    }
-}
