@@ -205,7 +205,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                                 int count = 8 - (~(group - last) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        gc eventNode = (gc) elements[(group << 3) + slot];
+                                        FocusEventNode eventNode = (FocusEventNode) elements[(group << 3) + slot];
                                         FocusStateImpl state = FocusStateImpl.Active;
                                         eventNode.A0();
                                         // Reaching any live event node ends in throw null, which
@@ -250,12 +250,12 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                                         // depth; depth 1 or less marks the first match.
                                         depth++;
                                     }
-                                    if (node instanceof gc && events.c(node)) {
+                                    if (node instanceof FocusEventNode && events.c(node)) {
                                         if (depth <= 1) {
-                                            ((gc) node).A0();
+                                            ((FocusEventNode) node).A0();
                                             throw null;
                                         }
-                                        gc eventNode = (gc) node;
+                                        FocusEventNode eventNode = (FocusEventNode) node;
                                         FocusStateImpl state = FocusStateImpl.Active;
                                         eventNode.A0();
                                         throw null;
@@ -286,7 +286,7 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                                 int count = 8 - (~(group - last) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        gc eventNode = (gc) elements[(group << 3) + slot];
+                                        FocusEventNode eventNode = (FocusEventNode) elements[(group << 3) + slot];
                                         FocusStateImpl state = FocusStateImpl.Active;
                                         eventNode.A0();
                                         throw null;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class gc extends ModifierChainNode {
-    public gc() {
+public class FocusEventNode extends ModifierChainNode {
+    public FocusEventNode() {
     }
 
     public void A0() {
