@@ -187,13 +187,13 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 return null;
             case 10: {
                 fx manager = (fx) this.e;
-                nm0 targets = manager.c;
-                nm0 events = manager.d;
+                MutableScatterSet targets = manager.c;
+                MutableScatterSet events = manager.d;
                 FocusOwner owner = manager.a;
                 FocusTargetNode focused = owner.getActiveFocusTarget();
                 if (focused == null) {
-                    Object[] elements = events.b;
-                    long[] metadata = events.a;
+                    Object[] elements = events.elements;
+                    long[] metadata = events.metadata;
                     int last = metadata.length - 2;
                     if (last >= 0) {
                         int group = 0;
@@ -275,8 +275,8 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                         // walk.
                         node = null;
                     }
-                    Object[] elements = events.b;
-                    long[] metadata = events.a;
+                    Object[] elements = events.elements;
+                    long[] metadata = events.metadata;
                     int last = metadata.length - 2;
                     if (last >= 0) {
                         int group = 0;
@@ -310,8 +310,8 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 }
                 // Both sets are cleared and the pending flag e is reset, so the next pass starts
                 // empty.
-                targets.b();
-                events.b();
+                targets.clear();
+                events.clear();
                 manager.e = false;
                 return UnsetUnit.a;
             }

@@ -3,9 +3,9 @@ package unnamed;
 public class fx {
     public FocusOwner a;
 
-    public nm0 c;
+    public MutableScatterSet c;
 
-    public nm0 d;
+    public MutableScatterSet d;
 
     public boolean e;
 

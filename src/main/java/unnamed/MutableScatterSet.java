@@ -1,14 +1,14 @@
 package unnamed;
 
-public class nm0 {
-    public long[] a;
+public class MutableScatterSet {
+    public long[] metadata;
 
-    public Object[] b;
+    public Object[] elements;
 
-    public nm0() {
+    public MutableScatterSet() {
     }
 
-    public void b() {
+    public void clear() {
         throw new UnsupportedOperationException("not yet written");
     }
 
