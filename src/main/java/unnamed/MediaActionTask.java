@@ -186,10 +186,10 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 ((ArtworkSource) this.e).clear();
                 return null;
             case 10: {
-                fx manager = (fx) this.e;
-                MutableScatterSet targets = manager.c;
-                MutableScatterSet events = manager.d;
-                FocusOwner owner = manager.a;
+                FocusInvalidationManager manager = (FocusInvalidationManager) this.e;
+                MutableScatterSet targets = manager.focusTargetNodes;
+                MutableScatterSet events = manager.focusEventNodes;
+                FocusOwner owner = manager.focusOwner;
                 FocusTargetNode focused = owner.getActiveFocusTarget();
                 if (focused == null) {
                     Object[] elements = events.elements;
@@ -308,11 +308,11 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 if (owner.getActiveFocusTarget() == null || owner.c.getFocusState() == FocusStateImpl.Inactive) {
                     owner.c();
                 }
-                // Both sets are cleared and the pending flag e is reset, so the next pass starts
+                // Both sets are cleared and the pending flag invalidationScheduled is reset, so the next pass starts
                 // empty.
                 targets.clear();
                 events.clear();
-                manager.e = false;
+                manager.invalidationScheduled = false;
                 return UnsetUnit.a;
             }
             case 11:
