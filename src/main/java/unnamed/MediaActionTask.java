@@ -45,10 +45,10 @@ public final class MediaActionTask extends rz implements NoArgumentLambda {
                 view.setImportantForContentCapture(1);
                 ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                 if (contentCaptureSession != null) {
-                    m3 m = new m3(2);
+                    ContentCaptureSessionCompat m = new ContentCaptureSessionCompat(2);
                     value = m;
-                    m.e = contentCaptureSession;
-                    m.f = view;
+                    m.session = contentCaptureSession;
+                    m.view = view;
                     // Publishes m's fields before m is returned to another thread.
                     VarHandle.storeStoreFence();
                 }
