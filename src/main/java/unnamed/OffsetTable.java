@@ -33,9 +33,9 @@ public final class OffsetTable {
             int i6 = i5;
             int i7 = itemRange.c;
             int i8 = itemRange.d;
-            // The u00 entry holds the item's list position, its start offset and its size;
+            // The GroupInfo entry holds the item's list position, its start offset and its size;
             // adjustOffsets later rewrites the last two.
-            offsetMap.h(i7, new u00(i6, i4, i8));
+            offsetMap.h(i7, new GroupInfo(i6, i4, i8));
             i4 += i8;
         }
         this.offsetMap = offsetMap;
@@ -52,15 +52,15 @@ public final class OffsetTable {
      * Returns false only when no item has that key.
      */
     public final boolean adjustOffsets(int i, int i2) {
-        u00 offsetEntry = (u00) this.offsetMap.b(i);
+        GroupInfo offsetEntry = (GroupInfo) this.offsetMap.b(i);
         if (offsetEntry == null) {
             return false;
         }
-        int i3 = offsetEntry.b;
+        int i3 = offsetEntry.startOffset;
         // The delta is new size minus old size: growing from 5 to 7 moves later items forward by
         // 2.
-        int i4 = i2 - offsetEntry.c;
-        offsetEntry.c = i2;
+        int i4 = i2 - offsetEntry.size;
+        offsetEntry.size = i2;
         if (i4 != 0) {
             // Shift every other entry that starts at or after the changed one.
             Object[] objArr = this.offsetMap.c;
@@ -83,8 +83,8 @@ public final class OffsetTable {
                     for (int i7 = 0; i7 < i6; i7++) {
                         // A control byte below 128 marks an occupied slot.
                         if ((j & 255) < 128) {
-                            u00 offsetEntry2 = (u00) objArr[(i5 << 3) + i7];
-                            int i8 = offsetEntry2.b;
+                            GroupInfo offsetEntry2 = (GroupInfo) objArr[(i5 << 3) + i7];
+                            int i8 = offsetEntry2.startOffset;
                             // The changed entry itself is skipped, as are entries that start
                             // before it. An entry that starts at the same offset is shifted.
                             if (i8 >= i3 && offsetEntry2 != offsetEntry) {
@@ -92,7 +92,7 @@ public final class OffsetTable {
                                 // A shift that would make an offset negative is dropped, so
                                 // offsets never go below zero.
                                 if (i9 >= 0) {
-                                    offsetEntry2.b = i9;
+                                    offsetEntry2.startOffset = i9;
                                 }
                             }
                         }

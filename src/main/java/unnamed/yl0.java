@@ -12,7 +12,7 @@ public class yl0 {
         throw new UnsupportedOperationException("not yet written");
     }
 
-    public void h(int arg0, u00 arg1) {
+    public void h(int arg0, GroupInfo arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 }
