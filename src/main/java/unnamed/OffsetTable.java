@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
 /**
- * Assigns each item a running start offset, keyed by the item's c value, so that later resizing
+ * Assigns each item a running start offset, keyed by the item's key value, so that later resizing
  * one item can shift everything placed after it.
  */
 public final class OffsetTable {
@@ -29,10 +29,10 @@ public final class OffsetTable {
         int i4 = 0;
         // Offsets accumulate in list order: item sizes 3, 5, 2 get starts 0, 3 and 8.
         for (int i5 = 0; i5 < size; i5++) {
-            l60 itemRange = (l60) arrayList3.get(i5);
+            KeyInfo itemRange = (KeyInfo) arrayList3.get(i5);
             int i6 = i5;
-            int i7 = itemRange.c;
-            int i8 = itemRange.d;
+            int i7 = itemRange.key;
+            int i8 = itemRange.size;
             // The GroupInfo entry holds the item's list position, its start offset and its size;
             // adjustOffsets later rewrites the last two.
             offsetMap.h(i7, new GroupInfo(i6, i4, i8));
