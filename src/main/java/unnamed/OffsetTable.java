@@ -12,7 +12,7 @@ public final class OffsetTable {
     public final ArrayList items;
     public final int startIndex;
     public final ArrayList ranges;
-    public final yl0 offsetMap;
+    public final IntObjectMap offsetMap;
     public final qd1 sequence;
 
     public OffsetTable(ArrayList arrayList, int i) {
@@ -23,7 +23,7 @@ public final class OffsetTable {
         if (i < 0) IllegalArgumentFailure.a("Invalid start index");
         ArrayList arrayList2 = new ArrayList();
         this.ranges = arrayList2;
-        yl0 offsetMap = new yl0();
+        IntObjectMap offsetMap = new IntObjectMap();
         ArrayList arrayList3 = this.items;
         int size = arrayList3.size();
         int i4 = 0;
@@ -35,7 +35,7 @@ public final class OffsetTable {
             int i8 = itemRange.size;
             // The GroupInfo entry holds the item's list position, its start offset and its size;
             // adjustOffsets later rewrites the last two.
-            offsetMap.h(i7, new GroupInfo(i6, i4, i8));
+            offsetMap.set(i7, new GroupInfo(i6, i4, i8));
             i4 += i8;
         }
         this.offsetMap = offsetMap;
@@ -52,7 +52,7 @@ public final class OffsetTable {
      * Returns false only when no item has that key.
      */
     public final boolean adjustOffsets(int i, int i2) {
-        GroupInfo offsetEntry = (GroupInfo) this.offsetMap.b(i);
+        GroupInfo offsetEntry = (GroupInfo) this.offsetMap.get(i);
         if (offsetEntry == null) {
             return false;
         }
@@ -63,8 +63,8 @@ public final class OffsetTable {
         offsetEntry.size = i2;
         if (i4 != 0) {
             // Shift every other entry that starts at or after the changed one.
-            Object[] objArr = this.offsetMap.c;
-            long[] jArr = this.offsetMap.a;
+            Object[] objArr = this.offsetMap.values;
+            long[] jArr = this.offsetMap.metadata;
             // The control bytes are scanned in 8-slot groups. The final word is only a sentinel,
             // so the scan stops at length.
             int length = jArr.length - 2;
