@@ -7,7 +7,7 @@ public class AutofillHints {
     public AutofillHints() {
     }
 
-    public static void b(f71 arg0, z71 arg1) {
+    public static void b(SemanticsPropertyReceiver arg0, z71 arg1) {
         throw new UnsupportedOperationException("not yet written");
     }
 

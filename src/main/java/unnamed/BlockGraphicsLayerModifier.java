@@ -8,7 +8,7 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
     public OneArgumentLambda block;
 
     @Override
-    public final void W(f71 receiver) {
+    public final void W(SemanticsPropertyReceiver receiver) {
         LayoutNode2 layoutNode = ProtoField.K(this, 2);
         boolean shouldBeInRail = layoutNode.I;
         z71 shape;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface v61 {
-    default void W(f71 arg0) {
+    default void W(SemanticsPropertyReceiver arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
 

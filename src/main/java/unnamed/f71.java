@@ -1,6 +1,0 @@
-package unnamed;
-
-public class f71 {
-    public f71() {
-    }
-}
