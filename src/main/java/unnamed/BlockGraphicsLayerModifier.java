@@ -4,7 +4,7 @@ package unnamed;
  * Computes clip and shape either from the layout node or by running block on a shared
  * GraphicsLayerState, and measures at the child's own size.
  */
-public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements IntrinsicMeasurePolicy, v61 {
+public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements IntrinsicMeasurePolicy, SemanticsModifierNode {
     public OneArgumentLambda block;
 
     @Override

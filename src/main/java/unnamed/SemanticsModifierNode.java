@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface v61 {
+public interface SemanticsModifierNode {
     default void W(SemanticsPropertyReceiver arg0) {
         throw new UnsupportedOperationException("not yet written");
     }
