@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TraversablePrefetchStateNode extends LayoutNodeBase
-    implements ei1
+    implements TraversableNode
 {
     public ComponentBundle r;
 
@@ -9,7 +9,7 @@ public final class TraversablePrefetchStateNode extends LayoutNodeBase
      * Returns the fully qualified name used as this node's key.
      */
     @Override
-    public final Object k()
+    public final Object getTraverseKey()
     {
         // Every instance returns the same string, so all such nodes share one key.
         return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";

@@ -1,7 +1,7 @@
 package unnamed;
 
-public interface ei1 {
-    default Object k() {
+public interface TraversableNode {
+    default Object getTraverseKey() {
         throw new UnsupportedOperationException("not yet written");
     }
 }
