@@ -4,11 +4,11 @@ package unnamed;
  * Computes clip and shape either from the layout node or by running block on a shared
  * GraphicsLayerState, and measures at the child's own size.
  */
-public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements IntrinsicMeasurePolicy, v61 {
+public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements IntrinsicMeasurePolicy, SemanticsModifierNode {
     public OneArgumentLambda block;
 
     @Override
-    public final void W(f71 receiver) {
+    public final void W(SemanticsPropertyReceiver receiver) {
         LayoutNode2 layoutNode = ProtoField.K(this, 2);
         boolean shouldBeInRail = layoutNode.I;
         LayerShape shape;

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class BoundFunctionReference {
-    // The names TextHelpers, ObjectEquality, w3 and the like in subclasses are helper classes, not fields.
     public Object e;
 
     public BoundFunctionReference() {

@@ -45,10 +45,10 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                 view.setImportantForContentCapture(1);
                 ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                 if (contentCaptureSession != null) {
-                    m3 m = new m3(2);
+                    ContentCaptureSessionCompat m = new ContentCaptureSessionCompat(2);
                     value = m;
-                    m.e = contentCaptureSession;
-                    m.f = view;
+                    m.session = contentCaptureSession;
+                    m.view = view;
                     // Publishes m's fields before m is returned to another thread.
                     VarHandle.storeStoreFence();
                 }
@@ -186,14 +186,14 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                 ((ArtworkSource) this.e).clear();
                 return null;
             case 10: {
-                fx manager = (fx) this.e;
-                nm0 targets = manager.c;
-                nm0 events = manager.d;
-                kx owner = manager.a;
-                ox focused = owner.f();
+                FocusInvalidationManager manager = (FocusInvalidationManager) this.e;
+                MutableScatterSet targets = manager.focusTargetNodes;
+                MutableScatterSet events = manager.focusEventNodes;
+                FocusOwner owner = manager.focusOwner;
+                FocusTargetNode focused = owner.getActiveFocusTarget();
                 if (focused == null) {
-                    Object[] elements = events.b;
-                    long[] metadata = events.a;
+                    Object[] elements = events.elements;
+                    long[] metadata = events.metadata;
                     int last = metadata.length - 2;
                     if (last >= 0) {
                         int group = 0;
@@ -205,8 +205,8 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                                 int count = 8 - (~(group - last) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        gc eventNode = (gc) elements[(group << 3) + slot];
-                                        nx state = nx.Active;
+                                        FocusEventNode eventNode = (FocusEventNode) elements[(group << 3) + slot];
+                                        FocusStateImpl state = FocusStateImpl.Active;
                                         eventNode.A0();
                                         // Reaching any live event node ends in throw null, which
                                         // means this path always throws when events is not empty.
@@ -225,49 +225,49 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                         }
                     }
                 } else if (focused.q) {
-                    // focused is refreshed only when targets contains it; E0 runs in every case.
+                    // focused is refreshed only when targets contains it; getFocusState runs in every case.
                     if (targets.c(focused)) {
-                        focused.F0();
+                        focused.invalidateFocus();
                     }
-                    focused.E0();
-                    if (!focused.d.q) {
+                    focused.getFocusState();
+                    if (!focused.node.isAttached) {
                         IllegalStateFailure.b("visitAncestors called on an unattached node");
                     }
-                    kk0 node = focused.d;
-                    ia0 layoutNode = w3.M(focused);
+                    ModifierChainNode node = focused.node;
+                    LayoutTreeNode layoutNode = LayoutNodeLookup.requireLayoutNode(focused);
                     int depth = 0;
                     // Walk up the ancestors of the focused node.
                     while (layoutNode != null) {
                         // 0x1400 is a union of node-kind bits. The ancestor's nodes are walked
                         // only when its aggregate mask says at least one node of those kinds is
                         // present.
-                        if ((layoutNode.H.f.g & 0x1400) != 0) {
-                            for (; node != null; node = node.h) {
-                                int kinds = node.f;
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x1400) != 0) {
+                            for (; node != null; node = node.parent) {
+                                int kinds = node.kindSet;
                                 if ((kinds & 0x1400) != 0) {
                                     if ((kinds & 0x400) != 0) {
                                         // Every node with bit 0x400 set on the path adds one to
                                         // depth; depth 1 or less marks the first match.
                                         depth++;
                                     }
-                                    if (node instanceof gc && events.c(node)) {
+                                    if (node instanceof FocusEventNode && events.c(node)) {
                                         if (depth <= 1) {
-                                            ((gc) node).A0();
+                                            ((FocusEventNode) node).A0();
                                             throw null;
                                         }
-                                        gc eventNode = (gc) node;
-                                        nx state = nx.Active;
+                                        FocusEventNode eventNode = (FocusEventNode) node;
+                                        FocusStateImpl state = FocusStateImpl.Active;
                                         eventNode.A0();
                                         throw null;
                                     }
                                 }
                             }
                         }
-                        layoutNode = layoutNode.v();
+                        layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
-                            to0 chain = layoutNode.H;
+                            ModifierNodeChain chain = layoutNode.nodes;
                             if (chain != null) {
-                                node = chain.e;
+                                node = chain.tail;
                                 continue;
                             }
                         }
@@ -275,8 +275,8 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                         // walk.
                         node = null;
                     }
-                    Object[] elements = events.b;
-                    long[] metadata = events.a;
+                    Object[] elements = events.elements;
+                    long[] metadata = events.metadata;
                     int last = metadata.length - 2;
                     if (last >= 0) {
                         int group = 0;
@@ -286,8 +286,8 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                                 int count = 8 - (~(group - last) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        gc eventNode = (gc) elements[(group << 3) + slot];
-                                        nx state = nx.Active;
+                                        FocusEventNode eventNode = (FocusEventNode) elements[(group << 3) + slot];
+                                        FocusStateImpl state = FocusStateImpl.Active;
                                         eventNode.A0();
                                         throw null;
                                     }
@@ -305,18 +305,18 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                     }
                 }
                 // owner.c runs when nothing is focused or the focus state is Inactive.
-                if (owner.f() == null || owner.c.E0() == nx.Inactive) {
+                if (owner.getActiveFocusTarget() == null || owner.c.getFocusState() == FocusStateImpl.Inactive) {
                     owner.c();
                 }
-                // Both sets are cleared and the pending flag e is reset, so the next pass starts
+                // Both sets are cleared and the pending flag invalidationScheduled is reset, so the next pass starts
                 // empty.
-                targets.b();
-                events.b();
-                manager.e = false;
+                targets.clear();
+                events.clear();
+                manager.invalidationScheduled = false;
                 return UnsetUnit.a;
             }
             case 11:
-                return ((rx) this.e).y.G0(7);
+                return ((FocusOwnerHolder) this.e).y.moveFocus(7);
             case 12: {
                 Activity activity = (Activity) ActivityHooks.activityRef.get();
                 // A held activity that is finishing or destroyed is treated as absent and null is

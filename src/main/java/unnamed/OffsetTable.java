@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
 /**
- * Assigns each item a running start offset, keyed by the item's c value, so that later resizing
+ * Assigns each item a running start offset, keyed by the item's key value, so that later resizing
  * one item can shift everything placed after it.
  */
 public final class OffsetTable {
@@ -12,7 +12,7 @@ public final class OffsetTable {
     public final ArrayList items;
     public final int startIndex;
     public final ArrayList ranges;
-    public final yl0 offsetMap;
+    public final IntObjectMap offsetMap;
     public final qd1 sequence;
 
     public OffsetTable(ArrayList arrayList, int i) {
@@ -23,19 +23,19 @@ public final class OffsetTable {
         if (i < 0) IllegalArgumentFailure.a("Invalid start index");
         ArrayList arrayList2 = new ArrayList();
         this.ranges = arrayList2;
-        yl0 offsetMap = new yl0();
+        IntObjectMap offsetMap = new IntObjectMap();
         ArrayList arrayList3 = this.items;
         int size = arrayList3.size();
         int i4 = 0;
         // Offsets accumulate in list order: item sizes 3, 5, 2 get starts 0, 3 and 8.
         for (int i5 = 0; i5 < size; i5++) {
-            l60 itemRange = (l60) arrayList3.get(i5);
+            KeyInfo itemRange = (KeyInfo) arrayList3.get(i5);
             int i6 = i5;
-            int i7 = itemRange.c;
-            int i8 = itemRange.d;
-            // The u00 entry holds the item's list position, its start offset and its size;
+            int i7 = itemRange.key;
+            int i8 = itemRange.size;
+            // The GroupInfo entry holds the item's list position, its start offset and its size;
             // adjustOffsets later rewrites the last two.
-            offsetMap.h(i7, new u00(i6, i4, i8));
+            offsetMap.set(i7, new GroupInfo(i6, i4, i8));
             i4 += i8;
         }
         this.offsetMap = offsetMap;
@@ -52,19 +52,19 @@ public final class OffsetTable {
      * Returns false only when no item has that key.
      */
     public final boolean adjustOffsets(int i, int i2) {
-        u00 offsetEntry = (u00) this.offsetMap.b(i);
+        GroupInfo offsetEntry = (GroupInfo) this.offsetMap.get(i);
         if (offsetEntry == null) {
             return false;
         }
-        int i3 = offsetEntry.b;
+        int i3 = offsetEntry.startOffset;
         // The delta is new size minus old size: growing from 5 to 7 moves later items forward by
         // 2.
-        int i4 = i2 - offsetEntry.c;
-        offsetEntry.c = i2;
+        int i4 = i2 - offsetEntry.size;
+        offsetEntry.size = i2;
         if (i4 != 0) {
             // Shift every other entry that starts at or after the changed one.
-            Object[] objArr = this.offsetMap.c;
-            long[] jArr = this.offsetMap.a;
+            Object[] objArr = this.offsetMap.values;
+            long[] jArr = this.offsetMap.metadata;
             // The control bytes are scanned in 8-slot groups. The final word is only a sentinel,
             // so the scan stops at length.
             int length = jArr.length - 2;
@@ -83,8 +83,8 @@ public final class OffsetTable {
                     for (int i7 = 0; i7 < i6; i7++) {
                         // A control byte below 128 marks an occupied slot.
                         if ((j & 255) < 128) {
-                            u00 offsetEntry2 = (u00) objArr[(i5 << 3) + i7];
-                            int i8 = offsetEntry2.b;
+                            GroupInfo offsetEntry2 = (GroupInfo) objArr[(i5 << 3) + i7];
+                            int i8 = offsetEntry2.startOffset;
                             // The changed entry itself is skipped, as are entries that start
                             // before it. An entry that starts at the same offset is shifted.
                             if (i8 >= i3 && offsetEntry2 != offsetEntry) {
@@ -92,7 +92,7 @@ public final class OffsetTable {
                                 // A shift that would make an offset negative is dropped, so
                                 // offsets never go below zero.
                                 if (i9 >= 0) {
-                                    offsetEntry2.b = i9;
+                                    offsetEntry2.startOffset = i9;
                                 }
                             }
                         }

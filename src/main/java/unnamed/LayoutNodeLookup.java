@@ -1,8 +1,8 @@
 package unnamed;
 
-public class w3 {
+public class LayoutNodeLookup {
     /** The layout node that holds the given node. */
-    public static ia0 M(ox node) {
+    public static LayoutTreeNode requireLayoutNode(FocusTargetNode node) {
         throw new UnsupportedOperationException("not yet written");
     }
 }

@@ -1,12 +1,7 @@
 package unnamed;
 
-public class ia0 {
-    public to0 H;
-
-    public ia0() {
-    }
-
-    public ia0 v() {
+public interface TraversableNode {
+    default Object getTraverseKey() {
         throw new UnsupportedOperationException("not yet written");
     }
 }
