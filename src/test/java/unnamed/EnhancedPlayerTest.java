@@ -359,9 +359,12 @@ public class EnhancedPlayerTest {
         startApp();
         ActivityController<PlayerActivity> first = launchFromApp();
         SourceInfo info = (SourceInfo) first.get().session.ticker.source.info;
-        shadowOf(info.handler.getLooper()).idle();
-        // The player's source stored the session's artwork under the track, and the track's address of it.
+        // The player's source stored the session's artwork under the track, and the track's address of it
+        // (on an artwork worker thread: waited for, for ten seconds at most).
         String track = "Harbour Lights\u0000The Night Ferries\u0000Crossings";
+        for (long end = System.currentTimeMillis() + 10_000; info.cacheDir.readAddress(track) == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(info.handler.getLooper()).idle();
+        }
         assertEquals("session:" + track, info.cacheDir.readAddress(track));
         assertTrue(info.cacheDir.containsImage("session:" + track));
         first.get().playerView.dismissButton.performClick();
