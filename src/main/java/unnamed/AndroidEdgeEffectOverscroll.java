@@ -127,7 +127,6 @@ public final class AndroidEdgeEffectOverscroll extends DrawModifierNodeBase impl
             state.onSizeChanged();
         }
         ComposeCanvas savedCanvas = canvasScope.drawContext.getCanvas();
-        Canvas emptyCanvas = EmptyCanvas.EMPTY_CANVAS;
 
         Canvas canvas = ((AndroidComposeCanvas) savedCanvas).nativeCanvas;
 

@@ -206,7 +206,6 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
                                         FocusEventNode eventNode = (FocusEventNode) elements[(group << 3) + slot];
-                                        FocusStateImpl state = FocusStateImpl.Active;
                                         eventNode.A0();
                                         // Reaching any live event node ends in throw null, which
                                         // means this path always throws when events is not empty.
@@ -256,7 +255,6 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                                             throw null;
                                         }
                                         FocusEventNode eventNode = (FocusEventNode) node;
-                                        FocusStateImpl state = FocusStateImpl.Active;
                                         eventNode.A0();
                                         throw null;
                                     }
@@ -287,7 +285,6 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
                                         FocusEventNode eventNode = (FocusEventNode) elements[(group << 3) + slot];
-                                        FocusStateImpl state = FocusStateImpl.Active;
                                         eventNode.A0();
                                         throw null;
                                     }
