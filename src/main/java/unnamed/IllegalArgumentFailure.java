@@ -4,7 +4,7 @@ public class IllegalArgumentFailure {
     public IllegalArgumentFailure() {
     }
 
-    public static void a(String message) {
+    public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class IllegalStateFailure {
-    public static void b(String message) {
+    public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 }

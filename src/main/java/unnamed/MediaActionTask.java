@@ -230,7 +230,7 @@ public final class MediaActionTask extends BoundFunctionReference implements NoA
                     }
                     focused.getFocusState();
                     if (!focused.node.isAttached) {
-                        IllegalStateFailure.b("visitAncestors called on an unattached node");
+                        IllegalStateFailure.fail("visitAncestors called on an unattached node");
                     }
                     ModifierChainNode node = focused.node;
                     LayoutTreeNode layoutNode = LayoutNodeLookup.requireLayoutNode(focused);

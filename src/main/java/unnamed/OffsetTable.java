@@ -18,9 +18,8 @@ public final class OffsetTable {
     public OffsetTable(ArrayList arrayList, int i) {
         this.items = arrayList;
         this.startIndex = i;
-        // A negative start index is reported through IllegalArgumentFailure.a; whether construction
-        // stops there depends on that call.
-        if (i < 0) IllegalArgumentFailure.a("Invalid start index");
+        // A negative start index stops construction with an IllegalArgumentException.
+        if (i < 0) IllegalArgumentFailure.fail("Invalid start index");
         ArrayList arrayList2 = new ArrayList();
         this.ranges = arrayList2;
         IntObjectMap offsetMap = new IntObjectMap();

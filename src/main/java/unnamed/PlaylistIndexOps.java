@@ -28,10 +28,9 @@ public final class PlaylistIndexOps implements OneArgumentLambda {
                 int targetIndex = (Integer) obj;
                 ListSpringState itemsCount = this.listState;
                 GroupList listItems = (GroupList) itemsCount.r.a();
-                // Any index on an empty list is out of range. The launch below runs only if
-                // IllegalArgumentFailure.a returns.
+                // Any index on an empty list is out of range, and the launch below is not reached.
                 if (targetIndex < 0 || targetIndex >= listItems.c()) {
-                    IllegalArgumentFailure.a(str + targetIndex + ", it is out of bounds [0, " + listItems.c() + ")");
+                    IllegalArgumentFailure.fail(str + targetIndex + ", it is out of bounds [0, " + listItems.c() + ")");
                 }
                 ContextUtils.J(itemsCount.n0(), null, new ScrollToIndexBlock(itemsCount, targetIndex, null), 3);
                 return Boolean.TRUE;
