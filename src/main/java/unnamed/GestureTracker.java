@@ -38,12 +38,11 @@ public final class GestureTracker {
         Axis direction = host.orientation;
         if (offsetState == null) {
             offsetState = new OverscrollState(direction);
-            offsetState.offset = offset;
             gestureTracker.offsetState = offsetState;
         } else {
             offsetState.value = direction;
-            offsetState.offset = offset;
         }
+        offsetState.offset = offset;
         dragState.started = false;
         gestureTracker.activeState = dragState;
     }

@@ -338,8 +338,9 @@ public class QqSpotifySourceTest {
             lyric.sentences.add(new Sentence(1500L, "line " + song.id));
             lyric.sentences.add(new Sentence(3000L, " "));
             LoadListener to = listener;
-            if (held != null) held.add(() -> to.onLoadSuc(new Loaded(song, lyric)));
-            else to.onLoadSuc(new Loaded(song, lyric));
+            Runnable done = () -> to.onLoadSuc(new Loaded(song, lyric));
+            if (held != null) held.add(done);
+            else done.run();
         }
 
         public void release() {
