@@ -24,10 +24,10 @@ public final class LongSparseArray2 {
 				long first = keys[0];
 				if (first != key) {
 					if (first > key) {
-						// A single key greater than the query gives -2, insert at index 1.
-						high = -2;
-					} else {
+						// A single key greater than the query gives -1, insert at index 0.
 						high = -1;
+					} else {
+						high = -2;
 					}
 				} else {
 					high = 0;

@@ -330,4 +330,16 @@ public class ComposeRuntimeTest {
         set.finish();
         assertTrue(set.isEmpty() && !set.containsKey(19));
     }
+
+    // A not-found key answers -(insertion point + 1), with one entry as with several.
+    @Test
+    public void theSparseArrayAnswersInsertionPointsForMissingKeys() {
+        LongSparseArray2 one = new LongSparseArray2(0, new long[0], new Object[0]).put(5L, "five");
+        assertEquals(0, one.indexOfKey(5L));
+        assertEquals(-1, one.indexOfKey(3L));
+        assertEquals(-2, one.indexOfKey(9L));
+        LongSparseArray2 two = one.put(7L, "seven");
+        assertEquals(-1, two.indexOfKey(3L));
+        assertEquals(-3, two.indexOfKey(9L));
+    }
 }
