@@ -283,10 +283,6 @@ public final class Checks implements Interpolator, Easing, Cancellable, Checkabl
         placeEnd(sum(arg0), arg0, arg1, arg2);
     }
 
-    public static void raise() {
-        throw new UnsupportedOperationException("not yet written");
-    }
-
     public static int roundToInt(float arg0) {
         if (Float.isNaN(arg0)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(arg0);

@@ -991,7 +991,7 @@ public abstract class ObjectsUtil {
     /**
      * Gives a node row and column item info taken from its selectable siblings. This happens only
      * when the node has no item info of its own, the parent is a group with no negative row or
-     * column count, and the node has a selected entry.
+     * column count, and the node has a selected entry. Item info of its own is applied as it is.
      */
     public static final void applyCollectionItemSemantics(NodeInfoHolder holder, ScopeNode node) {
         SemanticsConfig semantics = node.mergedConfig();
@@ -1037,7 +1037,7 @@ public abstract class ObjectsUtil {
             }
             return;
         }
-        Checks.raise();
+        holder.info.setCollectionItemInfo((AccessibilityNodeInfo.CollectionItemInfo) collection);
     }
 
     /**
