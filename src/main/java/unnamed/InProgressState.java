@@ -5,9 +5,9 @@ public final class InProgressState extends ErrorHandler {
     public final int direction;
 
     public InProgressState(GestureEvent latestEvent, int direction) {
+        super();
         // Throws NullPointerException for a null event before any field is set.
         latestEvent.getClass();
-        super();
         this.latestEvent = latestEvent;
         this.direction = direction;
     }
